@@ -1,0 +1,15 @@
+package app.core;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public abstract class TimestampUtil {
+    public static String formatNow() {
+        // Locale.ROOT keeps the output independent of the device locale; the default time zone
+        // applies.
+        String formatted = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        v4.i_2.d(formatted, "format(...)");
+        return formatted;
+    }
+}

@@ -1,0 +1,20 @@
+package app.invoice
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+suspend fun searchProduct(viewModel: InvoiceViewModel, code: String) {
+    viewModel.setPriceFilter(code)
+    val codeResult = viewModel.fetchSession(LookupTask(viewModel, code, 0))
+    // Without a code match, the typed code is kept and filters are loaded instead.
+    if (codeResult == null) {
+        viewModel.selectedProduct.value = null
+        viewModel.setSuggestions(emptyList())
+        viewModel.selectedOption.value = code
+        viewModel.setFilters(viewModel.fetchSession(LookupTask(viewModel, code, 1)))
+        return
+    }
+    val matchResult = viewModel.fetchSession(SimilarArticlesTask(viewModel, codeResult, 0))
+    // Launched on viewModelScope, so this returns before onProductSelected finishes.
+    viewModel.viewModelScope.launch { viewModel.onProductSelected(matchResult, false) }
+}

@@ -1,0 +1,3 @@
+package app.invoice;
+
+public enum ScanMode { PESQUISA, ARTIGO_BARRAS, LINHA, COMPARAR, QR_FATURA }

@@ -1,0 +1,61 @@
+package app.invoice.ui;
+
+import app.core.LastPriceScreenKt;
+import app.invoice2.ArticleResult;
+import g4.Unit;
+import java.util.List;
+import u4.Function0;
+import u4.Function1;
+import u4.Function2;
+
+/**
+ * Holds every argument for PurchaseHistoryScreen so invoke can call it later with the same values
+ * and a composer supplied then.
+ */
+public final class ArticleScreenHost implements Function2 {
+    public final ArticleResult article;
+    public final List codes;
+    public final Function0 onSave;
+    public final Function1 onDelete;
+    public final Function0 onSelect;
+    public final Function0 onCancel;
+    public final List purchases;
+    public final List links;
+    public final u4.g_2 onPurchaseSelect;
+    public final Function1 onOpen;
+    public final Function1 onClose;
+    public final Function2 content;
+    public final List tags;
+    public final String title;
+    public final int flags;
+    public final int changedFlags;
+
+    public ArticleScreenHost(ArticleResult article, List codes, Function0 onSave, Function1 onDelete, Function0 onSelect, Function0 onCancel, List purchases, List links, u4.g_2 onPurchaseSelect, Function1 onOpen, Function1 onClose, Function2 content, List tags, String title, int flags, int changedFlags) {
+        this.article = article;
+        this.codes = codes;
+        this.onSave = onSave;
+        this.onDelete = onDelete;
+        this.onSelect = onSelect;
+        this.onCancel = onCancel;
+        this.purchases = purchases;
+        this.links = links;
+        this.onPurchaseSelect = onPurchaseSelect;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
+        this.content = content;
+        this.tags = tags;
+        this.title = title;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        s0.o_2 composer = (s0.o_2) p1;
+        ((Integer) p2).intValue();
+        // Argument order must match PurchaseHistoryScreen exactly. flags always reaches s0.d_2.V
+        // with its lowest bit set, so 4 becomes 5, while changedFlags is passed unchanged.
+        LastPriceScreenKt.PurchaseHistoryScreen(this.article, this.codes, this.onSave, this.onDelete, this.onSelect, this.onCancel, this.purchases, this.links, this.onPurchaseSelect, this.onOpen, this.onClose, this.content, this.tags, this.title, composer, s0.d_2.V(this.flags | 1), s0.d_2.V(this.changedFlags));
+        return Unit.INSTANCE;
+    }
+}

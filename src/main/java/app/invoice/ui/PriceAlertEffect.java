@@ -1,0 +1,77 @@
+package app.invoice.ui;
+
+import app.invoice2.Article;
+
+import m4.SuspendLambda;
+
+import u4.Function2;
+
+import g4.Unit;
+
+import s0.MutableState;
+
+import k4.Continuation;
+
+import v4.Intrinsics;
+
+/**
+ * Effect that reports a change of the article code at most once for each distinct non-blank code.
+ */
+public final class PriceAlertEffect extends SuspendLambda implements Function2 {
+    public final Article uiState;
+    public final boolean notify;
+    public final Function2 onChange;
+    public final MutableState lastValue;
+    public final MutableState prevValue;
+
+    public PriceAlertEffect(Article article, boolean enabled, Function2 onTrigger, MutableState state, MutableState state2, Continuation continuation) {
+        super(2, continuation);
+        this.uiState = article;
+        this.notify = enabled;
+        this.onChange = onTrigger;
+        this.lastValue = state;
+        this.prevValue = state2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs on a fresh copy built by create. The result is always Unit.
+        PriceAlertEffect effect = (PriceAlertEffect) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        MutableState state = this.lastValue;
+        MutableState state2 = this.prevValue;
+        return new PriceAlertEffect(uiState, notify, onChange, state, state2, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        R2.D7.b(obj);
+        Article this_uiState = uiState;
+        String code = this_uiState.code;
+        // Only react to a non-blank code that differs from the last one seen
+        if (code != null && !D4.l_2.v(code)) {
+            MutableState state = lastValue;
+            String str = (String) state.getValue();
+            String alertKey = this_uiState.code;
+            if (!Intrinsics.areEqual(alertKey, str)) {
+                // The code is stored before the callback runs, and also when notify is false.
+                // Enabling notify later therefore never fires for a code already seen.
+                state.setValue(alertKey);
+                if (notify) {
+                    String string = (String) prevValue.getValue();
+                    String data = (String) state.getValue();
+                    // The callback gets prevValue's current text and the new code. prevValue
+                    // itself is never written here.
+                    onChange.invoke(string, data);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
