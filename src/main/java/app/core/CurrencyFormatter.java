@@ -22,13 +22,13 @@ public abstract class CurrencyFormatter {
         }
         // Candidate amounts the paid total may match, in insertion order
         LinkedHashSet<Double> candidates = new LinkedHashSet<>();
-        double invoiceTotal = inv.total;
+        double invoiceTotal = inv.documentTotal;
         candidates.add(invoiceTotal);
-        if (inv.baseAmount() > 0.0) {
-            candidates.add(inv.baseAmount());
+        if (inv.totalBase() > 0.0) {
+            candidates.add(inv.totalBase());
         }
-        if (inv.taxAmount() > 0.0) {
-            double derivedBase = inv.derivedBase();
+        if (inv.totalVat() > 0.0) {
+            double derivedBase = inv.netTotal();
             if (derivedBase > 0.0) {
                 candidates.add(derivedBase);
             }

@@ -89,7 +89,7 @@ public final class ReportBuilder implements u4.a_2 {
             g4.g_2 split;
             // Prefer the stored net/VAT split when it adds up to the total; otherwise split the total into the line sum and VAT.
             if (storedNet != null && storedNet >= 0.0 && storedVat != null && storedVat >= 0.0
-                    && ReceiptTextKt.approxEquals(ReceiptTextKt.round2(storedVat + storedNet), ReceiptTextKt.round2(total))) {
+                    && ReceiptTextKt.nearlyEqual(ReceiptTextKt.round2(storedVat + storedNet), ReceiptTextKt.round2(total))) {
                 Double net = ReceiptTextKt.round2(storedNet);
                 Double vat = ReceiptTextKt.round2(storedVat);
                 split = new g4.g_2(net, vat);

@@ -21,7 +21,7 @@ public final class DateFilter {
 
     /**
      * Keeps, in input order, the elements that pass both the text and the date test; every element
-     * must be a SourceLine.
+     * must be a PurchaseSummary.
      */
     public static ArrayList filterLines(List itens, SearchCriteria c) {
         i_2.e(itens, "list");
@@ -30,7 +30,7 @@ public final class DateFilter {
         Iterator it = itens.iterator();
         while (it.hasNext()) {
             Object element = it.next();
-            SourceLine p = (SourceLine) element;
+            PurchaseSummary p = (PurchaseSummary) element;
             i_2.e(p, "p");
             boolean textMatch = true;
             String needle = c.text;
@@ -38,8 +38,8 @@ public final class DateFilter {
             String norm = l_2.L(needle).toString();
             // A query that is empty after l_2.L applies no text test.
             if (norm.length() != 0) {
-                String lower = TextNormalizer.normalizeText(p.description);
-                List tokens = TextNormalizer.tokenize(norm);
+                String lower = ReceiptTextKt.normalizeText(p.supplier);
+                List tokens = ReceiptTextKt.tokenize(norm);
                 List words = new ArrayList();
                 // Tokens with at least one letter count as words; tokens of digits and symbols
                 // only feed the digit test below.

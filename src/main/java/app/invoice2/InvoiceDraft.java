@@ -8,7 +8,6 @@
  */
 package app.invoice2;
 
-import app.core.DoubleMath;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -25,7 +24,7 @@ public final class InvoiceDraft {
     public final String supplierNif;
     public final String date;
     public final String docNumber;
-    public final List lines;            // List<InvoiceLine>
+    public final List lines;            // List<DraftLine>
     public final List photos;
     public final int ocrRows;
     public final QrInvoice qr;
@@ -86,23 +85,23 @@ public final class InvoiceDraft {
     /** Sum of qty x unit price over the lines that have a description, rounded. */
     public final double lineSubtotal() {
         double rawSubtotal = 0.0;
-        List<InvoiceLine> allLines = lines;
+        List<DraftLine> allLines = lines;
         // Lines whose description is empty or whitespace-only are dropped before summing, so they
         // never count toward the subtotal.
         ArrayList described = new ArrayList();
         Iterator iterator = allLines.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            // Every element must be an InvoiceLine; anything else fails here with a
+            // Every element must be a DraftLine; anything else fails here with a
             // ClassCastException.
-            if (!StringsKt.isBlank(((InvoiceLine) element).description)) {
+            if (!StringsKt.isBlank(((DraftLine) element).description)) {
                 described.add(element);
             }
         }
-        List<InvoiceLine> items = described;
+        List<DraftLine> items = described;
         // Example: lines (qty 2, price 1.25, "Bolts") and (qty 3, price 0.50, " ") give 2.50,
         // because the blank second line was filtered out.
-        for (InvoiceLine l : items) {
+        for (DraftLine l : items) {
             rawSubtotal += l.qty * l.unitPrice;
         }
         // Rounding is applied once to the whole sum, not to each line.
@@ -146,23 +145,23 @@ public final class InvoiceDraft {
             // With nothing to check against, both flags are false and the printed IVA wins over
             // the QR IVA.
             printed = new InvoiceTotals(net, vatAmount != null ? vatAmount : qrIva, null, false, false);
-        } else if (DoubleMath.isWithinTolerance(net, total)) {
+        } else if (ReceiptTextKt.isWithinTolerance(net, total)) {
             // The lines alone match the total; the QR's IVA is preferred.
             printed = new InvoiceTotals(net, qrIva != null ? qrIva : vatAmount, total, true, true);
-        } else if (vatAmount != null && DoubleMath.isWithinTolerance(net + vatAmount, total)) {
+        } else if (vatAmount != null && ReceiptTextKt.isWithinTolerance(net + vatAmount, total)) {
             // Example: net 100.00, printed IVA 23.00 and total 123.00 match here, giving flags
             // false and true.
             printed = new InvoiceTotals(net, vatAmount, total, false, true);
-        } else if (qrIva != null && DoubleMath.isWithinTolerance(net + qrIva, total)) {
+        } else if (qrIva != null && ReceiptTextKt.isWithinTolerance(net + qrIva, total)) {
             // The same test with the QR IVA. It is reached only when the printed IVA is absent or
             // did not match.
             printed = new InvoiceTotals(net, qrIva, total, false, true);
-        } else if (qr != null && qr.totalBase() > 0.0 && DoubleMath.isWithinTolerance(net, qr.totalBase())) {
+        } else if (qr != null && qr.totalBase() > 0.0 && ReceiptTextKt.isWithinTolerance(net, qr.totalBase())) {
             // Here the lines match the QR taxable base instead of the total. ok repeats the sum
             // test, QR IVA first, against expected or else the QR document total.
             Double iva = qrIva != null ? qrIva : vatAmount;
             double qrTotal = expected != null ? expected : qr.documentTotal;
-            boolean ok = iva != null && DoubleMath.isWithinTolerance(net + iva, qrTotal);
+            boolean ok = iva != null && ReceiptTextKt.isWithinTolerance(net + iva, qrTotal);
             printed = new InvoiceTotals(net, iva, qrTotal, false, ok);
         } else {
             // No combination matched, so the total is still reported but ok stays false, with the

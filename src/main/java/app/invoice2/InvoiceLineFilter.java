@@ -357,7 +357,7 @@ public abstract class InvoiceLineFilter {
      * smallest change to the lines that makes them add up to one of these totals, and only falls
      * back to a synthesized line if nothing matches.
      */
-    public static Outcome buildParseResult(ArrayList lines, QrInvoice qrInvoice, PrintedTotals printedTotals) {
+    public static TaxSummary buildParseResult(ArrayList lines, QrInvoice qrInvoice, PrintedTotals printedTotals) {
         // Keeps insertion order, so QR totals are tried before the printed net and document
         // totals, and duplicates count once.
         LinkedHashSet knownTotals = new LinkedHashSet();
@@ -398,10 +398,10 @@ public abstract class InvoiceLineFilter {
         // With no known total there is nothing to check against, so the lines are returned as they
         // are.
         if (knownTotals.isEmpty()) {
-            return new Outcome(lines);
+            return new TaxSummary(lines);
         }
         if (matchesAnyTotal(knownTotals, sumTotals(lines))) {
-            return new Outcome(lines);
+            return new TaxSummary(lines);
         }
         Iterator it = knownTotals.iterator();
         if (!it.hasNext()) {
@@ -429,7 +429,7 @@ public abstract class InvoiceLineFilter {
             }
         }
         if (matchesAnyTotal(knownTotals, sumTotals(candidates))) {
-            return new Outcome(candidates);
+            return new TaxSummary(candidates);
         }
         List totalsList = h4.k_2.K(knownTotals);
         ArrayList selected = null;
@@ -500,11 +500,11 @@ public abstract class InvoiceLineFilter {
             }
         }
         if (selected != null) {
-            return new Outcome(selected);
+            return new TaxSummary(selected);
         }
         // Empty input never gets a synthesized line, even when QR or printed totals exist.
         if (lines.isEmpty()) {
-            return new Outcome(h4.s_2.J);
+            return new TaxSummary(h4.s_2.J);
         }
         List fallbackLines = null;
         if (qrInvoice != null) {
@@ -563,7 +563,7 @@ public abstract class InvoiceLineFilter {
             }
         }
         if (fallbackLines.isEmpty()) {
-            return new Outcome(h4.s_2.J);
+            return new TaxSummary(h4.s_2.J);
         }
         // The total in the message comes from the rounded unit prices, not from the raw bases.
         double sum = 0.0d;
@@ -581,7 +581,7 @@ public abstract class InvoiceLineFilter {
             String formatted = String.format(new Locale("pt", "PT"), "%,.2f €", fallbackTotal).replace('\u00a0', ' ');
             message = "Não foi possível confirmar os artigos pelo texto. Foi preenchida uma linha com a base do QR da AT (" + formatted + ") para rever antes de gravar.";
         }
-        return new Outcome(message, fallbackLines);
+        return new TaxSummary(message, fallbackLines);
     }
 
     /** Verifica se o total calculado coincide com algum total conhecido (dentro da tolerância), com ou sem IVA. */

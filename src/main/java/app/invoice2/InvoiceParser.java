@@ -79,7 +79,7 @@ public abstract class InvoiceParser {
             int nextRowIndex = rowIndex + 1;
             Row row = (Row) it.next();
             LinkedHashMap positions = new LinkedHashMap();
-            String rowText = ReceiptTextKt.normalize(row.joinWords());
+            String rowText = ReceiptTextKt.normalizeText(row.joinWords());
             List columns = Arrays.asList(new Counts("code", codeKeywords), new Counts("desc", descriptionKeywords),
                     new Counts("qty", quantityKeywords), new Counts("unit", unitPriceKeywords),
                     new Counts("disc", discountKeywords), new Counts("vat", vatKeywords),
@@ -87,7 +87,7 @@ public abstract class InvoiceParser {
             for (OcrWord ocrWord : (List<OcrWord>) row.words) {
                 // Trailing and leading dots are trimmed, and a keyword matches by equality or
                 // prefix, so "qtd." and "quantidade" both hit the quantity column.
-                String wordText = StringHelpers.trimChars(ReceiptTextKt.normalize(ocrWord.text), '.');
+                String wordText = StringHelpers.trimChars(ReceiptTextKt.normalizeText(ocrWord.text), '.');
                 for (Counts counts : (List<Counts>) columns) {
                     String name = (String) counts.name;
                     List<String> keywords = (List) counts.keywords;
@@ -112,7 +112,7 @@ public abstract class InvoiceParser {
             }
             boolean hasNetColumn = false;
             for (String keyword : netKeywords) {
-                if (rowText.contains(ReceiptTextKt.normalize(keyword))) {
+                if (rowText.contains(ReceiptTextKt.normalizeText(keyword))) {
                     hasNetColumn = true;
                     break;
                 }
@@ -205,7 +205,7 @@ public abstract class InvoiceParser {
         if (doubleValue <= 0.0d || doubleValue > 1000000.0d) {
             return false;
         }
-        String normalized = ReceiptTextKt.normalize(description);
+        String normalized = ReceiptTextKt.normalizeText(description);
         List<String> keywords = Arrays.asList("encomenda de cliente", "cond. pagamento", "data de emiss", "pagina de", "página de", "id.doc", "n. cliente", "vendedor", "dias ", "transporte", "iban", "swift", "bcomptpl", "resumo do iva", "total do documento", "total a pagar", "capital social", "chamada para a rede", "informacoes banc", "base tributavel");
         if (!keywords.isEmpty()) {
             Iterator it = keywords.iterator();
@@ -234,7 +234,7 @@ public abstract class InvoiceParser {
      * row. It also adds item counts and bank identifiers.
      */
     public static boolean isTotalsLine(String row, boolean strict) {
-        String normalized = ReceiptTextKt.normalize(row);
+        String normalized = ReceiptTextKt.normalizeText(row);
         List<String> keywords = Arrays.asList("total do documento", "total a pagar", "valores expressos", "total sem desconto", "desconto comercial", "desconto financeiro", "base de inc", "total de iva", "total incidencias", "total incidenc", "pago por", "os artigos facturados", "os artigos faturados", "responsabilidade pela", "pagar euros", "a pagar euros", "montante total a pagar", "montante a pagar", "resumo do iva", "dados banc", "informacoes banc", "base tributavel");
         if (!keywords.isEmpty()) {
             Iterator it = keywords.iterator();
@@ -304,13 +304,13 @@ public abstract class InvoiceParser {
         }
         // Labelled patterns are tried in order: the first 8 lines, then the whole list with the
         // same pattern, then the other two patterns. The result is never null after this.
-        String labeledNif = InvoiceParser2.findPhoneNumber(InvoiceParser2.nifPattern, list.subList(0, Math.min(8, list.size())));
+        String labeledNif = InvoiceParser2.findNif(InvoiceParser2.nifPattern, list.subList(0, Math.min(8, list.size())));
         if (labeledNif == null) {
-            labeledNif = InvoiceParser2.findPhoneNumber(InvoiceParser2.nifPattern, list);
+            labeledNif = InvoiceParser2.findNif(InvoiceParser2.nifPattern, list);
             if (labeledNif == null) {
-                labeledNif = InvoiceParser2.findPhoneNumber(InvoiceParser2.contribuintePattern, list);
+                labeledNif = InvoiceParser2.findNif(InvoiceParser2.contribuintePattern, list);
                 if (labeledNif == null) {
-                    labeledNif = InvoiceParser2.findPhoneNumber(InvoiceParser2.ivaNifPattern, list);
+                    labeledNif = InvoiceParser2.findNif(InvoiceParser2.ivaNifPattern, list);
                     if (labeledNif == null) {
                         labeledNif = "";
                     }
@@ -408,7 +408,7 @@ public abstract class InvoiceParser {
         return "";
     }
 
-    public static Totals extractTotals(List list, QrInvoice qrInvoice) {
+    public static PrintedTotals extractTotals(List list, QrInvoice qrInvoice) {
         // Amounts must end in two decimals and may use "." or "," for thousands. The second
         // pattern requires the amount at the end of the line, optionally followed by a euro sign.
         List<Pattern> totalPatterns = Arrays.asList(Pattern.compile("(?i)(?:total\\s+do\\s+documento|total\\s+a\\s+pagar|montante\\s+(?:total\\s+)?a\\s+pagar|pagar\\s+euros)\\s*[:.]?\\s*(\\d{1,4}(?:[.,]\\d{3})*[.,]\\d{2})"), Pattern.compile("(?i)(?<!\\w)total\\s*(?:euros?)?\\s*[:.]?\\s*(\\d{1,4}(?:[.,]\\d{3})*[.,]\\d{2})\\s*\u20ac?\\s*$"));
@@ -418,7 +418,7 @@ public abstract class InvoiceParser {
         totalSearch:
         while (totalLines.hasPrevious()) {
             String line = (String) totalLines.previous();
-            String normalized = ReceiptTextKt.normalize(line);
+            String normalized = ReceiptTextKt.normalizeText(line);
             // Allows up to four word characters between the "l" and "quido", so "liquido" matches.
             boolean isNetTotal = Pattern.compile("total\\s+l+\\w{0,4}quido").matcher(normalized).find();
             boolean isVatTotal = Pattern.compile("total\\s+de\\s+i?va").matcher(normalized).find();
@@ -515,7 +515,7 @@ public abstract class InvoiceParser {
             boolean inVatSummary = false;
             double vatSum = 0.0d;
             for (String line : (List<String>) list) {
-                String normalized = ReceiptTextKt.normalize(line);
+                String normalized = ReceiptTextKt.normalizeText(line);
                 // Once a summary keyword is seen, the flag is never cleared, so every later line
                 // is examined as a possible VAT row.
                 for (String keyword : Arrays.asList("resumo do iva", "taxa iva", "iva incid", "incid", "base iva", "iva base", "iva total")) {
@@ -597,7 +597,7 @@ public abstract class InvoiceParser {
             }
         }
         if (vat == null && qrInvoice != null) {
-            double qrVat = qrInvoice.vatAmount();
+            double qrVat = qrInvoice.totalVat();
             // A zero or negative QR amount is treated as absent.
             vat = qrVat > 0.0d ? Double.valueOf(qrVat) : null;
         }
@@ -621,7 +621,7 @@ public abstract class InvoiceParser {
         }
         if (net == null) {
             if (qrInvoice != null) {
-                double qrNet = qrInvoice.netAmount();
+                double qrNet = qrInvoice.netTotal();
                 net = qrNet > 0.0d ? Double.valueOf(qrNet) : null;
             }
             // Net is derived only when the total exceeds the VAT, e.g. 123.00 - 23.00 = 100.00.
@@ -629,7 +629,7 @@ public abstract class InvoiceParser {
                 net = Double.valueOf(ReceiptTextKt.round2(total.doubleValue() - vat.doubleValue()));
             }
         }
-        return new Totals(total, net, vat);
+        return new PrintedTotals(total, net, vat);
     }
 
     public static int scoreTotalsMatch(List list, QrInvoice qrInvoice, Double total, Double vat) {
@@ -648,7 +648,7 @@ public abstract class InvoiceParser {
         if (total != null && vat != null && Math.abs(vat.doubleValue() + linesTotal - total.doubleValue()) <= 0.05d) {
             score += 200;
         }
-        if (qrInvoice != null && qrInvoice.netAmount() > 0.0d && Math.abs(linesTotal - qrInvoice.netAmount()) <= 0.05d) {
+        if (qrInvoice != null && qrInvoice.netTotal() > 0.0d && Math.abs(linesTotal - qrInvoice.netTotal()) <= 0.05d) {
             score += 200;
         }
         if (qrInvoice != null && Math.abs(linesTotal - qrInvoice.documentTotal) <= 0.05d) {
@@ -669,7 +669,7 @@ public abstract class InvoiceParser {
             double unitPrice = invoiceLine.unitPrice;
             double quantity = invoiceLine.quantity;
             double doubleValue = lineTotal != null ? lineTotal.doubleValue() : ReceiptTextKt.round2(quantity * unitPrice);
-            if (quantity > 0.0d && unitPrice > 0.0d && ReceiptTextKt.approximatelyEqual(quantity * unitPrice, doubleValue)) {
+            if (quantity > 0.0d && unitPrice > 0.0d && ReceiptTextKt.nearlyEqual(quantity * unitPrice, doubleValue)) {
                 consistentLines++;
             }
         }
@@ -706,7 +706,7 @@ public abstract class InvoiceParser {
             double quantity = invoiceLine.quantity;
             Double total = invoiceLine.total;
             double doubleValue = total != null ? total.doubleValue() : ReceiptTextKt.round2(quantity * unitPrice);
-            boolean consistent = quantity > 0.0d && unitPrice > 0.0d && ReceiptTextKt.approximatelyEqual(quantity * unitPrice, doubleValue);
+            boolean consistent = quantity > 0.0d && unitPrice > 0.0d && ReceiptTextKt.nearlyEqual(quantity * unitPrice, doubleValue);
             boolean needsReview;
             // A line needs review if it was already flagged, if its total disagrees with quantity
             // times price, or if its description has fewer than three letters.

@@ -69,7 +69,7 @@ public abstract class InvoiceParser2 {
             while (index < filtered.size()) {
                 String s = filtered.get(index);
                 int nextIndex = index + 1;
-                if (v4.i_2.a((String) h4.k_2.x(nextIndex, filtered), "%") && ReceiptTextKt.parseNumber(s) != null && !D4.l_2.n(s, '%')) {
+                if (v4.i_2.a((String) h4.k_2.x(nextIndex, filtered), "%") && ReceiptTextKt.parseAmount(s) != null && !D4.l_2.n(s, '%')) {
                     merged.add(s.concat("%"));
                     index += 2;
                 } else {
@@ -134,7 +134,7 @@ public abstract class InvoiceParser2 {
 
         D4.g_2 unitPriceMatch = unitPricePattern.b(0, (String) list.get(priceIndex));
         Double unitPrice;
-        if (unitPriceMatch == null || (unitPrice = ReceiptTextKt.parseNumber((String) unitPriceMatch.a().get(1))) == null) {
+        if (unitPriceMatch == null || (unitPrice = ReceiptTextKt.parseAmount((String) unitPriceMatch.a().get(1))) == null) {
             return invoiceLine;
         }
 
@@ -145,16 +145,16 @@ public abstract class InvoiceParser2 {
 
         double baseQty = invoiceLine.quantity;
         // An item without a total gets one from the old unit price times the quantity.
-        double baseTotal = invoiceLine.total != null ? invoiceLine.total : ReceiptTextKt.roundAmount(invoiceLine.unitPrice * baseQty);
+        double baseTotal = invoiceLine.total != null ? invoiceLine.total : ReceiptTextKt.round2(invoiceLine.unitPrice * baseQty);
         double qty = baseQty;
         // The quantity is recomputed only when it is not positive or disagrees with the total at
         // the new price, and only when the total is positive. Example: quantity 1, total 7.50 and
         // "Preço: 2,50" give 7.50 / 2.50 = 3, so the quantity becomes 3.
-        if ((!(baseQty > 0.0) || !ReceiptTextKt.approxEquals(baseQty * unitPriceValue, baseTotal)) && baseTotal > 0.0) {
+        if ((!(baseQty > 0.0) || !ReceiptTextKt.nearlyEqual(baseQty * unitPriceValue, baseTotal)) && baseTotal > 0.0) {
             double derivedQty = baseTotal / unitPriceValue;
             // A derived quantity that is not near a whole number, or is below 1, keeps the old
             // quantity. Example: total 7.50 at 2.00 gives 3.75, so the old quantity stays.
-            if (ReceiptTextKt.approxEquals(derivedQty, Math.rint(derivedQty)) && derivedQty >= 1.0) {
+            if (ReceiptTextKt.nearlyEqual(derivedQty, Math.rint(derivedQty)) && derivedQty >= 1.0) {
                 double roundedQty = Math.rint(derivedQty);
                 if (roundedQty > 0.0) {
                     qty = roundedQty;
@@ -162,7 +162,7 @@ public abstract class InvoiceParser2 {
             }
         }
 
-        return new InvoiceLine(invoiceLine.code, invoiceLine.description, qty, ReceiptTextKt.roundUnitPrice(unitPriceValue), baseTotal, invoiceLine.vatRate, invoiceLine.flagged);
+        return new InvoiceLine(invoiceLine.code, invoiceLine.description, qty, ReceiptTextKt.round4(unitPriceValue), baseTotal, invoiceLine.vatRate, invoiceLine.needsReview);
     }
 
     public static String cleanText(String t) {
@@ -180,7 +180,7 @@ public abstract class InvoiceParser2 {
         for (String line : lines) {
             int nextLineIndex = lineIndex + 1;
 
-            String normalizedLine = ReceiptTextKt.normalize(line);
+            String normalizedLine = ReceiptTextKt.normalizeText(line);
             for (Object patternEntry : datePatterns) {
                 g4.g_2 datePattern = (g4.g_2) patternEntry;
                 D4.j_2 pattern = (D4.j_2) datePattern.J;
@@ -209,19 +209,19 @@ public abstract class InvoiceParser2 {
                         String prefix4 = prefix.substring(n - (40 > n ? n : 40));
                         String suffix = line.substring(match.b().J, Math.min(line.length(), match.b().K + 24));
 
-                        String local = ReceiptTextKt.normalize(prefix4 + " " + suffix);
+                        String local = ReceiptTextKt.normalizeText(prefix4 + " " + suffix);
                         // Lines before the first line and after the last count as empty, so edge
                         // lines score only on their own text.
                         String prevLine = (String) h4.k_2.x(lineIndex - 1, lines);
                         if (prevLine == null) {
                             prevLine = "";
                         }
-                        String prevNormalized = ReceiptTextKt.normalize(prevLine);
+                        String prevNormalized = ReceiptTextKt.normalizeText(prevLine);
                         String nextLine = (String) h4.k_2.x(nextLineIndex, lines);
                         if (nextLine == null) {
                             nextLine = "";
                         }
-                        String nextNormalized = ReceiptTextKt.normalize(nextLine);
+                        String nextNormalized = ReceiptTextKt.normalizeText(nextLine);
 
                         // Issue-date labels raise the score, due-date labels lower it
                         int score = lineIndex < 20 ? 15 : 10;
@@ -353,7 +353,7 @@ public abstract class InvoiceParser2 {
     public static String findInvoiceNumber(List<String> lines) {
         ArrayList<String> metaLines = new ArrayList<>();
         for (String line : lines) {
-            String normalized = ReceiptTextKt.normalize(line);
+            String normalized = ReceiptTextKt.normalizeText(line);
 
             // Meta lines come from the same data-candidate lines and hold a document marker, or
             // both "ft" and "/".
@@ -397,7 +397,7 @@ public abstract class InvoiceParser2 {
      * including an empty line.
      */
     public static final boolean isDataCandidate(String str) {
-        String normalized = ReceiptTextKt.normalize(str);
+        String normalized = ReceiptTextKt.normalizeText(str);
         if (D4.l_2.o(normalized, "atcud")) {
             return false;
         }
@@ -466,7 +466,7 @@ public abstract class InvoiceParser2 {
         for (Object candidateObject : afterCode) {
             String candidate = (String) candidateObject;
             // Plain numbers exclude VAT tokens, percent tokens and dates.
-            if (parseVatRate(candidate) == null && !candidate.endsWith("%") && ReceiptTextKt.parseNumber(candidate) != null && !isDateToken(candidate)) {
+            if (parseVatRate(candidate) == null && !candidate.endsWith("%") && ReceiptTextKt.parseAmount(candidate) != null && !isDateToken(candidate)) {
                 numbers++;
             }
         }
@@ -497,7 +497,7 @@ public abstract class InvoiceParser2 {
 
         int numbers = 0;
         for (String candidate : tokens) {
-            if (parseVatRate(candidate) == null && !candidate.endsWith("%") && ReceiptTextKt.parseNumber(candidate) != null && !isDateToken(candidate)) {
+            if (parseVatRate(candidate) == null && !candidate.endsWith("%") && ReceiptTextKt.parseAmount(candidate) != null && !isDateToken(candidate)) {
                 numbers++;
             }
         }
@@ -645,12 +645,12 @@ public abstract class InvoiceParser2 {
             return false;
         }
 
-        String normalizedText = ReceiptTextKt.normalize(str);
+        String normalizedText = ReceiptTextKt.normalizeText(str);
         List metadataKeywords = nonItemKeywords;
         if (!metadataKeywords.isEmpty()) {
             Iterator keywordIterator = metadataKeywords.iterator();
             while (keywordIterator.hasNext()) {
-                String normalizedKeyword = ReceiptTextKt.normalize((String) keywordIterator.next());
+                String normalizedKeyword = ReceiptTextKt.normalizeText((String) keywordIterator.next());
                 if (normalizedKeyword.length() > 0) {
                     // Pattern.quote keeps "." and "-" in keywords such as "tel." and "sub-total"
                     // literal.
@@ -711,7 +711,7 @@ public abstract class InvoiceParser2 {
 
         int amountCount = 0;
         for (String token : tokens) {
-            if (parseVatRate(token) == null && ReceiptTextKt.parseNumber(token) != null) {
+            if (parseVatRate(token) == null && ReceiptTextKt.parseAmount(token) != null) {
                 amountCount++;
             }
         }
@@ -720,7 +720,7 @@ public abstract class InvoiceParser2 {
     }
 
     public static boolean isUnitToken(String raw) {
-        String normalizedToken = D4.l_2.N(ReceiptTextKt.normalize(raw), '.');
+        String normalizedToken = D4.l_2.N(ReceiptTextKt.normalizeText(raw), '.');
         return unitWords.contains(normalizedToken);
     }
 
@@ -767,12 +767,12 @@ public abstract class InvoiceParser2 {
 
         // A numeric token is a code only with no comma and without one or two decimals after a
         // dot. So "12.345" stays a code and "12.34" does not.
-        if (ReceiptTextKt.parseNumber(s) != null) {
+        if (ReceiptTextKt.parseAmount(s) != null) {
             if (D4.l_2.n(s, ',')) {
                 return false;
             }
             if (D4.l_2.n(s, '.')) {
-                int decimals = ReceiptTextKt.decimalPlaces(s);
+                int decimals = ReceiptTextKt.countDecimals(s);
                 if (1 <= decimals && decimals < 3) {
                     return false;
                 }
@@ -795,7 +795,7 @@ public abstract class InvoiceParser2 {
      * plain spellings are both listed.
      */
     public static boolean isColumnHeader(String row) {
-        String normalizedRow = ReceiptTextKt.normalize(row);
+        String normalizedRow = ReceiptTextKt.normalizeText(row);
         List headerWords = h4.l_2.g(new String[]{"referencia", "refer\u00eancia", "designacao", "designa\u00e7\u00e3o",
                 "descricao", "descri\u00e7\u00e3o", "produto", "quantidade", "pr.un", "pr s iva", "total s iva"});
         int headerHits = 0;
@@ -820,7 +820,7 @@ public abstract class InvoiceParser2 {
         if ((!tokens.isEmpty() && looksLikeCode(tokens.get(0))) || (tokens.size() > 2 && tokens.get(0).length() <= 2 && looksLikeCode(tokens.get(1)))) {
             int numericCount = 0;
             for (String token : tokens) {
-                if (parseVatRate(token) != null || ReceiptTextKt.parseNumber(token) != null) {
+                if (parseVatRate(token) != null || ReceiptTextKt.parseAmount(token) != null) {
                     numericCount++;
                 }
             }
@@ -853,7 +853,7 @@ public abstract class InvoiceParser2 {
 
         boolean hasAmount = false;
         for (String token : tokens) {
-            if (ReceiptTextKt.parseNumber(token) != null) {
+            if (ReceiptTextKt.parseAmount(token) != null) {
                 hasAmount = true;
                 break;
             }
@@ -866,7 +866,7 @@ public abstract class InvoiceParser2 {
      * and "x640" do not match.
      */
     public static boolean containsX64(String str) {
-        String normalizedText = ReceiptTextKt.normalize(str);
+        String normalizedText = ReceiptTextKt.normalizeText(str);
         Pattern x64Pattern = Pattern.compile("(?i)(?<![a-z0-9])x\\s*-?\\s*64(?![a-z0-9])");
         return x64Pattern.matcher(normalizedText).find();
     }
@@ -933,7 +933,7 @@ public abstract class InvoiceParser2 {
         // Runs the full parseDocument without QR data, so scoring costs as much as parsing.
         int lineCount = parseDocument(words, null).lines.size();
 
-        String normalized = ReceiptTextKt.normalize(h4.k_2.A(words, " ", null, null, new QueryMapper(14), 30));
+        String normalized = ReceiptTextKt.normalizeText(h4.k_2.A(words, " ", null, null, new QueryMapper(14), 30));
         int keywordCount = 0;
         List keywords = h4.l_2.g(new String[]{"fatura", "factura", "iva", "total", "nif", "atcud", "euros"});
         for (Object keyword : keywords) {
@@ -956,7 +956,7 @@ public abstract class InvoiceParser2 {
         List emptyLines = h4.s_2.J;
         // With no rows, the same steps run on an empty list and the layout is always "receipt".
         if (rows.isEmpty()) {
-            ArrayList detailedLines = InvoiceLineFilter.prepareLines(emptyLines);
+            ArrayList detailedLines = InvoiceLineFilter.extractItemLines(emptyLines);
             PrintedTotals printedTotals = InvoiceParser.extractTotals(emptyLines, qrInvoice);
 
             ArrayList groupedRows = groupRows(detailedLines);
@@ -967,7 +967,7 @@ public abstract class InvoiceParser2 {
                 }
             }
 
-            Outcome validatedOutcome = InvoiceLineFilter.validate(InvoiceParser.normalizeLines(itemRows), qrInvoice, printedTotals);
+            TaxSummary validatedOutcome = InvoiceLineFilter.buildParseResult(InvoiceParser.normalizeLines(itemRows), qrInvoice, printedTotals);
             String sellerName = findSellerName(emptyLines);
             if (containsX64(sellerName)) {
                 sellerName = "";
@@ -1086,7 +1086,7 @@ public abstract class InvoiceParser2 {
             // The header row itself is never dropped as a repeat and never counts as an item.
             boolean isHeaderRow = headerRowIndex >= 0 && rowPosition == 0;
             // A repeated row is dropped but still becomes the text the next row is compared with.
-            if (!isHeaderRow && InvoiceLineFilter.isRepeatedLine(row.joinWords(), previousLineText)) {
+            if (!isHeaderRow && InvoiceLineFilter.isIgnorableLine(row.joinWords(), previousLineText)) {
                 previousLineText = row.joinWords();
             } else {
                 tableLines.add(row);
@@ -1098,7 +1098,7 @@ public abstract class InvoiceParser2 {
             rowPosition = nextRowPosition;
         }
 
-        ArrayList rawDetailedLines = InvoiceLineFilter.prepareLines(rawLineCandidates);
+        ArrayList rawDetailedLines = InvoiceLineFilter.extractItemLines(rawLineCandidates);
         Columns columns = InvoiceParser.extractItemRow(rows);
         // The layout is A4 only when columns are found over all rows; otherwise only the
         // line-based parse runs.
@@ -1140,7 +1140,7 @@ public abstract class InvoiceParser2 {
                 startRow = foundStart ? Integer.valueOf(startIndex) : null;
             } else {
                 // With a header, the items start on the row after it.
-                startRow = tableColumns.headerRow + 1;
+                startRow = tableColumns.index + 1;
             }
             if (startRow != null) {
                 int itemLineCount = startRow.intValue();
@@ -1203,10 +1203,10 @@ public abstract class InvoiceParser2 {
                                 // VAT cells are left out of the amount positions. Only the first
                                 // code-like cell sets the code position. Other cells holding a
                                 // letter mark description positions.
-                                if (InvoiceParser.parseVatCell(cellText) != null) {
+                                if (InvoiceParser.parseVatRate(cellText) != null) {
                                     continue;
                                 }
-                                if (ReceiptTextKt.parseNumber(cellText) != null) {
+                                if (ReceiptTextKt.parseAmount(cellText) != null) {
                                     amountCenters.add(Double.valueOf(word.centerX()));
                                     continue;
                                 }
@@ -1297,7 +1297,7 @@ public abstract class InvoiceParser2 {
                                     ArrayList vatCells = new ArrayList();
                                     // VAT cells are marked as used before any column is assigned.
                                     for (Object cell : wordGroup) {
-                                        if (InvoiceParser.parseVatCell(cleanText(((OcrWord) cell).text)) != null) {
+                                        if (InvoiceParser.parseVatRate(cleanText(((OcrWord) cell).text)) != null) {
                                             vatCells.add(cell);
                                         }
                                     }
@@ -1311,7 +1311,7 @@ public abstract class InvoiceParser2 {
                                     // nearest the column position wins, and the earlier cell wins
                                     // on ties.
                                     Number codeCenter = tableColumns.codeX;
-                                    Double quantityBoundary = tableColumns.quantityX;
+                                    Double quantityBoundary = tableColumns.qtyX;
                                     OcrWord codeCell = null;
                                     if (codeCenter != null) {
                                         double codeX = codeCenter.doubleValue();
@@ -1351,7 +1351,7 @@ public abstract class InvoiceParser2 {
                                                 continue;
                                             }
                                             double candidateX = candidateCell.centerX();
-                                            Double descriptionBoundaryX = tableColumns.descriptionX;
+                                            Double descriptionBoundaryX = tableColumns.descX;
                                             if (candidateX < (descriptionBoundaryX != null ? descriptionBoundaryX.doubleValue()
                                                     : quantityBoundary != null ? quantityBoundary.doubleValue() : 1E09)) {
                                                 codeCell = candidateCell;
@@ -1440,11 +1440,11 @@ public abstract class InvoiceParser2 {
                                         consumedIndices.add(wordGroup.indexOf(totalAmountCell));
                                     }
 
-                                    Number unitPriceBoundary = tableColumns.unitPriceX;
+                                    Number unitPriceBoundary = tableColumns.unitX;
                                     // When there is no unit-price position, the price position is
                                     // used.
                                     if (unitPriceBoundary == null) {
-                                        unitPriceBoundary = tableColumns.priceX;
+                                        unitPriceBoundary = tableColumns.unitNetX;
                                     }
                                     OcrWord unitPriceCell = null;
                                     if (unitPriceBoundary != null) {
@@ -1489,7 +1489,7 @@ public abstract class InvoiceParser2 {
                                             for (int i = 0; i < cellText.length(); i++) {
                                                 if (Character.isLetter(cellText.charAt(i))) {
                                                     Set unitSymbols = R2.M7.a(new String[]{"un", "und", "kg", "lt", "cx"});
-                                                    if (!unitSymbols.contains(ReceiptTextKt.normalize(wordCell.text))) {
+                                                    if (!unitSymbols.contains(ReceiptTextKt.normalizeText(wordCell.text))) {
                                                         descriptionParts.add(cell);
                                                     }
                                                     break;
@@ -1519,36 +1519,36 @@ public abstract class InvoiceParser2 {
                                         // cell or it does not parse.
                                         double parsedQuantity = 1.0;
                                         if (quantityCell != null) {
-                                            Double parsedQuantityCell = ReceiptTextKt.parseNumber(cleanText(quantityCell.text));
+                                            Double parsedQuantityCell = ReceiptTextKt.parseAmount(cleanText(quantityCell.text));
                                             if (parsedQuantityCell != null) {
                                                 parsedQuantity = parsedQuantityCell;
                                             }
                                         }
 
-                                        Double totalAmount = totalAmountCell != null ? ReceiptTextKt.parseNumber(cleanText(totalAmountCell.text)) : null;
-                                        Double unitPrice = unitPriceCell != null ? ReceiptTextKt.parseNumber(cleanText(unitPriceCell.text)) : null;
+                                        Double totalAmount = totalAmountCell != null ? ReceiptTextKt.parseAmount(cleanText(totalAmountCell.text)) : null;
+                                        Double unitPrice = unitPriceCell != null ? ReceiptTextKt.parseAmount(cleanText(unitPriceCell.text)) : null;
                                         // A missing unit price is derived: total 9.00 and quantity
                                         // 3 give 3.00.
                                         if (unitPrice == null && totalAmount != null && parsedQuantity > 0.0) {
-                                            unitPrice = ReceiptTextKt.roundUnitPrice(totalAmount / parsedQuantity);
+                                            unitPrice = ReceiptTextKt.round4(totalAmount / parsedQuantity);
                                         }
                                         // A missing, zero or negative unit price sends the row to
                                         // the text parsers.
                                         if (unitPrice != null && !(unitPrice <= 0.0)) {
                                             Double vatRate = null;
                                             for (Object vatCell : vatCells) {
-                                                vatRate = InvoiceParser.parseVatCell(cleanText(((OcrWord) vatCell).text));
+                                                vatRate = InvoiceParser.parseVatRate(cleanText(((OcrWord) vatCell).text));
                                                 if (vatRate != null) {
                                                     break;
                                                 }
                                             }
 
-                                            InvoiceLine parsedUnitPriceLine = new InvoiceLine(productCodeText, description, parsedQuantity, ReceiptTextKt.roundUnitPrice(unitPrice), totalAmount, vatRate, false);
-                                            double computedTotal = totalAmount != null ? totalAmount.doubleValue() : ReceiptTextKt.roundAmount(unitPrice.doubleValue() * parsedQuantity);
+                                            InvoiceLine parsedUnitPriceLine = new InvoiceLine(productCodeText, description, parsedQuantity, ReceiptTextKt.round4(unitPrice), totalAmount, vatRate, false);
+                                            double computedTotal = totalAmount != null ? totalAmount.doubleValue() : ReceiptTextKt.round2(unitPrice.doubleValue() * parsedQuantity);
                                             // Unit price x quantity must match the total. Without
                                             // a total, the computed total is that same product, so
                                             // the check passes.
-                                            if (!ReceiptTextKt.approxEquals(unitPrice * parsedQuantity, computedTotal)) {
+                                            if (!ReceiptTextKt.nearlyEqual(unitPrice * parsedQuantity, computedTotal)) {
                                                 // Column values disagree: prefer a text parse whose numbers are consistent
                                                 parsedLine = parseTotalItemRow(rowText);
                                                 if (parsedLine == null) {
@@ -1560,7 +1560,7 @@ public abstract class InvoiceParser2 {
                                                     Double lineTotal = parsedLine.total;
                                                     // The text parse replaces the column parse only when
                                                     // its own numbers agree.
-                                                    if (!ReceiptTextKt.approxEquals(lineQuantity * lineUnitPrice, lineTotal != null ? lineTotal.doubleValue() : ReceiptTextKt.roundAmount(lineQuantity * lineUnitPrice))) {
+                                                    if (!ReceiptTextKt.nearlyEqual(lineQuantity * lineUnitPrice, lineTotal != null ? lineTotal.doubleValue() : ReceiptTextKt.round2(lineQuantity * lineUnitPrice))) {
                                                         parsedLine = parsedUnitPriceLine;
                                                     }
                                                 } else {
@@ -1616,7 +1616,7 @@ public abstract class InvoiceParser2 {
             }
         }
 
-        Outcome validatedOutcome = InvoiceLineFilter.validate(InvoiceParser.normalizeLines(bestLines), qrInvoice, printedTotals);
+        TaxSummary validatedOutcome = InvoiceLineFilter.buildParseResult(InvoiceParser.normalizeLines(bestLines), qrInvoice, printedTotals);
         String nif = InvoiceParser.extractNif(rawLineCandidates, qrInvoice);
         String sellerName = findSellerName(rawLineCandidates);
         if (containsX64(sellerName)) {
@@ -1698,11 +1698,11 @@ public abstract class InvoiceParser2 {
                                 }
                             }
                             if (letters < 3) {
-                                Double parsedQuantity = ReceiptTextKt.parseNumber((String) quantityMatch.a().get(1));
+                                Double parsedQuantity = ReceiptTextKt.parseAmount((String) quantityMatch.a().get(1));
                                 // A missing quantity group counts as 1. A zero or negative
                                 // quantity or price drops the pairing.
                                 double quantityValue = parsedQuantity != null ? parsedQuantity.doubleValue() : 1.0;
-                                Double parsedPrice = ReceiptTextKt.parseNumber((String) quantityMatch.a().get(2));
+                                Double parsedPrice = ReceiptTextKt.parseAmount((String) quantityMatch.a().get(2));
                                 if (parsedPrice != null) {
                                     double priceValue = parsedPrice;
                                     if (!(quantityValue <= 0.0) && !(priceValue <= 0.0)) {
@@ -1712,8 +1712,8 @@ public abstract class InvoiceParser2 {
                                         // after the match when there is one; otherwise it is
                                         // quantity x price, rounded. Example: "2 x 0,45" with
                                         // nothing after gives 0.90.
-                                        double total = totalValue != null ? totalValue.doubleValue() : ReceiptTextKt.roundAmount(quantityValue * priceValue);
-                                        quantityDetails = new DoubleQuad(quantityValue, ReceiptTextKt.roundUnitPrice(priceValue), total);
+                                        double total = totalValue != null ? totalValue.doubleValue() : ReceiptTextKt.round2(quantityValue * priceValue);
+                                        quantityDetails = new DoubleQuad(quantityValue, ReceiptTextKt.round4(priceValue), total);
                                     }
                                 }
                             }
@@ -1723,7 +1723,7 @@ public abstract class InvoiceParser2 {
                         // The VAT rate is read from the description line, not from the quantity
                         // line.
                         Double rowVatRate = findVatRate(currentLine);
-                        items.add(applyUnitPrice(rawLines, nextIndex, new InvoiceLine("", description, quantityDetails.quantity, quantityDetails.unitPrice, quantityDetails.total, rowVatRate, false)));
+                        items.add(applyUnitPrice(rawLines, nextIndex, new InvoiceLine("", description, quantityDetails.second, quantityDetails.third, quantityDetails.fourth, rowVatRate, false)));
                         // Two lines are consumed, the description and the quantity line, plus an
                         // optional price line after the latter.
                         step = nextIsUnit(nextIndex, rawLines) + 2;
@@ -1796,7 +1796,7 @@ public abstract class InvoiceParser2 {
             // VAT tokens, anything ending in '%' and date tokens are never amounts. The token
             // position is kept so the description can be cut there.
             if (parseVatRate(rawToken) == null && !rawToken.endsWith("%") && !isDateToken(rawToken)) {
-                Double parsedNumber = ReceiptTextKt.parseNumber(rawToken);
+                Double parsedNumber = ReceiptTextKt.parseAmount(rawToken);
                 if (parsedNumber != null) {
                     double parsedValue = parsedNumber.doubleValue();
                     parsedNumbers.add(new ParsedNumber(tokenIndex, rawToken, parsedValue));
@@ -1809,10 +1809,10 @@ public abstract class InvoiceParser2 {
 
         // The description runs from after the code up to the first accepted number, so a number
         // inside the product name ends it. Unit words and VAT tokens are dropped from it.
-        List<String> descriptionTokensRaw = rowTokens.subList(descriptionIndex, ((ParsedNumber) h4.k_2.v(parsedNumbers)).index);
+        List<String> descriptionTokensRaw = rowTokens.subList(descriptionIndex, ((ParsedNumber) h4.k_2.v(parsedNumbers)).idx);
         ArrayList<String> descriptionTokens = new ArrayList<>();
         for (String token : descriptionTokensRaw) {
-            if (!unitWords.contains(ReceiptTextKt.normalize(token)) && parseVatRate(token) == null) {
+            if (!unitWords.contains(ReceiptTextKt.normalizeText(token)) && parseVatRate(token) == null) {
                 descriptionTokens.add(token);
             }
         }
@@ -1839,7 +1839,7 @@ public abstract class InvoiceParser2 {
         ArrayList<ParsedNumber> amountCandidates = new ArrayList<>();
         for (ParsedNumber parsedNumber : parsedNumbers) {
             Pattern barcodePattern = Pattern.compile("^\\d{8}$|^\\d{12,14}$");
-            if (!barcodePattern.matcher(parsedNumber.rawText).matches()) {
+            if (!barcodePattern.matcher(parsedNumber.raw).matches()) {
                 amountCandidates.add(parsedNumber);
             }
         }
@@ -1854,9 +1854,9 @@ public abstract class InvoiceParser2 {
                 int startIndex2 = startIndex - 1;
                 for (int j = startIndex - 1; j > 0; j--) {
                     for (int k = 0; k < j; k++) {
-                        double quantityValue = amountCandidates.get(k).value;
-                        double priceValue = amountCandidates.get(j).value;
-                        double documentTotalValue = amountCandidates.get(startIndex).value;
+                        double quantityValue = amountCandidates.get(k).v;
+                        double priceValue = amountCandidates.get(j).v;
+                        double documentTotalValue = amountCandidates.get(startIndex).v;
                         // Zero or negative values never form a triple, and a quantity above 100000
                         // is not tried.
                         if (quantityValue <= 0.0 || priceValue <= 0.0 || documentTotalValue <= 0.0 || quantityValue > 100000.0) {
@@ -1866,20 +1866,20 @@ public abstract class InvoiceParser2 {
                         // decimals as 5, 6, 13 or 23, it is not accepted as a total. A form with
                         // decimals can still be accepted.
                         if (startIndex == h4.l_2.f(amountCandidates) && h4.l_2.g(new Double[]{5.0, 6.0, 13.0, 23.0}).contains(documentTotalValue)
-                                && ReceiptTextKt.decimalPlaces(amountCandidates.get(startIndex).rawText) == 0) {
+                                && ReceiptTextKt.countDecimals(amountCandidates.get(startIndex).raw) == 0) {
                             continue;
                         }
                         double grossValue = quantityValue * priceValue;
-                        if (ReceiptTextKt.approxEquals(grossValue, documentTotalValue)) {
-                            return new InvoiceLine(code, description, quantityValue, ReceiptTextKt.roundUnitPrice(priceValue), Double.valueOf(documentTotalValue), vatRate, false);
+                        if (ReceiptTextKt.nearlyEqual(grossValue, documentTotalValue)) {
+                            return new InvoiceLine(code, description, quantityValue, ReceiptTextKt.round4(priceValue), Double.valueOf(documentTotalValue), vatRate, false);
                         }
                         // Numbers between the price and the total are tried as a discount
                         // percentage from 0.01 to 99. Example: quantity 2, price 5.00, then 10,
                         // then 9.00. The gross 10.00 less 10% is 9.00, so the line is kept with
                         // total 9.00.
                         for (int m = j + 1; m < startIndex; m++) {
-                            double discountCandidate = amountCandidates.get(m).value;
-                            if (0.01 <= discountCandidate && discountCandidate <= 99.0 && ReceiptTextKt.approxEquals((1 - discountCandidate / 100) * grossValue, documentTotalValue)) {
+                            double discountCandidate = amountCandidates.get(m).v;
+                            if (0.01 <= discountCandidate && discountCandidate <= 99.0 && ReceiptTextKt.nearlyEqual((1 - discountCandidate / 100) * grossValue, documentTotalValue)) {
                                 // The stored unit price is the net one, total / quantity (4.50 in
                                 // the example), or another number on the row that matches it.
                                 // Quantity x unit price then equals the total.
@@ -1887,14 +1887,14 @@ public abstract class InvoiceParser2 {
                                 ParsedNumber matchedUnitPrice = null;
                                 for (ParsedNumber candidate : amountCandidates) {
                                     if (candidate != amountCandidates.get(k) && candidate != amountCandidates.get(j) && candidate != amountCandidates.get(m) && candidate != amountCandidates.get(startIndex)) {
-                                        double candidateValue = candidate.value;
-                                        if (candidateValue > 0.0 && ReceiptTextKt.approxEquals(candidateValue, derivedUnitPrice)) {
+                                        double candidateValue = candidate.v;
+                                        if (candidateValue > 0.0 && ReceiptTextKt.nearlyEqual(candidateValue, derivedUnitPrice)) {
                                             matchedUnitPrice = candidate;
                                             break;
                                         }
                                     }
                                 }
-                                double unitPrice = ReceiptTextKt.roundUnitPrice(matchedUnitPrice != null ? matchedUnitPrice.value : derivedUnitPrice);
+                                double unitPrice = ReceiptTextKt.round4(matchedUnitPrice != null ? matchedUnitPrice.v : derivedUnitPrice);
                                 return new InvoiceLine(code, description, quantityValue, unitPrice, Double.valueOf(documentTotalValue), vatRate, false);
                             }
                         }
@@ -1918,20 +1918,20 @@ public abstract class InvoiceParser2 {
             ParsedNumber quantityCandidate = amountCandidates.get(i);
             i++;
             ParsedNumber priceCandidate = amountCandidates.get(i);
-            double quantityValue = quantityCandidate.value;
+            double quantityValue = quantityCandidate.v;
             if (quantityValue > 0.0 && quantityValue < 10000.0) {
-                if (ReceiptTextKt.decimalPlaces(quantityCandidate.rawText) != 0 && ReceiptTextKt.decimalPlaces(quantityCandidate.rawText) != 3 || !(priceCandidate.value > 0.0) || ReceiptTextKt.decimalPlaces(priceCandidate.rawText) < 2) {
+                if (ReceiptTextKt.countDecimals(quantityCandidate.raw) != 0 && ReceiptTextKt.countDecimals(quantityCandidate.raw) != 3 || !(priceCandidate.v > 0.0) || ReceiptTextKt.countDecimals(priceCandidate.raw) < 2) {
                     continue;
                 }
-                return new InvoiceLine(code, description, quantityCandidate.value, ReceiptTextKt.roundUnitPrice(priceCandidate.value), null, vatRate, false);
+                return new InvoiceLine(code, description, quantityCandidate.v, ReceiptTextKt.round4(priceCandidate.v), null, vatRate, false);
             }
         }
 
         // Last resort: the first positive number with two or more decimals is the price of one
         // unit.
         for (ParsedNumber candidate : amountCandidates) {
-            if (ReceiptTextKt.decimalPlaces(candidate.rawText) >= 2 && candidate.value > 0.0) {
-                return new InvoiceLine(code, description, 1.0, ReceiptTextKt.roundUnitPrice(candidate.value), null, vatRate, false);
+            if (ReceiptTextKt.countDecimals(candidate.raw) >= 2 && candidate.v > 0.0) {
+                return new InvoiceLine(code, description, 1.0, ReceiptTextKt.round4(candidate.v), null, vatRate, false);
             }
         }
         return null;
@@ -1971,7 +1971,7 @@ public abstract class InvoiceParser2 {
         // The number before the unit is the quantity
         double quantity = 1.0;
         if (unitIndex > 0) {
-            Double parsedQuantity = ReceiptTextKt.parseNumber(rowTokens.get(unitIndex - 1));
+            Double parsedQuantity = ReceiptTextKt.parseAmount(rowTokens.get(unitIndex - 1));
             if (parsedQuantity != null) {
                 quantity = parsedQuantity;
             }
@@ -1984,7 +1984,7 @@ public abstract class InvoiceParser2 {
         int tokenIndex = 0;
         for (String tokenText : rowTokens) {
             if (tokenIndex > unitIndex && parseVatRate(tokenText) == null) {
-                Double parsedAmount = ReceiptTextKt.parseNumber(tokenText);
+                Double parsedAmount = ReceiptTextKt.parseAmount(tokenText);
                 if (parsedAmount != null) {
                     amountCandidates.add(new g4.g_2(Integer.valueOf(tokenIndex), parsedAmount));
                 }
@@ -2031,7 +2031,7 @@ public abstract class InvoiceParser2 {
             return null;
         }
 
-        double unitPrice = quantity == 1.0 ? ReceiptTextKt.roundUnitPrice(total) : ReceiptTextKt.roundUnitPrice(total / quantity);
+        double unitPrice = quantity == 1.0 ? ReceiptTextKt.round4(total) : ReceiptTextKt.round4(total / quantity);
         return new InvoiceLine("", description, quantity, unitPrice, Double.valueOf(total), vatRate, false);
     }
 
@@ -2073,20 +2073,20 @@ public abstract class InvoiceParser2 {
             return null;
         }
 
-        Double quantityValue = ReceiptTextKt.parseNumber((String) quantityPriceMatch.a().get(1));
+        Double quantityValue = ReceiptTextKt.parseAmount((String) quantityPriceMatch.a().get(1));
         // The quantity is 1 when the match has no quantity group.
         double quantity = quantityValue != null ? quantityValue.doubleValue() : 1.0;
 
-        Double unitPriceValue = ReceiptTextKt.parseNumber((String) quantityPriceMatch.a().get(2));
+        Double unitPriceValue = ReceiptTextKt.parseAmount((String) quantityPriceMatch.a().get(2));
         if (unitPriceValue != null) {
             double unitPrice = unitPriceValue.doubleValue();
             if (!(quantity <= 0.0) && !(unitPrice <= 0.0)) {
                 String suffix = row.substring(quantityPriceMatch.b().K + 1);
                 Double totalAmount = (Double) C4.l_2.d(C4.l_2.e(D4.j_2.c(new D4.j_2("\\d+[.,]\\d{2,4}"), suffix), new QueryMapper(13)));
                 double total = totalAmount != null
-                        && (ReceiptTextKt.approxEquals(totalAmount.doubleValue(), quantity * unitPrice) || totalAmount.doubleValue() > 0.0)
-                        ? totalAmount.doubleValue() : ReceiptTextKt.roundAmount(quantity * unitPrice);
-                return new InvoiceLine(productCode, description, quantity, ReceiptTextKt.roundUnitPrice(unitPrice), Double.valueOf(total), vatRate, false);
+                        && (ReceiptTextKt.nearlyEqual(totalAmount.doubleValue(), quantity * unitPrice) || totalAmount.doubleValue() > 0.0)
+                        ? totalAmount.doubleValue() : ReceiptTextKt.round2(quantity * unitPrice);
+                return new InvoiceLine(productCode, description, quantity, ReceiptTextKt.round4(unitPrice), Double.valueOf(total), vatRate, false);
             }
         }
         return null;
@@ -2165,7 +2165,7 @@ public abstract class InvoiceParser2 {
             }
 
             if (afterPartyLabel != 0) {
-                String normalizedLine = ReceiptTextKt.normalize(line);
+                String normalizedLine = ReceiptTextKt.normalizeText(line);
                 List skipMarkers = h4.l_2.g(new String[]{"e-mail", "email", "telefone", "capital social", "processado por",
                         "pagina", "moeda", "nif", "cod. cliente", "cod cliente"});
                 boolean shouldSkip = false;

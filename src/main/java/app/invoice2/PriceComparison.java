@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import sorting.Comparators;
 import util.Formatter;
 
 /**
@@ -57,8 +56,7 @@ public final class PriceComparison {
    public final double getPriceDifference() {
       double difference;
       if (this.last != null) {
-         Comparators rounding = Rounding.INSTANCE;
-         difference = Rounding.round4(this.newPrice - this.last.price);
+         difference = ReceiptTextKt.round4(this.newPrice - this.last.price);
       } else {
          difference = (double)0.0F;
       }

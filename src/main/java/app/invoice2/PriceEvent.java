@@ -2,7 +2,6 @@ package app.invoice2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
 import kotlin.jvm.internal.Intrinsics;
-import sorting.Comparators;
 import util.Formatter;
 
 /**
@@ -38,9 +37,8 @@ public final class PriceEvent {
     * positive total. Example: price 2.50, prevPrice 2.00 and qty 4 give 2.0 before rounding.
     */
    public final double totalDifference() {
-      Comparators rounding = Rounding.INSTANCE;
       double difference = Math.abs(this.price - this.prevPrice) * this.qty;
-      return Rounding.round2(difference);
+      return ReceiptTextKt.round2(difference);
    }
 
    public String toString() {

@@ -427,7 +427,7 @@ public final class PurchaseDatabase extends SQLiteOpenHelper {
                 }
             }
             double totalRounded = ReceiptTextKt.round2(docTotal);
-            Double vat = draft.reconcile().vatAmount;
+            Double vat = draft.reconcile().vat;
             double net;
             // Net is total minus VAT only when VAT is known and below the total: total 123.00 with
             // VAT 23.00 gives 100.00. Without VAT, or when VAT is not below the total, net falls
@@ -1209,9 +1209,9 @@ public final class PurchaseDatabase extends SQLiteOpenHelper {
                 PriceComparison pc = buildPriceComparison(matchedArticle != null ? Long.valueOf(matchedArticle.articleId) : null, l.unitPrice, l.qty);
                 // The copy carries the matched article's id and description (null when unmatched),
                 // the link type and a fresh comparison.
-                updated = DraftLine.copy$default(l, null, null, 0.0d, 0.0d, matchedArticle != null ? Long.valueOf(matchedArticle.articleId) : null, matchedArticle != null ? matchedArticle.description : null, linkType, pc, 3615);
+                updated = DraftLine.copy(l, null, null, 0.0d, 0.0d, matchedArticle != null ? Long.valueOf(matchedArticle.articleId) : null, matchedArticle != null ? matchedArticle.description : null, linkType, pc, 3615);
             } else {
-                updated = DraftLine.copy$default(l, null, null, 0.0d, 0.0d, null, null, null, buildPriceComparison(l.articleId, l.unitPrice, l.qty), 3839);
+                updated = DraftLine.copy(l, null, null, 0.0d, 0.0d, null, null, null, buildPriceComparison(l.articleId, l.unitPrice, l.qty), 3839);
             }
             destination$iv$iv.add(updated);
         }

@@ -1,6 +1,5 @@
 package app.invoice2;
 
-import sorting.Comparators;
 import util.Formatter;
 
 /**
@@ -22,9 +21,8 @@ public final class RateBand {
     * 12.1048 before rounding.
     */
    public final double totalWithVat() {
-      Comparators rounding = Rounding.INSTANCE;
       double total = this.base + this.vat;
-      return Rounding.round2(total);
+      return ReceiptTextKt.round2(total);
    }
 
    public String toString() {

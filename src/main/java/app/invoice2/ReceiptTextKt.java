@@ -159,6 +159,11 @@ public final class ReceiptTextKt {
         }
     }
 
+    /** Whether {@code sum} is within 0.05 of {@code target}. */
+    public static boolean isWithinTolerance(double sum, double target) {
+        return Math.abs(sum - target) <= 0.05;
+    }
+
     public static double round2(double value) {
         // Math.rint rounds halves to even: 0.125 becomes 12.5 cents, then 12, giving 0.12.
         return Math.rint(value * 100) / 100.0;

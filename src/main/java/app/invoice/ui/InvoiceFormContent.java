@@ -78,11 +78,11 @@ public final class InvoiceFormContent implements u4.f_2 {
                         // to show.
                         if (draft.supplierName.length() >= 2) {
                             D4.j_2 pattern = ReceiptTextKt.pattern;
-                            String normalizedName = ReceiptTextKt.normalize(supplier.name);
+                            String normalizedName = ReceiptTextKt.normalizeText(supplier.name);
                             String query = draft.supplierName;
                             // The equality test compares raw names, not normalized ones, so only a
                             // supplier whose name equals the typed text exactly is left out.
-                            if (D4.l_2.o(normalizedName, ReceiptTextKt.normalize(query)) && !supplier.name.equals(query)) {
+                            if (D4.l_2.o(normalizedName, ReceiptTextKt.normalizeText(query)) && !supplier.name.equals(query)) {
                                 matches.add(next);
                             }
                         }

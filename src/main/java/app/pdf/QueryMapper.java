@@ -1,0 +1,29 @@
+package app.pdf;
+
+import app.invoice2.OcrWord;
+import app.invoice2.ReceiptTextKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The one-argument mappers of the invoice reader, chosen by kind: kinds 9 to 12, 14 and 16 give an
+ * OCR word's text, kinds 13 and 15 read the amount that a regex match holds (null when it is none).
+ */
+public final class QueryMapper implements Function1 {
+    public final int kind;
+
+    public QueryMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 13:
+            case 15:
+                return ReceiptTextKt.parseAmount(((D4.g_2) value).a().get(0));
+            default:
+                return ((OcrWord) value).text;
+        }
+    }
+}
