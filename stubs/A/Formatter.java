@@ -1,8 +1,5 @@
-// Stand-in for an R8 outline class under the alias A.Formatter: hash mixing.
+// Stand-in for an R8 outline class under the alias A.Formatter: the same helpers as A.f_2.
 package A;
 
-public final class Formatter {
-    public static int e(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
+public final class Formatter extends f_2 {
 }

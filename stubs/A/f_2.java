@@ -1,7 +1,7 @@
 // Stand-in for an R8 outline class (A.f_2): the hash-mixing and string-building helpers its callers use.
 package A;
 
-public final class f_2 {
+public class f_2 {
     public static int a(double value, int hash, int multiplier) {
         return (hash + Double.hashCode(value)) * multiplier;
     }

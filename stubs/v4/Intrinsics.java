@@ -1,24 +1,13 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the alias v4.Intrinsics: hands on to kotlin-stdlib.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the alias v4.Intrinsics: the members of v4.i_2
+// and their real names, handing on to kotlin-stdlib.
 package v4;
 
-public final class Intrinsics {
-    public static boolean a(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
+public final class Intrinsics extends i_2 {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void d(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void e(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under its R8 name v4.i_2: hands on to kotlin-stdlib.
 package v4;
 
-public final class i_2 {
+public class i_2 {
     public static boolean a(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
