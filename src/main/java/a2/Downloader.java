@@ -23,6 +23,15 @@ public final class Downloader {
         return this.store.prefs.getString(this.key, null);
     }
 
+    /** Kotlin reads and writes the entry as `value`. */
+    public final String getValue() {
+        return getValue(null);
+    }
+
+    public final void setValue(String value) {
+        setValue(null, value);
+    }
+
     public final void setValue(B4.KProperty property, String value) {
         SharedPreferences.Editor editor = this.store.prefs.edit();
         if (value == null) {

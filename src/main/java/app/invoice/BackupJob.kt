@@ -14,15 +14,15 @@ class BackupJob(
     suspend fun run() {
         when (caseIndex) {
             0 -> {
-                fetchSession(BackupWriteJob(viewModel, uri, 0))
+                fetchSession<Any?>(BackupRestoreTask(viewModel, uri, 0))
                 viewModel.setInfoMessage("Cópia de segurança criada.")
             }
             1 -> {
-                fetchSession(BackupWriteJob(viewModel, uri, 1))
+                fetchSession<Any?>(BackupRestoreTask(viewModel, uri, 1))
                 viewModel.setInfoMessage("Preços exportados (CSV).")
             }
             else -> {
-                fetchSession(BackupWriteJob(viewModel, uri, 2))
+                fetchSession<Any?>(BackupRestoreTask(viewModel, uri, 2))
                 viewModel.setInfoMessage("Cópia reposta.")
                 // Only a restore leaves the current screen, moving to COMPRAS.
                 viewModel.navigateTo(Screen.COMPRAS)

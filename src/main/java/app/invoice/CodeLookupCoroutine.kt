@@ -3,11 +3,11 @@ package app.invoice
 import app.invoice2.ArticleResult
 
 suspend fun lookupCode(viewModel: InvoiceViewModel, savedModel: String, matches: ArticleResult) {
-    viewModel.fetchSession(ImageTask(viewModel, matches, savedModel, 1))
+    fetchSession<Any?>(ImageTask(viewModel, matches, savedModel, 1))
     // Both loads use the same matches: the 0 result becomes the selected product, the 1 result the
     // suggestions.
-    viewModel.selectedProduct.value = viewModel.fetchSession(ProductLoadBlock(viewModel, matches, 0))
-    viewModel.setSuggestions(viewModel.fetchSession(ProductLoadBlock(viewModel, matches, 1)))
+    viewModel.selectedProduct.value = fetchSession(SimilarArticlesTask(viewModel, matches.article, 0))
+    viewModel.setSuggestions(fetchSession(SimilarArticlesTask(viewModel, matches.article, 1)))
     viewModel.selectedOption.value = null
     viewModel.working.value = true
     viewModel.setPriceFilter(savedModel)

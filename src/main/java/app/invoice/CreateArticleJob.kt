@@ -10,16 +10,16 @@ class CreateArticleJob(
     private val criarAlvo: String,
 ) {
     suspend fun run() {
-        val newId = fetchSession(
+        val newId = fetchSession<Long>(
             SaveArticleLambda(viewModel, criarArtigo, criarCom, criarDescricao, criarAlvo, 0)
-        ) as Long
+        )
         // A price counts only when non-null and positive, so null or 0.0 gives the plain message.
         val msg = if (criarCom != null && criarCom > 0) {
             // O artigo nasce já com o preço: é o primeiro registo
-            "Artigo criado com o preço ${formatEuroAuto(criarCom)} (primeiro registo)."
+            "Artigo criado com o preço ${PriceFormatter.formatEuroAuto(criarCom)} (primeiro registo)."
         } else "Artigo criado."
         viewModel.setInfoMessage(msg)
         // Selects the new article and returns to the screen shown before it was created.
-        viewModel.selectItemFrom(newId, viewModel.previousScreen)
+        viewModel.openHistoryPurchase(newId, viewModel.previousScreen)
     }
 }

@@ -6,8 +6,8 @@ class DeletePurchaseJob(private val viewModel: InvoiceViewModel, private val pur
     suspend fun run() {
         // Attachment names are read first (op 1), then the record is removed (op 2). Files are
         // deleted only after both succeed.
-        val nomes = fetchSession(RecordTask(viewModel, purchaseId, 1)) as List<String>
-        fetchSession(RecordTask(viewModel, purchaseId, 2))
+        val nomes = fetchSession<List<String>>(RecordTask(viewModel, purchaseId, 5))
+        fetchSession<Any?>(RecordTask(viewModel, purchaseId, 2))
         // Remover os ficheiros anexados à compra
         nomes.forEach { nome ->
             File(viewModel.appContext.filesDir, "faturas").let { it.mkdirs(); File(it, nome).delete() }

@@ -9,11 +9,11 @@ class ImportInvoiceJob(private val viewModel: InvoiceViewModel) {
             // A failed fetch ends the job with nothing applied. Errors while applying are dropped
             // too.
             val info = try {
-                fetchSession(ViewModelFetchJob(viewModel, 1)) as UpdateInfo
+                fetchSession<UpdateInfo>(ViewModelFetchJob(viewModel, 1))
             } catch (_: Exception) {
                 return
             }
-            try { applyUpdateResult(viewModel, info, fromImport = true) } catch (_: Exception) {}
+            try { viewModel.handleUpdateInfo(info, silent = true) } catch (_: Exception) {}
         } catch (_: Exception) {
         }
     }

@@ -7,7 +7,8 @@ import app.invoice2.QrInvoice
 import app.invoice2.Supplier
 import app.invoice2.UpdateInfo
 import app.invoice2.InvoiceParser2
-import app.invoice2.InvoiceLine
+import app.invoice2.DraftLine
+import app.invoice2.copy
 import java.io.File
 
 /**
@@ -30,14 +31,14 @@ class InvoiceScanJob(
 
     private suspend fun scanQr(qr: QrInvoice) {
         // O fornecedor já conhecido tem precedência sobre o nome guardado no rascunho.
-        val known = fetchSession(ViewModelWorkJob(0, viewModel, qr)) as Supplier?
+        val known = fetchSession<Supplier?>(TaskRunner(0, viewModel, qr))
         val incremental = viewModel.screen == Screen.NOVA_COMPRA
         // The scan merges into the current draft only while on NOVA_COMPRA. On any other screen it
         // starts from a fresh InvoiceDraft.
-        val prev = if (incremental) viewModel.invoices.value else InvoiceDraft()
+        val prev = if (incremental) viewModel.invoices else InvoiceDraft()
         // Fora de uma nova compra, parte-se de um rascunho vazio com uma só linha.
         val lines = if (incremental) prev.lines
-        else listOf(InvoiceLine(System.nanoTime()))
+        else listOf(DraftLine(System.nanoTime()))
 
         val known2 = known
         // QR values win for the NIF, and for the date and document number unless they are blank.
@@ -46,9 +47,9 @@ class InvoiceScanJob(
         // VAT stays null.
         val draft = prev.copy(
             supplierName = known2?.name
-                ?: (prev.supplierName.takeIf { InvoiceParser2.newSupplier(it) } ?: ""),
+                ?: (prev.supplierName.takeIf { InvoiceParser2.isPartyName(it) } ?: ""),
             supplierNif = qr.issuerNif,
-            date = qr.date.ifBlank { prev.date.ifBlank { todayDate() } },
+            date = qr.date.ifBlank { prev.date.ifBlank { InvoiceViewModel.today() } },
             docNumber = if (qr.docNumber.isBlank()) prev.docNumber else qr.docNumber,
             lines = lines,
             qr = qr,
@@ -57,16 +58,16 @@ class InvoiceScanJob(
         )
         // The draft is stored before switching screens, and the check below reads it back from the
         // view model.
-        viewModel.invoices.value = draft
+        viewModel.invoicesState.value = draft
         viewModel.setScreen(Screen.NOVA_COMPRA)
 
         // Basta uma linha já lida ou preenchida para pedir só a confirmação.
         val total = qr.documentTotal
-        val complete = viewModel.invoices.value.lines
+        val complete = viewModel.invoices.lines
             .any { it.fromOcr || it.description.isNotBlank() }
         if (!complete) {
             viewModel.setInfoMessage(
-                "Li o QR da AT (${if (qr.docNumber.isBlank()) "total ${formatEuro(total)}" else qr.docNumber}). " +
+                "Li o QR da AT (${if (qr.docNumber.isBlank()) "total ${PriceFormatter.formatEuro(total)}" else qr.docNumber}). " +
                     "Fotografe ou escolha a fatura para ler as linhas."
             )
         } else {
@@ -77,12 +78,12 @@ class InvoiceScanJob(
     }
 
     private suspend fun applyUpdate() {
-        val info = fetchSession(ViewModelFetchJob(viewModel, 2)) as UpdateInfo
-        applyUpdateResult(viewModel, info, fromImport = false)
+        val info = fetchSession<UpdateInfo>(ViewModelFetchJob(viewModel, 2))
+        viewModel.handleUpdateInfo(info, silent = false)
     }
 
     private suspend fun installUpdate(update: UpdateInfo) {
-        val apk = fetchSession(ViewModelWorkJob(3, viewModel, update)) as File
+        val apk = fetchSession<File>(TaskRunner(3, viewModel, update))
         // The previous error is cleared only after the APK was obtained.
         viewModel.lastError.value = null
         // The authority must match the FileProvider declared as "<package>.fileprovider", or
@@ -91,7 +92,7 @@ class InvoiceScanJob(
             viewModel.appContext,
             "${viewModel.appContext.packageName}.fileprovider", apk,
         )
-        viewModel.launchIntent(Intent(Intent.ACTION_VIEW).apply {
+        viewModel.setShareIntent(Intent(Intent.ACTION_VIEW).apply {
             setDataAndType(uri, "application/vnd.android.package-archive")
             // The read grant lets the installer open the content URI. NEW_TASK allows starting
             // from a non-activity context.
@@ -100,6 +101,6 @@ class InvoiceScanJob(
     }
 
     private suspend fun shareAll(list: List<Any?>) {
-        shareFiles(viewModel, fetchSession(ViewModelWorkJob(4, viewModel, list)) as List<Any?>)
+        viewModel.shareFiles(fetchSession<List<File>>(TaskRunner(4, viewModel, list)))
     }
 }

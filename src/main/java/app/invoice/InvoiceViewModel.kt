@@ -24,18 +24,30 @@ import androidx.lifecycle.viewModelScope
 import app.core.UpdateInfoParser
 import app.download.Downloader
 import app.invoice2.AccountStatus
+import app.invoice2.Article
 import app.invoice2.ArticleResult
+import app.invoice2.ShoppingItem
+import app.invoice2.StockImportRow
 import app.invoice2.DraftLine
 import app.invoice2.FeedbackPayload
 import app.invoice2.InvoiceDraft
 import app.invoice2.PriceComparison
 import app.invoice2.PurchaseDatabase
-import app.invoice2.QueryMatch
 import app.invoice2.ScanChoice
 import app.invoice2.ScanMode
 import app.invoice2.SessionStore
 import app.invoice2.UpdateInfo
-import app.invoice2.parseAmount
+import app.invoice2.MonthSavings
+import app.invoice2.PriceEvent
+import app.invoice2.PriceHistoryRow
+import app.invoice2.PurchaseSummary
+import app.invoice2.ReceiptTextKt
+import app.invoice2.copy
+import app.invoice2.id
+import app.invoice2.code
+import app.invoice2.quantity
+import app.invoice2.linkSource
+import app.invoice2.articleName
 import app.network.ApiClient
 import app.service.InvoiceService
 import app.storage.LocalStore
@@ -70,6 +82,11 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
         timeout = 30
     }
     private val images = Downloader(8)
+    @JvmField val database = db
+    @JvmField val preferences = prefs
+    @JvmField val apiClient = api
+    @JvmField val invoiceService = service
+    @JvmField val imageStore = images
 
     /** Identificador do dispositivo, em maiúsculas. */
     val deviceId: String = (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
@@ -91,77 +108,97 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     val isLoading: Boolean get() = _loading.value
     private val _progressText = mutableStateOf<String?>(null)
     private val _infoMessage = mutableStateOf<String?>(null)
-    private val _draftState = mutableStateOf<DraftResult?>(null)
-    private val _shareIntent = mutableStateOf<Intent?>(null)
-    private val _pendingSync = mutableStateOf<PendingSync?>(null)
+    /** The text of the last invoice read, for copying or sending it. */
+    @JvmField val draftState = mutableStateOf<String?>(null)
+    @JvmField val shareIntent = mutableStateOf<Intent?>(null)
+    /** The live scanner's purpose while it is open, and the line it fills. */
+    @JvmField val pendingSync = mutableStateOf<app.invoice.ScanMode?>(null)
+    @JvmField var lastTime: Long? = null
     private val _session = mutableStateOf<AccountStatus?>(null)
     val session: AccountStatus? get() = _session.value
     private val _errorMessage = mutableStateOf<String?>(null)
-    private val _pendingFlag = mutableStateOf(false)
-    private val _history = mutableStateOf<List<QueryMatch>>(emptyList())
+    /** Register mode on the login screen, forced when the licence server first answers. */
+    @JvmField val pendingFlag = mutableStateOf(false)
+    @JvmField val history = mutableStateOf<List<PriceEvent>>(emptyList())
     /**
      * The invoice being edited; updateLine always assigns a new copy instead of mutating lines, so
      * Compose sees the change.
      */
-    private val _invoices = mutableStateOf(InvoiceDraft())
-    val invoices: InvoiceDraft get() = _invoices.value
-    private val _pendingDocument = mutableStateOf<PendingDocument?>(null)
-    private val _categories = mutableStateOf<List<AlternateOption>>(emptyList())
-    val categories: List<AlternateOption> get() = _categories.value
-    private val _notificationsEnabled = mutableStateOf(true)
-    private val _queryText = mutableStateOf("")
-    private val _recent = mutableStateOf<List<QueryMatch>>(emptyList())
-    val recent: List<QueryMatch> get() = _recent.value
-    private val _selectedCategory = mutableStateOf<AlternateOption?>(null)
-    private val _favorites = mutableStateOf<List<QueryMatch>>(emptyList())
-    val favorites: List<QueryMatch> get() = _favorites.value
+    @JvmField val invoicesState = mutableStateOf(InvoiceDraft())
+    val invoices: InvoiceDraft get() = invoicesState.value
+    @JvmField val pendingDocument = mutableStateOf<ArticleResult?>(null)
+    private val _categories = mutableStateOf<List<Article>>(emptyList())
+    val categories: List<Article> get() = _categories.value
+    @JvmField val notificationsEnabled = mutableStateOf(true)
+    @JvmField val queryText = mutableStateOf("")
+    @JvmField val recent = mutableStateOf<List<PriceEvent>>(emptyList())
+    private val _selectedCategory = mutableStateOf<Article?>(null)
+    @JvmField val favorites = mutableStateOf<List<ShoppingItem>>(emptyList())
 
-    private var previousScreen: Screen = Screen.PRECOS
+    @JvmField var previousScreen: Screen = Screen.PRECOS
     /**
      * The screen the compare flow goes back to; startCompare leaves it unchanged when it is called
      * from the compare screen itself.
      */
-    private var backScreen: Screen = Screen.COMPRAS
+    @JvmField var backScreen: Screen = Screen.COMPRAS
 
-    private val _priceFilter = mutableStateOf("")
+    @JvmField val priceFilter = mutableStateOf("")
     private val _searchTerm = mutableStateOf("")
     val searchTerm: String get() = _searchTerm.value
-    private val _filters = mutableStateOf<List<AlternateOption>>(emptyList())
-    val filters: List<AlternateOption> get() = _filters.value
-    private val _selectedProduct = mutableStateOf<QueryMatch?>(null)
+    private val _filters = mutableStateOf<List<Article>>(emptyList())
+    val filters: List<Article> get() = _filters.value
+    @JvmField val selectedProduct = mutableStateOf<ArticleResult?>(null)
     private val _suggestions = mutableStateOf<List<String>>(emptyList())
     val suggestions: List<String> get() = _suggestions.value
-    private val _priceText = mutableStateOf("")
-    private val _selectedOption = mutableStateOf<AlternateOption?>(null)
+    @JvmField val priceText = mutableStateOf("")
+    /** The code typed or scanned on the compare screen that no article has yet. */
+    @JvmField val selectedOption = mutableStateOf<String?>(null)
+    /** Set once a code is attached to the compared article. */
+    @JvmField val working = mutableStateOf(false)
     private val _pendingCompare = mutableStateOf(false)
     val pendingCompare: Boolean get() = _pendingCompare.value
-    private val _tags = mutableStateOf<List<ChipTag>>(emptyList())
-    val tags: List<ChipTag> get() = _tags.value
+    /** The stock rows read from a supplier's PDF, waiting to be applied. */
+    @JvmField val tags = mutableStateOf<List<StockImportRow>>(emptyList())
     private val _articles = mutableStateOf<List<ArticleResult>>(emptyList())
     val articles: List<ArticleResult> get() = _articles.value
     private val _priceComparisons = mutableStateOf<List<PriceComparison>>(emptyList())
     val priceComparisons: List<PriceComparison> get() = _priceComparisons.value
-    private val _suppliers = mutableStateOf<List<String>>(emptyList())
-    private val _itemCount = mutableStateOf(0)
-    val itemCount: Int get() = _itemCount.value
-    private val _attachments = mutableStateOf<List<File>>(emptyList())
+    @JvmField val suppliers = mutableStateOf<List<ArticleResult>>(emptyList())
+    /** The month's savings on the Alertas tab. */
+    @JvmField val historyDetails = mutableStateOf<List<MonthSavings>>(emptyList())
+    /** The suggestion form: sending, sent, failed (or queued), and the text shown with it. */
+    @JvmField val feedbackSending = mutableStateOf(false)
+    @JvmField val feedbackSent = mutableStateOf(false)
+    @JvmField val feedbackError = mutableStateOf(false)
+    @JvmField val feedbackMessage = mutableStateOf<String?>(null)
+    /** Articles found for a purchase line's description or code. */
+    @JvmField val matches = mutableStateOf<List<ArticleResult>>(emptyList())
+    /** The open article's price history and the articles like it. */
+    @JvmField val items = mutableStateOf<List<PriceHistoryRow>>(emptyList())
+    @JvmField val lines = mutableStateOf<List<ArticleResult>>(emptyList())
+    /** The open purchase, and the purchases list. */
+    @JvmField val pendingInvoice = mutableStateOf<PurchaseSummary?>(null)
+    @JvmField val supplierFilter = mutableStateOf<List<PurchaseSummary>>(emptyList())
+    @JvmField val itemCount = mutableStateOf(0)
+    @JvmField val attachments = mutableStateOf<List<String>>(emptyList())
     private val _downloadingUpdate = mutableStateOf(false)
     private val _currentInvoice = mutableStateOf<UpdateInfo?>(null)
     val currentInvoice: UpdateInfo? get() = _currentInvoice.value
-    private val _downloadProgress = mutableStateOf<Float?>(null)
-    private val _updateRequired = mutableStateOf(false)
+    /** The update download's progress, from 0 to 1. */
+    @JvmField val lastError = mutableStateOf<Float?>(null)
+    @JvmField val updateRequired = mutableStateOf(false)
 
     /**
      * Supplies the pending items that init hands to LoadInvoicesJob when the list is not empty.
      */
-    private val localStore = LocalStore(app)
+    val localStore = LocalStore(app)
 
     /** Ecrã a que se volta ao sair das sugestões. */
-    private var settingsReturn: Screen = Screen.DEFINICOES
+    @JvmField var settingsReturn: Screen = Screen.DEFINICOES
 
-    private val _showSearch = mutableStateOf(false)
+    @JvmField val showSearch = mutableStateOf(false)
     private val _showSuggestions = mutableStateOf(false)
-    private val _showHistory = mutableStateOf(false)
+    @JvmField val showHistory = mutableStateOf(false)
     private val _pendingQuery = mutableStateOf<String?>(null)
 
     /**
@@ -177,7 +214,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
      */
     init {
         // Any stored value other than "0", including none at all, leaves notifications enabled.
-        _notificationsEnabled.value = prefs.addToStock != "0"
+        notificationsEnabled.value = prefs.addToStock.value != "0"
         val s = prefs.readLicense()
         when {
             // With no saved license, the user must log in, and no sync starts because there is
@@ -199,7 +236,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
         }
 
         val pending = localStore.pending()
-        if (pending.isNotEmpty()) viewModelScope.launch { LoadInvoicesJob(pending, this@InvoiceViewModel) }
+        if (pending.isNotEmpty()) viewModelScope.launch { resendFeedback(pending) }
         // Runs last, so a stored newer version shows again even before any update check.
         loadSavedInvoice()
     }
@@ -230,7 +267,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
         val dentroDoPrazo = status.until?.let { it >= hoje } ?: true
         // A missing last check counts as none, and an unreadable one gives 999 days, which also
         // fails; a check eight days old gives 8 > 7, so it fails too.
-        val houveVerificacao = prefs.lastValidCheck?.let { daysBetween(it, hoje) <= 7 } ?: false
+        val houveVerificacao = prefs.lastValidCheck.value?.let { daysBetween(it, hoje) <= 7 } ?: false
         // A quiet restore without a recent check is never active, whatever the server says. A
         // non-quiet call needs valid and within the end date.
         val activa = if (quiet && !houveVerificacao) false else status.valid && dentroDoPrazo
@@ -250,8 +287,8 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     /** Guarda a informação de versão recebida e decide se a janela de atualização se mostra. */
     fun handleUpdateInfo(info: UpdateInfo, silent: Boolean) {
         // Stored as epoch milliseconds in a string, like updateLastDialogAt.
-        prefs.lastUpdateCheckAt = System.currentTimeMillis().toString()
-        if (info.isUpdateAvailable(versionCode)) {
+        prefs.updateLastCheckAt.value = System.currentTimeMillis().toString()
+        if (info.isNewerThan(versionCode)) {
             _currentInvoice.value = info
             val json = JSONObject()
             json.put("versionCode", info.versionCode)
@@ -261,12 +298,12 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
             info.minVersionCode?.let { json.put("minVersionCode", it) }
             // This JSON is what loadSavedInvoice parses back at the next start, so the keys
             // written here must stay readable by UpdateInfoParser.
-            prefs.pendingUpdate = json.toString()
+            prefs.updateManifest.value = json.toString()
             val now = System.currentTimeMillis()
             // A missing or unparseable time becomes 0, which forces the dialog. Example: shown
             // three hours ago gives 10,800,000 ms, below 14,400,000, so no prompt unless the
             // version is required.
-            val lastShown = prefs.updateLastDialogAt?.toLongOrNull() ?: 0L
+            val lastShown = prefs.updateLastDialogAt.value?.toLongOrNull() ?: 0L
             // Volta a mostrar a janela se a versão for obrigatória ou se passaram quatro horas.
             if ((info.minVersionCode ?: 0) > versionCode || lastShown <= 0L ||
                 now - lastShown >= 14_400_000L || now < lastShown
@@ -280,8 +317,8 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
             // Clearing all three values keeps isUpdateAvailable, the stored JSON and the required
             // flag consistent once the installed app is current.
             _currentInvoice.value = null
-            prefs.pendingUpdate = null
-            _updateRequired.value = false
+            prefs.updateManifest.value = null
+            updateRequired.value = false
             if (!silent) setInfoMessage("A app está atualizada.")
         }
     }
@@ -289,19 +326,19 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     /** Repõe a versão disponível guardada, se ainda for mais recente que a instalada. */
     fun loadSavedInvoice() {
         // Nothing is stored, so the state stays as it was.
-        val json = prefs.pendingUpdate ?: return
+        val json = prefs.updateManifest.value ?: return
         // A parse failure is swallowed and leaves both the stored JSON and the current state
         // untouched.
         try {
             val info = UpdateInfoParser.parse(json)
             // The stored version may now be older than or equal to the installed one after an
             // upgrade, so it is dropped instead of shown.
-            if (info.isUpdateAvailable(versionCode)) {
+            if (info.isNewerThan(versionCode)) {
                 _currentInvoice.value = info
             } else {
                 _currentInvoice.value = null
-                prefs.pendingUpdate = null
-                _updateRequired.value = false
+                prefs.updateManifest.value = null
+                updateRequired.value = false
             }
         } catch (_: Exception) {
         }
@@ -313,16 +350,16 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun markUpdatePrompted() {
         if (!hasValidInvoice()) return
-        _updateRequired.value = true
+        updateRequired.value = true
         // Guarda a hora em que a janela de atualização foi mostrada.
-        prefs.updateLastDialogAt = System.currentTimeMillis().toString()
+        prefs.updateLastDialogAt.value = System.currentTimeMillis().toString()
     }
 
     /** `true` quando há uma versão disponível acima da instalada. */
-    fun hasValidInvoice(): Boolean = currentInvoice?.isUpdateAvailable(versionCode) == true
+    fun hasValidInvoice(): Boolean = currentInvoice?.isNewerThan(versionCode) == true
 
     /** `true` quando esta instalação está em modo local. */
-    fun isLocalMode(): Boolean = prefs.mode == "local"
+    fun isLocalMode(): Boolean = prefs.mode.value == "local"
 
     /**
      * Counts the last day itself: an end date of today gives 0 + 1 = 1. Past dates clamp to 0. It
@@ -337,21 +374,16 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     /** Monta a comparação a partir do artigo escolhido e do preço escrito. */
     fun buildPriceInfo(): PriceComparison? {
         // Without a chosen article there is nothing to compare, so it returns null.
-        val art = _selectedProduct.value ?: return null
+        val art = selectedProduct.value ?: return null
         // An empty or unreadable price becomes 0.0, and the quantity is always 1.0.
-        return PriceComparison(
-            artigo = art.last,
-            melhorFornecedor = art.cheapest,
-            precoComprado = parseAmount(_priceText.value) ?: 0.0,
-            quantidade = 1.0
-        )
+        return PriceComparison(art.last, art.cheapest, ReceiptTextKt.parseAmount(priceText.value) ?: 0.0, 1.0)
     }
 
     /** Copia a ligação ao artigo de outra linha, com o preço e a quantidade desta. */
     fun mergeLink(line: DraftLine, linked: DraftLine): DraftLine {
         // Keeps this line's own price and quantity in the copied comparison. If the other line has
         // no comparison, the result has none either.
-        val comparison = linked.comparison?.copy(precoComprado = line.unitPrice, quantidade = line.quantity)
+        val comparison = linked.comparison?.let { PriceComparison.withValues(it, line.unitPrice, line.quantity) }
         return line.copy(
             articleId = linked.articleId,
             articleName = linked.articleName,
@@ -361,49 +393,49 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Altera uma linha da fatura e, se preciso, volta a procurar o artigo ligado. */
-    fun updateLine(lineId: Long, relink: RelinkMode, f: (DraftLine) -> DraftLine) {
+    fun updateLine(lineId: Long, relink: SearchMode, f: (DraftLine) -> DraftLine) {
         // An unknown id changes nothing and starts no relink.
         val line = invoices.lines.firstOrNull { it.id == lineId } ?: return
         val changed = f(line)
         // Re-syncs the comparison with the line's final price and quantity, so callers of f only
         // need to change the line fields.
         val updated = changed.copy(
-            comparison = changed.comparison?.copy(precoComprado = changed.unitPrice, quantidade = changed.quantity)
+            comparison = changed.comparison?.let { PriceComparison.withValues(it, changed.unitPrice, changed.quantity) }
         )
         // The draft is replaced before any relink starts, so the job reads the updated line.
-        _invoices.value = invoices.copy(lines = invoices.lines.map { if (it.id == lineId) updated else it })
+        invoicesState.value = invoices.copy(lines = invoices.lines.map { if (it.id == lineId) updated else it })
         // BY_CODE needs a code or a link that came from a code. AUTO leaves links set by code, by
         // hand or forced as new alone.
         when (relink) {
-            RelinkMode.NONE -> return
-            RelinkMode.BY_CODE -> if (updated.code.isBlank() && updated.linkSource != "codigo") return
-            RelinkMode.AUTO -> if (updated.linkSource in setOf("codigo", "manual", "novo_forcado")) return
+            SearchMode.NONE -> return
+            SearchMode.CODE -> if (updated.code.isBlank() && updated.linkSource != "codigo") return
+            SearchMode.DESC -> if (updated.linkSource in setOf("codigo", "manual", "novo_forcado")) return
         }
         // At most one relink runs per line; a new edit cancels the old job before it is replaced
         // in the map.
         relinkJobs[lineId]?.cancel()
-        relinkJobs[lineId] = viewModelScope.launch { RelinkLineJob(relink, this@InvoiceViewModel, lineId) }
+        relinkJobs[lineId] = viewModelScope.launch { PriceUpdateJob(relink, this@InvoiceViewModel, lineId).run() }
     }
 
     /**
      * Does nothing without a saved token. The mode decides which job checks the session.
      */
     fun syncInvoices(quiet: Boolean) {
-        val token = prefs.token ?: return
+        val token = prefs.token.value ?: return
         if (isLocalMode()) {
-            viewModelScope.launch { CheckLicenseServerJob(quiet, this@InvoiceViewModel) }
+            checkLicenseServer(quiet)
         } else {
-            viewModelScope.launch { LoginJob(token, quiet, this@InvoiceViewModel) }
+            login(quiet, token)
         }
     }
 
     fun logout() {
         // Read before clearSession, so the server call still gets the token.
-        val token = prefs.token
+        val token = prefs.token.value
         if (!isLocalMode()) {
             // Only the server logout runs on IO; its failure is ignored, and the local sign-out
             // below never waits for it.
-            viewModelScope.launch(Dispatchers.IO) { runCatching { service.logout(token) } }
+            viewModelScope.launch(Dispatchers.IO) { runCatching { SendLogoutRequest(this@InvoiceViewModel, token, null).o(Unit) } }
         }
         // The local state is cleared at once, whatever the server call returns.
         prefs.clearSession()
@@ -416,18 +448,20 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
         // Fields are filled from the session first, falling back to stored preferences when blank,
         // except shopName, which prefers the stored name; the phone text is cut to 80 characters.
         val session = _session.value
+        // In FeedbackPayload's order: message, contact e-mail, account e-mail, account name, store
+        // name, device id, device model, Android version, app version, token, queued at.
         return FeedbackPayload(
-            title = text.trim(),
-            details = email.trim(),
-            email = (session?.email ?: "").ifBlank { prefs.email ?: "" },
-            username = (session?.username ?: "").ifBlank { prefs.username ?: "" },
-            shopName = prefs.storeName ?: session?.storeName ?: "",
-            deviceId = deviceId,
-            phone = "${Build.MANUFACTURER} ${Build.MODEL}".trim().take(80),
-            system = "Android ${Build.VERSION.RELEASE} (SDK ${Build.VERSION.SDK_INT})",
-            appVersion = appVersion,
-            token = prefs.token,
-            date = System.currentTimeMillis()
+            text.trim(),
+            email.trim(),
+            (session?.email ?: "").ifBlank { prefs.email.value ?: "" },
+            (session?.username ?: "").ifBlank { prefs.username.value ?: "" },
+            prefs.storeName.value ?: session?.storeName ?: "",
+            deviceId,
+            "${Build.MANUFACTURER} ${Build.MODEL}".trim().take(80),
+            "Android ${Build.VERSION.RELEASE} (SDK ${Build.VERSION.SDK_INT})",
+            appVersion,
+            prefs.token.value,
+            System.currentTimeMillis()
         )
     }
 
@@ -436,9 +470,9 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
         // The silent path launches without the loading flag or progress text, so the user sees
         // nothing unless handleUpdateInfo reports it.
         if (silent) {
-            viewModelScope.launch { ImportInvoiceJob(this@InvoiceViewModel) }
+            viewModelScope.launch { ImportInvoiceJob(this@InvoiceViewModel).run() }
         } else {
-            runWithProgress("A verificar…") { CheckUpdatesJob(this@InvoiceViewModel) }
+            runWithProgress("A verificar…") { InvoiceScanJob(1, this@InvoiceViewModel, null).run() }
         }
     }
 
@@ -457,7 +491,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
         }
         // Captures info now, so a later change to currentInvoice does not change what is
         // downloaded.
-        runWithProgress("A transferir…") { DownloadUpdateJob(this@InvoiceViewModel, info) }
+        runWithProgress("A transferir…") { InvoiceScanJob(2, this@InvoiceViewModel, info).run() }
     }
 
     /** Partilha as fotografias originais ou digitaliza a fatura, conforme a escolha. */
@@ -469,13 +503,13 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
         // ORIGINAL only prepares the photos for sharing; every other mode goes on to the scan.
         if (choice.mode == ScanMode.ORIGINAL) {
             runWithProgress("A preparar as fotografias…") {
-                PreparePhotosJob(this@InvoiceViewModel, validFiles)
+                InvoiceScanJob(3, this@InvoiceViewModel, validFiles).run()
             }
             return
         }
 
         runWithProgress("A digitalizar a fatura…") {
-            ScanInvoiceJob(this@InvoiceViewModel, validFiles, choice, supplier, code, date)
+            scanInvoice(validFiles, choice, supplier, code, date)
         }
     }
 
@@ -538,21 +572,21 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
         // finishes on the same frame.
         setLoading(true)
         setProgressText(message)
-        viewModelScope.launch { ScanInvoiceSafeCoroutine(block, this@InvoiceViewModel) }
+        viewModelScope.launch { runSafely(block) }
     }
 
     /** Procura o artigo pela descrição e pelo código, cancelando a procura anterior. */
     fun searchArticle(desc: String, code: String) {
         // Cancelling first means only the most recent query can deliver results.
         searchJob?.cancel()
-        searchJob = viewModelScope.launch { ArticleSearchJob(this@InvoiceViewModel, code, desc) }
+        searchJob = viewModelScope.launch { delayedReload(this@InvoiceViewModel, code, desc) }
     }
 
     fun lookupCode(code: String) {
         // Blank or whitespace-only codes start no lookup.
         val trimmed = code.trim()
         if (trimmed.isEmpty()) return
-        viewModelScope.launch { CodeLookupJob(this@InvoiceViewModel, trimmed) }
+        viewModelScope.launch { searchProduct(this@InvoiceViewModel, trimmed) }
     }
 
     /** Corre um pedido de entrada, se não houver outro em curso. */
@@ -562,13 +596,13 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
         if (isLoading) return
         setLoading(true)
         setErrorMessage(null)
-        viewModelScope.launch { AuthenticateJob(block, this@InvoiceViewModel) }
+        viewModelScope.launch { runSafely { selectInvoice(block()) } }
     }
 
     fun navigateTo(s: Screen) {
         // The screen changes at once; the job runs after the switch.
         setScreen(s)
-        viewModelScope.launch { NavigateJob(s, this@InvoiceViewModel) }
+        viewModelScope.launch { LoadScreenData(s) }
     }
 
     fun openSuggestions() {
@@ -576,13 +610,13 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
         // it never makes it return to itself.
         settingsReturn = if (screen == Screen.SUGESTOES) settingsReturn else screen
         _showSuggestions.value = false
-        _showHistory.value = false
+        showHistory.value = false
         setPendingQuery(null)
         setScreen(Screen.SUGESTOES)
     }
 
     fun openHistoryPurchase(purchaseId: Long, from: Screen) {
-        viewModelScope.launch { LoginWithSessionJob(this@InvoiceViewModel, from, purchaseId) }
+        viewModelScope.launch { LoadArticleDetails(from, purchaseId) }
     }
 
     fun startCompare(from: Screen) {
@@ -592,10 +626,10 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
         setPriceFilter("")
         _searchTerm.value = ""
         setFilters(emptyList())
-        _selectedProduct.value = null
+        selectedProduct.value = null
         setSuggestions(emptyList())
         setPriceText("")
-        _selectedOption.value = null
+        selectedOption.value = null
         _pendingCompare.value = false
         setScreen(Screen.COMPARAR_PRECO)
     }
@@ -609,7 +643,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
         // Saved before applySession, so the stored license and mode match the session being shown.
         prefs.saveLicense(account, today())
         // Only "local" marks local mode; clearing it to null returns isLocalMode to false.
-        prefs.mode = if (account.local) "local" else null
+        prefs.mode.value = if (account.local) "local" else null
         // Applied non-quietly, so a fresh login does not depend on the seven-day check.
         applySession(account, quiet = false)
         if (account.status == "teste") setInfoMessage(message)
@@ -619,7 +653,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun fetchAccount(block: () -> AccountStatus): AccountStatus = onIo(block)
 
     fun removeItem(purchaseId: Long) {
-        viewModelScope.launch { ScanResultJob(this@InvoiceViewModel, purchaseId) }
+        viewModelScope.launch { LoadPurchaseDetail(purchaseId) }
     }
 
     /** Ficheiro de uma fatura no diretório interno "faturas", criado se preciso. */
@@ -634,13 +668,13 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
 
     fun setProgressText(value: String?) { _progressText.value = value }
 
-    fun setPriceFilter(value: String) { _priceFilter.value = value }
+    fun setPriceFilter(value: String) { priceFilter.value = value }
 
     fun setSuggestions(value: List<String>) { _suggestions.value = value }
 
-    fun setFilters(value: List<AlternateOption>) { _filters.value = value }
+    fun setFilters(value: List<Article>) { _filters.value = value }
 
-    fun setPriceText(value: String) { _priceText.value = value }
+    fun setPriceText(value: String) { priceText.value = value }
 
     fun setPendingQuery(value: String?) { _pendingQuery.value = value }
 
@@ -648,9 +682,23 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
 
     fun setInfoMessage(value: String?) { _infoMessage.value = value }
 
-    fun setShareIntent(value: Intent?) { _shareIntent.value = value }
+    fun setShareIntent(value: Intent?) { shareIntent.value = value }
 
     fun setScreen(value: Screen) { _screen.value = value }
+
+    fun setSession(value: AccountStatus?) { _session.value = value }
+
+    fun showError(value: String?) {
+        feedbackError.value = true
+        feedbackMessage.value = value
+    }
+
+    /** Runs a task off the main thread; the jobs call it under these three names. */
+    suspend fun <T> fetchSession(block: Function0<*>): T = app.invoice.fetchSession(block)
+
+    suspend fun <T> runInBackground(block: Function0<*>): T = app.invoice.fetchSession(block)
+
+    suspend fun <T> fetchSessionAsync(block: Function0<*>): T = app.invoice.fetchSession(block)
 
     companion object {
         /**
@@ -682,3 +730,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
         suspend fun <T> onIo(block: () -> T): T = withContext(Dispatchers.IO) { block() }
     }
 }
+
+/** Runs a task's body on the IO dispatcher and hands back its result as the type the caller needs. */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> fetchSession(block: Function0<*>): T = InvoiceViewModel.onIo { block.invoke() as T }

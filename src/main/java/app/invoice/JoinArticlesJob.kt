@@ -4,7 +4,7 @@ package app.invoice
  * ArticleMerger receives secondId before mainId; mainId is the one reselected afterwards.
  */
 internal suspend fun InvoiceViewModel.JoinArticlesJob(mainId: Long, secondId: Long) {
-        fetchSession(ArticleMerger(this@JoinArticlesJob, secondId, mainId))
-        setInfo("Artigos juntos. O histórico de preços e as poupanças foram recalculados.")
-        selectItemFrom(mainId, previousScreen)
+        fetchSession<Any?>(ArticleMerger(this@JoinArticlesJob, secondId, mainId))
+        setInfoMessage("Artigos juntos. O histórico de preços e as poupanças foram recalculados.")
+        openHistoryPurchase(mainId, previousScreen)
     }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 fun InvoiceViewModel.loadListForKey(key: String) {
     viewModelScope.launch {
         // The previous list stays in place until this lookup returns.
-        suppliers = runInBackground(LookupTask(this@loadListForKey, key, 4))
+        suppliers.value = runInBackground(LookupTask(this@loadListForKey, key, 4))
     }
 }

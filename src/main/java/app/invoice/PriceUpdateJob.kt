@@ -1,6 +1,8 @@
 package app.invoice
 
-import app.invoice2.InvoiceLine
+import app.invoice2.PriceComparison
+import app.invoice2.copy
+import app.invoice2.id
 import kotlinx.coroutines.delay
 
 /**
@@ -15,15 +17,15 @@ class PriceUpdateJob(
         // Debounce: só pesquisa depois de uma pausa na escrita.
         delay(if (mode == SearchMode.CODE) 150L else 350L)
         // Relê a linha atual do ViewModel
-        val line = viewModel.invoices.value.lines
+        val line = viewModel.invoices.lines
             .firstOrNull { it.id == lineId } ?: return
         // A line removed during the pause ends the job before searching. A null result still goes
         // to mergeInvoice, and the other lines are kept unchanged.
-        val found = fetchSession(ViewModelWorkJob(1, viewModel, line)) as InvoiceLine?
+        val found = fetchSession<PriceComparison?>(TaskRunner(1, viewModel, line))
         // Substitui a linha pela versão combinada com o resultado da pesquisa.
-        viewModel.invoices.value = viewModel.invoices.value.let { s ->
-            s.copy(lines = viewModel.invoices.value.lines.map { line ->
-                if (line.id == lineId) mergeInvoice(viewModel, line, found) else line
+        viewModel.invoicesState.value = viewModel.invoices.let { s ->
+            s.copy(lines = viewModel.invoices.lines.map { line ->
+                if (line.id == lineId) viewModel.mergeLink(line, found) else line
             })
         }
     }

@@ -33,16 +33,16 @@ public final class RecordTask implements Function0 {
                 this.viewModel.database.getWritableDatabase().delete("purchases", "id = ?", new String[]{String.valueOf(this.id)});
                 return Unit.INSTANCE;
             case 3:
-                return this.viewModel.database.getPurchase(this.id);
+                return this.viewModel.database.findPurchase(this.id);
             case 4:
-                return this.viewModel.database.getInvoice(this.id);
+                return this.viewModel.database.getPurchaseLines(this.id);
             case 5:
-                return this.viewModel.database.getPrices(this.id);
+                return this.viewModel.database.getPurchasePhotos(this.id);
             case 6:
-                return this.viewModel.database.getHistory(this.id);
+                return this.viewModel.database.listArticlePurchases(this.id);
             // Any kind above 6 falls back to the same price lookup as kind 5.
             default:
-                return this.viewModel.database.getPrices(this.id);
+                return this.viewModel.database.getPurchasePhotos(this.id);
         }
     }
 

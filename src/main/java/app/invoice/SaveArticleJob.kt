@@ -8,8 +8,8 @@ fun InvoiceViewModel.saveArticle(article: Article) {
     viewModelScope.launch {
         // The two runs go in order. The first result is discarded, and only the second becomes the
         // pending document.
-        runInBackground(SimilarArticlesTask(this@saveArticle, article, 3))
+        runInBackground<Any?>(SimilarArticlesTask(this@saveArticle, article, 3))
         pendingDocument.value = runInBackground(SimilarArticlesTask(this@saveArticle, article, 4))
-        showMessage("Artigo guardado.")
+        setInfoMessage("Artigo guardado.")
     }
 }

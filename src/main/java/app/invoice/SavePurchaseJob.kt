@@ -2,6 +2,7 @@ package app.invoice
 
 import androidx.lifecycle.viewModelScope
 import app.invoice2.InvoiceDraft
+import app.invoice2.PurchaseSummary
 import kotlinx.coroutines.launch
 
 // --- Ações que falam com o servidor e com a base de dados local ---
@@ -9,9 +10,9 @@ import kotlinx.coroutines.launch
 fun InvoiceViewModel.savePurchase(purchase: InvoiceDraft) {
     viewModelScope.launch {
         // The purchase id from this task feeds the record task and the final removeItem.
-        val purchaseId = runInBackground(ActionTask(this@savePurchase, purchase, 1))
-        val summary = runInBackground(RecordTask(this@savePurchase, purchaseId, 7))
-        invoices.value = InvoiceDraft()
+        val purchaseId = runInBackground<Long>(ActionTask(this@savePurchase, purchase, 1))
+        val summary = runInBackground<PurchaseSummary?>(RecordTask(this@savePurchase, purchaseId, 3))
+        invoicesState.value = InvoiceDraft()
         val message = buildString {
             append("Compra gravada.")
             // Each note is added only when the summary is present and the amount is positive. A
@@ -23,7 +24,7 @@ fun InvoiceViewModel.savePurchase(purchase: InvoiceDraft) {
                 append(" Pagou mais ${PriceFormatter.formatEuro(summary.extra)} por subidas de preço.")
             }
         }
-        showMessage(message)
+        setInfoMessage(message)
         // The item is removed last, after the draft reset and the message.
         removeItem(purchaseId)
     }

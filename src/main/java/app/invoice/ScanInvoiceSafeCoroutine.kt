@@ -8,10 +8,10 @@ internal suspend fun InvoiceViewModel.runSafely(block: suspend () -> Unit) {
         block()
     } catch (e: Exception) {
         // Mostra a causa do erro.
-        infoMessage = e.message ?: "Erro inesperado."
+        setInfoMessage(e.message ?: "Erro inesperado.")
     } finally {
         // Runs on success and on error, so the loading state always clears.
-        isLoading = false
-        scanMessage = null
+        setLoading(false)
+        setProgressText(null)
     }
 }

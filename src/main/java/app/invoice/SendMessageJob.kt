@@ -15,9 +15,9 @@ fun InvoiceViewModel.sendMessage(message: FeedbackPayload) {
                 is Sent -> {
                     // Only a Sent result changes these flags. A Rejected result just shows the
                     // server's text.
-                    offlineFeedback.value = true
-                    history.value = false
-                    showMessage(result.message)
+                    feedbackSent.value = true
+                    feedbackError.value = false
+                    setInfoMessage(result.message)
                 }
                 is Rejected -> {
                     // Mostra o erro indicado pelo servidor.
@@ -30,7 +30,7 @@ fun InvoiceViewModel.sendMessage(message: FeedbackPayload) {
                 // The payload is queued for login to resend. history becomes true to mark it as
                 // waiting.
                 localStore.enqueue(message)
-                history.value = true
+                feedbackError.value = true
                 showError(
                     "Não foi possível enviar agora. A mensagem ficou guardada e será reenviada automaticamente. Também pode enviá-la por email."
                 )
@@ -40,7 +40,7 @@ fun InvoiceViewModel.sendMessage(message: FeedbackPayload) {
             }
         } finally {
             // This reset runs on every outcome: sent, rejected, queued or failed.
-            returnToolbox.value = false
+            feedbackSending.value = false
         }
     }
 }

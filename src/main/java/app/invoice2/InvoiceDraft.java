@@ -24,8 +24,8 @@ public final class InvoiceDraft {
     public final String supplierNif;
     public final String date;
     public final String docNumber;
-    public final List lines;            // List<DraftLine>
-    public final List photos;
+    public final List<DraftLine> lines;
+    public final List<String> photos;
     public final int ocrRows;
     public final QrInvoice qr;
 
@@ -111,7 +111,7 @@ public final class InvoiceDraft {
     /**
      * Returns the held list itself, not a copy.
      */
-    public final List getLines() {
+    public final List<DraftLine> getLines() {
         return lines;
     }
 

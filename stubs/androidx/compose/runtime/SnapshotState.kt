@@ -1,0 +1,29 @@
+// Stand-in for Compose's snapshot state (androidx.compose.runtime), which no registry here serves
+// for Android: a value holder whose writes tell the host to recompose. It is not Compose's code.
+package androidx.compose.runtime
+
+interface State<T> {
+    val value: T
+}
+
+interface MutableState<T> : State<T> {
+    override var value: T
+}
+
+/** The host that composes the root sets this; a write of a different value calls it. */
+object StateWrites {
+    @JvmStatic
+    var onWrite: (() -> Unit)? = null
+}
+
+private class StateCell<T>(initial: T) : MutableState<T> {
+    override var value: T = initial
+        set(v) {
+            if (field != v) {
+                field = v
+                StateWrites.onWrite?.invoke()
+            }
+        }
+}
+
+fun <T> mutableStateOf(value: T): MutableState<T> = StateCell(value)
