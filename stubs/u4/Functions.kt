@@ -3,40 +3,40 @@
 // Callback1): each is also the real kotlin.jvm.functions type, so values cross between the names.
 package u4
 
-interface a_2<R> : kotlin.jvm.functions.Function0<R> {
+interface a_2<R> : kotlin.Function0<R> {
     fun a(): R
     override fun invoke(): R = a()
 }
 
-interface c_2<P, R> : kotlin.jvm.functions.Function1<P, R> {
+interface c_2<P, R> : kotlin.Function1<P, R> {
     fun f(p: P): R
     override fun invoke(p: P): R = f(p)
 }
 
-interface e_2<P1, P2, R> : kotlin.jvm.functions.Function2<P1, P2, R> {
+interface e_2<P1, P2, R> : kotlin.Function2<P1, P2, R> {
     fun e(p1: P1, p2: P2): R
     override fun invoke(p1: P1, p2: P2): R = e(p1, p2)
 }
 
-interface f_2<P1, P2, P3, R> : kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+interface f_2<P1, P2, P3, R> : kotlin.Function3<P1, P2, P3, R> {
     fun c(p1: P1, p2: P2, p3: P3): R
     override fun invoke(p1: P1, p2: P2, p3: P3): R = c(p1, p2, p3)
 }
 
-interface g_2<P1, P2, P3, P4, R> : kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
+interface g_2<P1, P2, P3, P4, R> : kotlin.Function4<P1, P2, P3, P4, R> {
     fun i(p1: P1, p2: P2, p3: P3, p4: P4): R
     override fun invoke(p1: P1, p2: P2, p3: P3, p4: P4): R = i(p1, p2, p3, p4)
 }
 
-interface Function0<R> : kotlin.jvm.functions.Function0<R>
+interface Function0<R> : kotlin.Function0<R>
 
-interface Function1<P, R> : kotlin.jvm.functions.Function1<P, R>
+interface Function1<P, R> : kotlin.Function1<P, R>
 
-interface Function2<P1, P2, R> : kotlin.jvm.functions.Function2<P1, P2, R>
+interface Function2<P1, P2, R> : kotlin.Function2<P1, P2, R>
 
-interface Function4<P1, P2, P3, P4, R> : kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>
+interface Function4<P1, P2, P3, P4, R> : kotlin.Function4<P1, P2, P3, P4, R>
 
-interface Callback1<P, R> : kotlin.jvm.functions.Function1<P, R> {
+interface Callback1<P, R> : kotlin.Function1<P, R> {
     fun apply(p: P): R
     override fun invoke(p: P): R = apply(p)
 }

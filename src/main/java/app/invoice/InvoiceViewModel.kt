@@ -89,11 +89,11 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val imageStore = images
 
     /** Identificador do dispositivo, em maiúsculas. */
-    val deviceId: String = (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
+    @JvmField val deviceId: String = (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
         ?: "desconhecido").uppercase()
 
     /** Nome da versão corrente. */
-    val appVersion: String = "1.1.4"
+    @JvmField val appVersion: String = "1.1.4"
 
     /** Código da versão corrente, usado na comparação com a versão disponível. */
     val versionCode: Int = 15
@@ -242,7 +242,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Tarefas de nova ligação em curso, por linha da fatura. */
-    private val relinkJobs: MutableMap<Long, Job> = linkedMapOf()
+    @JvmField val relinkJobs: MutableMap<Long, Job> = linkedMapOf()
 
     private val _linkCandidates = mutableStateOf<List<ArticleResult>>(emptyList())
     val linkCandidates: List<ArticleResult> get() = _linkCandidates.value

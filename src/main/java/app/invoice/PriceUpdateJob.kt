@@ -1,6 +1,6 @@
 package app.invoice
 
-import app.invoice2.PriceComparison
+import app.invoice2.DraftLine
 import app.invoice2.copy
 import app.invoice2.id
 import kotlinx.coroutines.delay
@@ -21,11 +21,11 @@ class PriceUpdateJob(
             .firstOrNull { it.id == lineId } ?: return
         // A line removed during the pause ends the job before searching. A null result still goes
         // to mergeInvoice, and the other lines are kept unchanged.
-        val found = fetchSession<PriceComparison?>(TaskRunner(1, viewModel, line))
+        val found = fetchSession<DraftLine?>(TaskRunner(1, viewModel, line))
         // Substitui a linha pela versão combinada com o resultado da pesquisa.
         viewModel.invoicesState.value = viewModel.invoices.let { s ->
             s.copy(lines = viewModel.invoices.lines.map { line ->
-                if (line.id == lineId) viewModel.mergeLink(line, found) else line
+                if (line.id == lineId) found?.let { viewModel.mergeLink(line, it) } ?: line else line
             })
         }
     }

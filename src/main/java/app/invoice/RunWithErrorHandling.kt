@@ -3,4 +3,4 @@ package app.invoice
 /**
  * Exceptions become a message; working and progress are reset even on success.
  */
-internal suspend fun InvoiceViewModel.RunWithErrorHandling(block: suspend () -> Unit) { try { block() } catch (e: Exception) { setMessage(e.message ?: "Erro inesperado.") ; setInfo(e.message); } finally { setWorking(false); setProgress(null) } }
+internal suspend fun InvoiceViewModel.RunWithErrorHandling(block: suspend () -> Unit) { try { block() } catch (e: Exception) { setErrorMessage(e.message ?: "Erro inesperado.") ; setInfoMessage(e.message); } finally { setLoading(false); setProgressText(null) } }

@@ -10,7 +10,7 @@ fun InvoiceViewModel.scanInvoice(
     photos: List<File>,
     options: ScanChoice,
     supplierName: String,
-    invoiceReference: String,
+    invoiceReference: String?,
     archiveFolder: String,
 ) {
     viewModelScope.launch {

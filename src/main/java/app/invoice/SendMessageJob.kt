@@ -5,13 +5,14 @@ import app.invoice2.FeedbackPayload
 import app.invoice2.NoConnectionException
 import app.invoice2.OcrFailure
 import app.invoice2.Rejected
+import app.invoice2.SendResult
 import app.invoice2.Sent
 import kotlinx.coroutines.launch
 
 fun InvoiceViewModel.sendMessage(message: FeedbackPayload) {
     viewModelScope.launch {
         try {
-            when (val result = runInBackground(ItemLoader(this@sendMessage, message, 1))) {
+            when (val result = runInBackground<SendResult>(ItemLoader(this@sendMessage, message, 1))) {
                 is Sent -> {
                     // Only a Sent result changes these flags. A Rejected result just shows the
                     // server's text.
