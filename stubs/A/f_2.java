@@ -17,4 +17,8 @@ public class f_2 {
     public static String n(StringBuilder sb, Object value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+
+    public static String B(String first, String second, String third) {
+        return first + second + third;
+    }
 }

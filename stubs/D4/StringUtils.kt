@@ -11,6 +11,13 @@ object StringUtils {
     @JvmStatic
     fun isBlank(s: CharSequence): Boolean = s.isBlank()
     @JvmStatic
+    fun trim(s: CharSequence): CharSequence = s.trim()
+    @JvmStatic
+    fun trimStart(s: String, chars: String): String = s.trimStart(*chars.toCharArray())
+    /** indexOf(char, start) with R8's default mask: ignoreCase stays false. */
+    @JvmStatic
+    fun indexOf(s: CharSequence, c: Char, start: Int, defaults: Int): Int = s.indexOf(c, start)
+    @JvmStatic
     fun v(s: CharSequence): Boolean = s.isBlank()
     @JvmStatic
     fun w(s: CharSequence, c: Char, start: Int, defaults: Int): Int = s.lastIndexOf(c)

@@ -1,14 +1,13 @@
-// Stand-in for kotlin.text.MatchResult under its R8 name D4.g_2.
+// Stand-in for kotlin.text.MatcherMatchResult under its R8 name D4.g_2: a is the match as
+// java.util.regex keeps it.
 package D4
 
-class g_2(private val groupValues: List<String>, private val first: Int, private val last: Int) {
-    constructor(match: MatchResult) : this(match.groupValues, match.range.first, match.range.last)
-
+class g_2(@JvmField val a: java.util.regex.MatchResult) {
     /** groupValues */
-    fun a(): e_2 = e_2(groupValues)
+    fun a(): e_2 = e_2((0..a.groupCount()).map { a.group(it) ?: "" })
 
     /** range, from J to K inclusive */
-    fun b(): Range = Range(first, last)
+    fun b(): Range = Range(a.start(), a.end() - 1)
 
     data class Range(@JvmField val J: Int, @JvmField val K: Int)
 }

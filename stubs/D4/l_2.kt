@@ -22,4 +22,8 @@ object l_2 {
     fun s(s: CharSequence, c: Char, start: Int, ignoreCase: Boolean, defaults: Int): Int = s.indexOf(c, start, ignoreCase)
     @JvmStatic
     fun v(s: CharSequence): Boolean = s.isBlank()
+    @JvmStatic
+    fun E(s: CharSequence, delimiters: Array<String>): List<String> = s.split(*delimiters)
+    @JvmStatic
+    fun q(s: CharSequence): Int = s.lastIndex
 }

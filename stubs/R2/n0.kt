@@ -4,6 +4,5 @@ package R2
 object n0 {
     @JvmStatic
     fun a(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): D4.g_2? =
-        if (!matcher.find(from)) null
-        else D4.g_2((0..matcher.groupCount()).map { matcher.group(it) ?: "" }, matcher.start(), matcher.end() - 1)
+        if (!matcher.find(from)) null else D4.g_2(matcher.toMatchResult())
 }

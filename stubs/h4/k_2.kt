@@ -31,4 +31,6 @@ object k_2 {
     fun <T> w(items: List<T>): T? = items.firstOrNull()
     @JvmStatic
     fun <T> x(index: Int, items: List<T>): T? = items.getOrNull(index)
+    @JvmStatic
+    fun <T> r(items: Iterable<T>): List<T> = items.distinct()
 }

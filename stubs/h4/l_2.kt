@@ -10,4 +10,6 @@ object l_2 {
     fun <T> h(elements: Array<out T>): MutableList<T> = mutableListOf(*elements)
     @JvmStatic
     fun j(): Nothing = throw ArithmeticException("Index overflow has happened.")
+    @JvmStatic
+    fun k(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

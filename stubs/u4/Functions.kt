@@ -1,6 +1,7 @@
 // Stand-ins for Kotlin's function types under their R8 names (a_2 Function0, c_2 Function1, e_2
 // Function2, f_2 Function3, g_2 Function4, with R8's method names) and alias names (Function0 ...,
-// Callback1): each is also the real kotlin.jvm.functions type, so values cross between the names.
+// Callback1): each alias is its R8 name and each is the real Kotlin function type, so values cross
+// between the names.
 package u4
 
 interface a_2<R> : kotlin.Function0<R> {
@@ -28,15 +29,27 @@ interface g_2<P1, P2, P3, P4, R> : kotlin.Function4<P1, P2, P3, P4, R> {
     override fun invoke(p1: P1, p2: P2, p3: P3, p4: P4): R = i(p1, p2, p3, p4)
 }
 
-interface Function0<R> : kotlin.Function0<R>
+interface Function0<R> : a_2<R> {
+    override fun a(): R = invoke()
+    override fun invoke(): R
+}
 
-interface Function1<P, R> : kotlin.Function1<P, R>
+interface Function1<P, R> : c_2<P, R> {
+    override fun f(p: P): R = invoke(p)
+    override fun invoke(p: P): R
+}
 
-interface Function2<P1, P2, R> : kotlin.Function2<P1, P2, R>
+interface Function2<P1, P2, R> : e_2<P1, P2, R> {
+    override fun e(p1: P1, p2: P2): R = invoke(p1, p2)
+    override fun invoke(p1: P1, p2: P2): R
+}
 
-interface Function4<P1, P2, P3, P4, R> : kotlin.Function4<P1, P2, P3, P4, R>
+interface Function4<P1, P2, P3, P4, R> : g_2<P1, P2, P3, P4, R> {
+    override fun i(p1: P1, p2: P2, p3: P3, p4: P4): R = invoke(p1, p2, p3, p4)
+    override fun invoke(p1: P1, p2: P2, p3: P3, p4: P4): R
+}
 
-interface Callback1<P, R> : kotlin.Function1<P, R> {
+interface Callback1<P, R> : c_2<P, R> {
     fun apply(p: P): R
-    override fun invoke(p: P): R = apply(p)
+    override fun f(p: P): R = apply(p)
 }

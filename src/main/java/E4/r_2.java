@@ -37,9 +37,9 @@ public final class r_2 implements u4.c_2 {
         // J selects the mapping. Any J of 27 or more is treated as a StockImportRow.
         switch (this.J) {
             case 0: {
-                k4.g_2 el = (k4.g_2) input;
-                if (el instanceof t_2) {
-                    return (t_2) el;
+                Object el = input;
+                if (el instanceof kotlinx.coroutines.CoroutineDispatcher) {
+                    return el;
                 }
                 return null;
             }

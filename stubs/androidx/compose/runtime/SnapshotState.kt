@@ -16,7 +16,7 @@ object StateWrites {
     var onWrite: (() -> Unit)? = null
 }
 
-private class StateCell<T>(initial: T) : MutableState<T> {
+private class StateCell<T>(initial: T) : s0.U_2<T> {
     override var value: T = initial
         set(v) {
             if (field != v) {

@@ -3,6 +3,8 @@ package app.invoice;
 import app.invoice2.Article;
 import app.invoice2.InvoiceDraft;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Exposes four-argument InvoiceViewModel methods. Kind 0 creates an article and any other kind
  * updates the invoice header.
@@ -37,7 +39,7 @@ public final class ArticleFormAdapter extends v4.g_2 implements u4.g_2 {
                 if (D4.l_2.v(a.description)) {
                     viewModel.setInfoMessage("Escreva a descrição do artigo.");
                 } else {
-                    E4.A_2.p(androidx.lifecycle.N_2.g(viewModel), null, null, new CreateArticleJob(viewModel, price, a, description, barcode, null), 3);
+                    E4.A_2.p(androidx.lifecycle.N_2.g(viewModel), null, null, (scope, continuation) -> new CreateArticleJob(viewModel, price, a, description, barcode).run((Continuation) continuation), 3);
                 }
                 return g4.n_2.a;
             }
@@ -48,7 +50,7 @@ public final class ArticleFormAdapter extends v4.g_2 implements u4.g_2 {
                 String docNumber = (String) p3;
                 InvoiceViewModel viewModel = (InvoiceViewModel) this.K;
                 // Null arguments keep the current header values.
-                InvoiceDraft draft = InvoiceDraft.copy$default(viewModel.getInvoices(),
+                InvoiceDraft draft = InvoiceDraft.copy(viewModel.getInvoices(),
                         supplier != null ? supplier : viewModel.getInvoices().supplierName,
                         nif != null ? nif : viewModel.getInvoices().supplierNif,
                         date != null ? date : viewModel.getInvoices().date,
@@ -56,7 +58,7 @@ public final class ArticleFormAdapter extends v4.g_2 implements u4.g_2 {
                         null, null, null, null, 4080);
                 // The whole draft is replaced. Header fields come from the arguments and the rest
                 // from the current draft.
-                viewModel.invoices.setValue(draft);
+                viewModel.invoicesState.setValue(draft);
                 return g4.n_2.a;
             }
         }

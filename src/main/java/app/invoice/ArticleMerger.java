@@ -3,7 +3,7 @@ package app.invoice;
 import android.database.sqlite.SQLiteDatabase;
 import app.invoice2.Article;
 import app.invoice2.PurchaseDatabase;
-import g4.Unit;
+import kotlin.Unit;
 import u4.Function0;
 
 /**

@@ -1,7 +1,7 @@
 package app.invoice;
 
-import S2.ByteStreamsKt;
-import S2.CloseableKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -9,13 +9,13 @@ import android.net.Uri;
 
 import app.invoice2.PricingException;
 
-import D4.Charsets;
+import kotlin.text.Charsets;
 import D4.StringsKt;
 import D4.StringsKt__StringsJVMKt;
 
-import g4.Unit;
+import kotlin.Unit;
 
-import h4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import r4.FilesKt;
 
@@ -153,7 +153,7 @@ public final class BackupRestoreTask implements Function0 {
                     Throwable pendingError = null;
                     try {
                         // The dump is written as UTF-8 bytes in one write, with no zip wrapper.
-                        byte[] bytes = vm.database.dump().getBytes(Charsets.UTF_8);
+                        byte[] bytes = vm.database.exportCsv().getBytes(Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         os.write(bytes);
                     } catch (Throwable pe) {

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import u4.Function0;
 import u4.Function1;

@@ -11,7 +11,7 @@ import app.invoice2.Totals;
 
 import A0.ContentState;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import s0.Composer;
 import s0.RecomposeScopeImplKt;

@@ -1,19 +1,19 @@
 package app.invoice;
 
-import m4.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the result and label while fetchSessionAsync is suspended. Each resumption re-enters it
  * with this same object.
  */
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
 
     public Object result;
 
     public final InvoiceViewModel viewModel;
     public int label;
 
-    public ContinuationState(InvoiceViewModel invoiceViewModel, ContinuationBase continuationBase)
+    public ContinuationState(InvoiceViewModel invoiceViewModel, ContinuationImpl continuationBase)
     {
         super(continuationBase);
         viewModel = invoiceViewModel;
@@ -25,6 +25,6 @@ public final class ContinuationState extends ContinuationBase {
         result = obj;
         // Sets bit 31 while keeping the lower bits of label.
         label |= 0x80000000;
-        return InvoiceViewModel.access$fetchSessionAsync(viewModel, null, this);
+        return viewModel.fetchSessionAsync(null, this);
     }
 }

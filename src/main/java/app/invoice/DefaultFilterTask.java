@@ -31,7 +31,7 @@ public final class DefaultFilterTask implements Function0 {
         if (t == null) {
             if (this.fromCurrentPurchase) {
                 if (this.invoiceViewModel.getScreen() == Screen.NOVA_COMPRA) {
-                    t = this.invoiceViewModel.getInvoices().qrInvoice;
+                    t = this.invoiceViewModel.getInvoices().qr;
                 }
                 else {
                     t = null;

@@ -5,14 +5,14 @@ package app.invoice;
  */
 public abstract class EnumSwitchMap
 {
-    public static final int[] $SwitchMap$app$invoice$InvoiceStatus;
+    public static final int[] $SwitchMap$app$invoice$PriceMode;
 
     // ordinal lookup tables; constants missing at runtime are skipped
     static
     {
         // Tables are sized from values(), so every ordinal present at runtime indexes within
         // range.
-        int[] statusOrdinals = new int[InvoiceStatus.values().length];
+        int[] statusOrdinals = new int[SearchMode.values().length];
         try
         {
             statusOrdinals[0] = 1;
@@ -28,7 +28,7 @@ public abstract class EnumSwitchMap
             statusOrdinals[2] = 3;
         }
         catch (NoSuchFieldError e) {}
-        int[] stepOrdinals = new int[InvoiceStep.values().length];
+        int[] stepOrdinals = new int[ScanMode.values().length];
         try
         {
             stepOrdinals[0] = 1;
@@ -54,6 +54,6 @@ public abstract class EnumSwitchMap
             stepOrdinals[4] = 5;
         }
         catch (NoSuchFieldError e) {}
-        $SwitchMap$app$invoice$InvoiceStatus = stepOrdinals;
+        $SwitchMap$app$invoice$PriceMode = stepOrdinals;
     }
 }

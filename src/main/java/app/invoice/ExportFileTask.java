@@ -4,7 +4,7 @@ import u4.Function0;
 
 import c.ActivityResultLauncher;
 
-import g4.Unit;
+import kotlin.Unit;
 
 /**
  * Asks the launcher to save a file named from a fixed prefix, the text from nameSource and an

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs a single fetch using the view model's device id, app version and the query $q. It has no
  * suspension point of its own, so one invokeSuspend call returns the result.
  */
-public final class FetchCoroutine extends SuspendLambda implements Function2 {
+public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvoiceViewModel this$0;
     public final String $q;
 

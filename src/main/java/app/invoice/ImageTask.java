@@ -5,10 +5,10 @@ import app.core.ImageRotator;
 import app.invoice2.Article;
 import app.invoice2.ArticleResult;
 import app.invoice2.PurchaseDatabase;
-import app.invoice2.PurchaseEntry;
+import app.invoice2.DraftLine;
 import app.invoice2.ScanChoice;
 import app.invoice2.ScanMode;
-import app.invoice2.UserFacingException;
+import app.invoice2.PricingException;
 
 import android.content.Context;
 import android.content.Intent;
@@ -59,7 +59,7 @@ public final class ImageTask implements Function0 {
             switch (kind) {
                 case 0: {
                     // Reads the picked image, turns it upright, shrinks it and stores it as JPEG
-                    Context ctx = ((InvoiceViewModel) first).getContext();
+                    Context ctx = ((InvoiceViewModel) first).getAppContext();
                     Uri uri = (Uri) second;
                     File file = (File) third;
                     ArrayList<String> errors = new ArrayList<>();
@@ -135,7 +135,7 @@ public final class ImageTask implements Function0 {
                             // into one message.
                             if (!iterator.hasNext()) {
                                 String joined = h4.k_2.A(h4.k_2.r(errors), "; ", null, null, null, 62);
-                                throw new UserFacingException("N\u00e3o foi poss\u00edvel abrir a imagem ("
+                                throw new PricingException("N\u00e3o foi poss\u00edvel abrir a imagem ("
                                         + (D4.l_2.v(joined) ? "ficheiro inacess\u00edvel" : joined) + ").");
                             }
                             File candidate = (File) iterator.next();
@@ -166,7 +166,7 @@ public final class ImageTask implements Function0 {
                     // throws. A candidate can still read as zero bytes if it shrank after the
                     // length check.
                     if (bytes.length == 0) {
-                        throw new UserFacingException("N\u00e3o foi poss\u00edvel abrir a imagem: o ficheiro est\u00e1 vazio.", 0);
+                        throw new PricingException("N\u00e3o foi poss\u00edvel abrir a imagem: o ficheiro est\u00e1 vazio.", 0);
                     }
                     BitmapFactory.Options bounds = new BitmapFactory.Options();
                     // This first pass reads only the dimensions and allocates no pixels.
@@ -174,7 +174,7 @@ public final class ImageTask implements Function0 {
                     BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
                     // Non-positive dimensions mean BitmapFactory does not recognise the format.
                     if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
-                        throw new UserFacingException("N\u00e3o foi poss\u00edvel ler a imagem (formato n\u00e3o reconhecido, "
+                        throw new PricingException("N\u00e3o foi poss\u00edvel ler a imagem (formato n\u00e3o reconhecido, "
                                 + bytes.length + " bytes).");
                     }
                     // Subsample while the decoded image still keeps at least 2400 px on its longer side
@@ -218,7 +218,7 @@ public final class ImageTask implements Function0 {
                             // A false return from compress becomes a user-facing error. The stream
                             // is closed on both paths.
                             if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 82, out)) {
-                                throw new UserFacingException("N\u00e3o foi poss\u00edvel gravar a imagem preparada.", 0);
+                                throw new PricingException("N\u00e3o foi poss\u00edvel gravar a imagem preparada.", 0);
                             }
                         } catch (Throwable e) {
                             CloseableKt.closeFinally(out, e);
@@ -229,34 +229,34 @@ public final class ImageTask implements Function0 {
                         return bitmap;
                     }
                     // A null decode despite valid bounds reports the dimensions and byte count.
-                    throw new UserFacingException("N\u00e3o foi poss\u00edvel descodificar a imagem (" + bounds.outWidth
+                    throw new PricingException("N\u00e3o foi poss\u00edvel descodificar a imagem (" + bounds.outWidth
                             + "\u00d7" + bounds.outHeight + ", " + bytes.length + " bytes).");
                 }
                 case 1: {
                     PurchaseDatabase database = ((InvoiceViewModel) first).database;
-                    long articleId = ((ArticleResult) second).row.id;
+                    long articleId = ((ArticleResult) second).article.articleId;
                     String barcode = D4.l_2.L((String) third).toString();
                     // An empty barcode or a missing article leaves the database unchanged.
                     if (barcode.length() != 0) {
-                        Article article = database.findArticle(articleId);
+                        Article article = database.getArticle(articleId);
                         if (article != null) {
-                            database.updateArticle(Article.copyWithDefaults(article, null, null, barcode, null, null, 55));
+                            database.updateArticle(Article.copyWith(article, null, null, barcode, null, null, 55));
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     PurchaseDatabase database = ((InvoiceViewModel) first).database;
-                    Long articleId = ((Article) second).id;
-                    PurchaseEntry purchaseEntry = (PurchaseEntry) third;
+                    Long articleId = ((Article) second).articleId;
+                    DraftLine purchaseEntry = (DraftLine) third;
                     // articleId is boxed and passed through even when null.
-                    return database.buildPriceComparison(articleId, purchaseEntry.price, purchaseEntry.qty);
+                    return database.buildPriceComparison(articleId, purchaseEntry.unitPrice, purchaseEntry.qty);
                 }
                 case 3: {
                     Long time = (Long) second;
                     InvoiceViewModel invoiceViewModel = (InvoiceViewModel) first;
                     invoiceViewModel.lastTime = time;
-                    invoiceViewModel.pendingSync.setValue((PendingRequest) third);
+                    invoiceViewModel.pendingSync.setValue((app.invoice.ScanMode) third);
                     return Unit.INSTANCE;
                 }
                 case 4: {

@@ -42,18 +42,18 @@ public final class ImportTask implements u4.a_2 {
                 ((c.h) obj).a(new String[]{"application/zip", "application/octet-stream"});
                 return unit;
             default: {
-                List rows = ListWrapper.groupRows((List) obj);
+                List rows = ListWrapper.groupIntoRows((List) obj);
                 ArrayList items = new ArrayList();
                 Double qtyColumnX = null;
                 // qtyColumnX carries over between rows, so a header row only affects the rows
                 // after it, and a later header replaces it.
                 for (Row row : (List<Row>) rows) {
-                    D4.j_2 qtyPattern = HeaderPatterns.qtyPattern;
+                    kotlin.text.Regex qtyPattern = HeaderPatterns.qtyPattern;
                     List words = row.words;
                     // Remember where the quantity column is; the header row itself is not an item.
                     OcrWord qtyHeader = null;
                     for (Object word : words) {
-                        if (qtyPattern.d(D4.l_2.L(((OcrWord) word).text).toString())) {
+                        if (qtyPattern.matches(D4.l_2.L(((OcrWord) word).text).toString())) {
                             qtyHeader = (OcrWord) word;
                             break;
                         }
@@ -65,7 +65,7 @@ public final class ImportTask implements u4.a_2 {
                     String line = h4.k_2.A(words, " ", null, null, new E4.r_2(18), 30);
                     Item item = null;
                     // A row needs at least two words: the code and something after it.
-                    if (!HeaderPatterns.ignoredLinePattern.a(line) && words.size() >= 2) {
+                    if (!HeaderPatterns.headerPattern.containsMatchIn(line) && words.size() >= 2) {
                         String code = D4.l_2.L(((OcrWord) words.get(0)).text).toString();
                         boolean hasDigit = false;
                         for (int i = 0; i < code.length(); i++) {

@@ -1,25 +1,25 @@
 package app.invoice;
 
-import app.core.ResultFactory;
+import kotlin.ResultKt;
 
-import E4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.Intent;
 
-import k4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import u4.Function2;
 
-import g4.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts the pending share intent at most once, then clears it from the view
  * model.
  */
-public final class IntentLauncher extends SuspendLambda implements Function2 {
+public final class IntentLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InvoiceViewModel viewModel;
     public final Context context;
@@ -47,7 +47,7 @@ public final class IntentLauncher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultFactory.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         InvoiceViewModel vm = this.viewModel;
         Intent intent = (Intent)vm.shareIntent.getValue();
         // A null intent means nothing is pending, and the state is left as it is.

@@ -155,8 +155,8 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val selectedOption = mutableStateOf<String?>(null)
     /** Set once a code is attached to the compared article. */
     @JvmField val working = mutableStateOf(false)
-    private val _pendingCompare = mutableStateOf(false)
-    val pendingCompare: Boolean get() = _pendingCompare.value
+    /** Create the articles a stock import does not know. */
+    @JvmField val pendingCompare = mutableStateOf(false)
     /** The stock rows read from a supplier's PDF, waiting to be applied. */
     @JvmField val tags = mutableStateOf<List<StockImportRow>>(emptyList())
     private val _articles = mutableStateOf<List<ArticleResult>>(emptyList())
@@ -166,11 +166,6 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val suppliers = mutableStateOf<List<ArticleResult>>(emptyList())
     /** The month's savings on the Alertas tab. */
     @JvmField val historyDetails = mutableStateOf<List<MonthSavings>>(emptyList())
-    /** The suggestion form: sending, sent, failed (or queued), and the text shown with it. */
-    @JvmField val feedbackSending = mutableStateOf(false)
-    @JvmField val feedbackSent = mutableStateOf(false)
-    @JvmField val feedbackError = mutableStateOf(false)
-    @JvmField val feedbackMessage = mutableStateOf<String?>(null)
     /** Articles found for a purchase line's description or code. */
     @JvmField val matches = mutableStateOf<List<ArticleResult>>(emptyList())
     /** The open article's price history and the articles like it. */
@@ -196,10 +191,11 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     /** Ecrã a que se volta ao sair das sugestões. */
     @JvmField var settingsReturn: Screen = Screen.DEFINICOES
 
+    /** The suggestion form: sending, failed (or queued), sent, and the text shown with it. */
     @JvmField val showSearch = mutableStateOf(false)
-    private val _showSuggestions = mutableStateOf(false)
+    @JvmField val showSuggestions = mutableStateOf(false)
     @JvmField val showHistory = mutableStateOf(false)
-    private val _pendingQuery = mutableStateOf<String?>(null)
+    @JvmField val pendingQuery = mutableStateOf<String?>(null)
 
     /**
      * The elvis operator binds tighter than `>`, so this reads as (minVersionCode or 0) >
@@ -609,7 +605,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
         // Remembers where to return, unless it is already on the suggestions screen, so reopening
         // it never makes it return to itself.
         settingsReturn = if (screen == Screen.SUGESTOES) settingsReturn else screen
-        _showSuggestions.value = false
+        showSuggestions.value = false
         showHistory.value = false
         setPendingQuery(null)
         setScreen(Screen.SUGESTOES)
@@ -630,7 +626,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
         setSuggestions(emptyList())
         setPriceText("")
         selectedOption.value = null
-        _pendingCompare.value = false
+        pendingCompare.value = false
         setScreen(Screen.COMPARAR_PRECO)
     }
 
@@ -676,7 +672,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
 
     fun setPriceText(value: String) { priceText.value = value }
 
-    fun setPendingQuery(value: String?) { _pendingQuery.value = value }
+    fun setPendingQuery(value: String?) { pendingQuery.value = value }
 
     fun setErrorMessage(value: String?) { _errorMessage.value = value }
 
@@ -689,8 +685,8 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     fun setSession(value: AccountStatus?) { _session.value = value }
 
     fun showError(value: String?) {
-        feedbackError.value = true
-        feedbackMessage.value = value
+        showSuggestions.value = true
+        setPendingQuery(value)
     }
 
     /** Runs a task off the main thread; the jobs call it under these three names. */
@@ -705,6 +701,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
          * Locale.ROOT keeps ASCII digits whatever the device language. A new formatter is made per
          * call because SimpleDateFormat is not thread-safe.
          */
+        @JvmStatic
         fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date())
 
         /** Dias entre duas datas "yyyy-MM-dd"; 999 se alguma não se ler. */

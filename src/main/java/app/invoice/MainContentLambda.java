@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdas;
 
 import com.x64.minimercado.MainActivity;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import u4.Function2;
 

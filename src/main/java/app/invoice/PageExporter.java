@@ -16,7 +16,7 @@ import D4.StringUtils;
 import g4.EncodedPage;
 import h4.CollectionUtils;
 import h4.CollectionUtils2;
-import h4.EmptyList;
+import kotlin.collections.EmptyList;
 import h4.IndexOverflow;
 import h4.MutableListUtils;
 import q.MessageBuilder;
@@ -229,7 +229,7 @@ public final class PageExporter implements Function0 {
                     contentIds[i] = base + 4;
                     imageIds[i] = base + 5;
                     ImageExporter.writeObject(offsets, out, new PdfPageObject(imageIds, i, contentIds, out));
-                    ImageExporter.writeObject(offsets, out, new ViewModelWorkJob(8, content, out));
+                    ImageExporter.writeObject(offsets, out, new TaskRunner(8, content, out));
                     ImageExporter.writeObject(offsets, out, new PdfImageObject(width, height, jpeg, out));
                     i = next;
                 }

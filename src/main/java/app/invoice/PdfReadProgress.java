@@ -2,7 +2,7 @@ package app.invoice;
 
 import R2.D7;
 
-public final class PdfReadProgress extends m4.i_2 implements u4.e_2 {
+public final class PdfReadProgress extends m4.i_2 implements u4.e_2<Object, Object, Object> {
     public final int $page;
     public final int $pageCount;
     public final InvoiceViewModel this$0;

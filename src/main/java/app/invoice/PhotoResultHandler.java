@@ -13,7 +13,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 

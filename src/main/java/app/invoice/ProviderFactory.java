@@ -14,7 +14,7 @@ import vision.text.internal.RecognizerTask;
 import androidx.compose.runtime.MutationPolicies;
 import androidx.compose.runtime.SnapshotStates;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

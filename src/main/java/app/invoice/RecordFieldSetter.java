@@ -24,15 +24,15 @@ public final class RecordFieldSetter implements Callback1 {
         {
         default:
             DraftLine draftLine = (DraftLine) obj;
-            return DraftLine.copy$default(draftLine, value, null, 0.0D, 0.0D, null, null, null, null, 4093);
+            return DraftLine.copy(draftLine, value, null, 0.0D, 0.0D, null, null, null, null, 4093);
 
         case 0:
             DraftLine draftLine1 = (DraftLine) obj;
-            return DraftLine.copy$default(draftLine1, value, null, 0.0D, 0.0D, null, null, null, null, 4093);
+            return DraftLine.copy(draftLine1, value, null, 0.0D, 0.0D, null, null, null, null, 4093);
 
         case 1:
             DraftLine draftLine2 = (DraftLine) obj;
-            return DraftLine.copy$default(draftLine2, null, value, 0.0D, 0.0D, null, null, null, null, 4091);
+            return DraftLine.copy(draftLine2, null, value, 0.0D, 0.0D, null, null, null, null, 4091);
         }
     }
 }

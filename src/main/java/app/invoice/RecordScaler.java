@@ -1,6 +1,5 @@
 package app.invoice;
 
-import D4.Comparators;
 import app.invoice2.DraftLine;
 import app.invoice2.ReceiptTextKt;
 import u4.Callback1;
@@ -21,10 +20,8 @@ public final class RecordScaler implements Callback1 {
     public final Object apply(Object obj)
     {
         DraftLine line = (DraftLine) obj;
-        // forces ReceiptTextKt to initialise
-        Comparators comparators = ReceiptTextKt.comparators;
         double d = factor;
         double unitPrice = ReceiptTextKt.round4(line.unitPrice / d);
-        return DraftLine.copy$default(line, null, null, line.qty * d, unitPrice, null, null, null, null, 4071);
+        return DraftLine.copy(line, null, null, line.qty * d, unitPrice, null, null, null, null, 4071);
     }
 }

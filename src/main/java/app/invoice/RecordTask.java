@@ -2,7 +2,7 @@ package app.invoice;
 
 import u4.Function0;
 
-import g4.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one database action for a record id, chosen by kind. Deletes (0 and 2) return Unit, and

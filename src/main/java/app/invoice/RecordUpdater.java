@@ -24,7 +24,7 @@ public final class RecordUpdater implements Callback1 {
         if (kind != 0)
         {
             DraftLine line = (DraftLine) obj;
-            return DraftLine.copy$default(line, null, null, 0.0D, (Double) value, null, null, null, null, 4079);
+            return DraftLine.copy(line, null, null, 0.0D, (Double) value, null, null, null, null, 4079);
         }
         DraftLine line = (DraftLine) obj;
         Article article = (Article) value;
@@ -48,6 +48,6 @@ public final class RecordUpdater implements Callback1 {
             source = "manual";
             mask = 3871;
         }
-        return DraftLine.copy$default(line, null, null, 0.0D, 0.0D, articleId, description, source, null, mask);
+        return DraftLine.copy(line, null, null, 0.0D, 0.0D, articleId, description, source, null, mask);
     }
 }

@@ -2,23 +2,23 @@ package app.invoice;
 
 import app.core.AppScreenKt;
 
-import B.ApiClient;
+import app.network.ApiClient;
 
 import c.ActivityResultLauncher;
 
 import android.content.Context;
 import android.os.Build;
 
-import s0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import g4.Pair;
-import g4.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import D4.StringsKt;
 
 import v4.Intrinsics;
 
-import h4.MapsKt;
+import kotlin.collections.MapsKt;
 
 import u4.Function0;
 

@@ -50,22 +50,22 @@ public final class ReportBuilder implements u4.a_2 {
         for (PurchaseSummary summary : summaries) {
             // The lines are read once per summary and reused both for the line sum and for the
             // optional item list.
-            i4.b_2 lines = database.getPurchaseLines(summary.id);
+            java.util.List lines = database.getPurchaseLines(summary.id);
             // Unrounded sum of quantity × unit price; round2 is applied once to the whole sum, not
             // per line. Example: 3 × 1.10 + 2 × 0.45 gives 4.2.
             double linesTotal = 0.0;
             ListIterator lineIterator = lines.listIterator(0);
             while (lineIterator.hasNext()) {
                 PurchaseLineView line = (PurchaseLineView) lineIterator.next();
-                linesTotal += line.quantity * line.unitPrice;
+                linesTotal += line.qty * line.unitPrice;
             }
             double linesRounded = ReceiptTextKt.round2(linesTotal);
-            Cursor cursor = database.query("SELECT net_amount, vat_amount FROM purchases WHERE id = ?", summary.id);
-            i4.b_2 amountRows;
+            Cursor cursor = database.rawQuery2("SELECT net_amount, vat_amount FROM purchases WHERE id = ?", summary.id);
+            java.util.List amountRows;
             // C3_2.a receives the cursor on both paths: with the error before it is rethrown, and
             // with null after a normal read.
             try {
-                i4.b_2 builder = L7.b();
+                java.util.List builder = L7.b();
                 while (cursor.moveToNext()) {
                     Double net = PurchaseDatabase.getDoubleOrNull(cursor, "net_amount");
                     Double vat = PurchaseDatabase.getDoubleOrNull(cursor, "vat_amount");
@@ -118,7 +118,7 @@ public final class ReportBuilder implements u4.a_2 {
                     // Null supplier codes become empty strings, as do a null NIF and a null
                     // document number below.
                     String code = supplierCode == null ? "" : supplierCode;
-                    double quantity = line.quantity;
+                    double quantity = line.qty;
                     double unitPrice = line.unitPrice;
                     // Each item total is rounded on its own, so the item totals can differ in sum
                     // from linesRounded.

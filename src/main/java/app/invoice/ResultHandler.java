@@ -2,7 +2,10 @@ package app.invoice;
 
 import app.invoice2.Article;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class ResultHandler implements u4.c_2 {
     public final long $itemId;
@@ -19,19 +22,19 @@ public final class ResultHandler implements u4.c_2 {
     public final Object f(Object obj) {
         Article article = (Article) obj;
         InvoiceViewModel invoiceViewModel = this.this$0;
-        LinkedHashMap relinkJobs = invoiceViewModel.relinkJobs;
+        Map relinkJobs = invoiceViewModel.relinkJobs;
         long itemId = this.$itemId;
         // Any job already stored for this item receives e(null) before the item is relinked with
         // SearchMode.NONE.
-        E4.W_2 pendingJob = (E4.W_2) relinkJobs.get(itemId);
+        Job pendingJob = (Job) relinkJobs.get(itemId);
         if (pendingJob != null) {
-            pendingJob.e(null);
+            pendingJob.cancel(null);
         }
-        invoiceViewModel.relinkInvoice(itemId, SearchMode.NONE, new RecordUpdater(article, 0));
+        invoiceViewModel.updateLine(itemId, SearchMode.NONE, new RecordUpdater(article, 0));
         // A null article still relinks the item and clears $pending, but skips the price
         // coroutine.
         if (article != null) {
-            E4.A_2.p(androidx.lifecycle.N_2.g(invoiceViewModel), null, null, new RemoveItemPriceCoroutine(invoiceViewModel, itemId, article, null), 3);
+            E4.A_2.p(androidx.lifecycle.N_2.g(invoiceViewModel), null, null, (scope, continuation) -> RemoveItemPriceCoroutineKt.removeItemPrice(invoiceViewModel, itemId, article, (Continuation) continuation), 3);
         }
         this.$pending.setValue(null);
         return g4.n_2.a;

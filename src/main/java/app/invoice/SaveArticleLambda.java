@@ -10,14 +10,14 @@ import app.invoice2.InvoiceDraft;
 import app.invoice2.PurchaseDatabase;
 import app.invoice2.Supplier;
 
-import text.StringUtils;
+import D4.StringUtils;
 
 import u4.Function0;
 import u4.Function4;
 
 import androidx.compose.runtime.MutableState;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -55,7 +55,7 @@ public final class SaveArticleLambda implements Function0 {
                 // A blank date is replaced first, so the later blank check only matters if
                 // todayDate() returns a blank string.
                 if (StringUtils.isBlank(date)) {
-                    date = InvoiceViewModel.todayDate();
+                    date = InvoiceViewModel.today();
                 }
                 Article article = (Article) this.second;
                 String supplierName = (String) this.fourth;
@@ -80,7 +80,7 @@ public final class SaveArticleLambda implements Function0 {
                     // One line with quantity 1 at the given price, linked to the new article id.
                     List lines = ListBuilders.listOf(new DraftLine(1L, "", description, 1.0, price.doubleValue(), Long.valueOf(id), description, "manual",
                             false, null, false, 3840));
-                    database.savePurchase(new InvoiceDraft(supplierName, "", date, "Registo manual", lines, 4064), false);
+                    database.insertPurchase(new InvoiceDraft(supplierName, "", date, "Registo manual", lines, 4064), false);
                 }
                 // The new article id is returned whether or not a purchase was saved.
                 return id;
@@ -88,10 +88,10 @@ public final class SaveArticleLambda implements Function0 {
             default: {
                 Supplier supplier = (Supplier) this.second;
                 String name = supplier.name;
-                String taxId = supplier.taxId;
+                String taxId = supplier.nif;
                 // The supplier's tax id is used when present, otherwise the draft's. The callback
                 // runs first, then the flag is cleared, then the closing action runs.
-                String supplierTaxId = taxId == null ? ((InvoiceDraft) this.third).supplierTaxId : taxId;
+                String supplierTaxId = taxId == null ? ((InvoiceDraft) this.third).supplierNif : taxId;
                 ((Function4) this.first).invoke(name, supplierTaxId, null, null);
                 ((MutableState) this.fifth).setValue(Boolean.FALSE);
                 ((Function0) this.fourth).invoke();

@@ -6,11 +6,11 @@ import c.ActivityResultLauncher;
 
 import android.content.Context;
 
-import s0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import u4.Function0;
 
-import g4.Unit;
+import kotlin.Unit;
 
 /**
  * Starts a scan in the mode fixed by kind: 0 PESQUISA, 1 COMPARAR, 2 ARTIGO_BARRAS, and 3 or any

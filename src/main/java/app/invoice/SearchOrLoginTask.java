@@ -2,7 +2,7 @@ package app.invoice;
 
 import android.os.Build;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import app.invoice2.Article;
 import app.invoice2.ArticleResult;
@@ -65,7 +65,7 @@ public final class SearchOrLoginTask implements u4.a_2 {
                 List singletonList = exact != null ? R2.L7.c(exact) : empty;
                 // Description results come first and the exact code match last. A code match
                 // already found by text keeps its earlier place.
-                ArrayList arrayList4 = h4.k_2.D(arrayList3, singletonList);
+                List arrayList4 = h4.k_2.D(arrayList3, singletonList);
                 // Iterate in order while tracking seen ids (matching kotlin.collections.distinctBy).
                 HashSet seenIds = new HashSet();
                 List arrayList5 = new ArrayList();

@@ -1,8 +1,8 @@
 package app.invoice;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
-public final class SendLogoutRequest extends m4.i_2 implements u4.e_2 {
+public final class SendLogoutRequest extends m4.i_2 implements u4.e_2<Object, Object, Object> {
     public final String token;
     public final InvoiceViewModel viewModel;
 

@@ -16,8 +16,8 @@ fun InvoiceViewModel.sendMessage(message: FeedbackPayload) {
                 is Sent -> {
                     // Only a Sent result changes these flags. A Rejected result just shows the
                     // server's text.
-                    feedbackSent.value = true
-                    feedbackError.value = false
+                    showHistory.value = true
+                    showSuggestions.value = false
                     setInfoMessage(result.message)
                 }
                 is Rejected -> {
@@ -31,7 +31,7 @@ fun InvoiceViewModel.sendMessage(message: FeedbackPayload) {
                 // The payload is queued for login to resend. history becomes true to mark it as
                 // waiting.
                 localStore.enqueue(message)
-                feedbackError.value = true
+                showSuggestions.value = true
                 showError(
                     "Não foi possível enviar agora. A mensagem ficou guardada e será reenviada automaticamente. Também pode enviá-la por email."
                 )
@@ -41,7 +41,7 @@ fun InvoiceViewModel.sendMessage(message: FeedbackPayload) {
             }
         } finally {
             // This reset runs on every outcome: sent, rejected, queued or failed.
-            feedbackSending.value = false
+            showSearch.value = false
         }
     }
 }

@@ -66,9 +66,9 @@ public final class SimilarArticlesTask implements u4.a_2 {
                         Collections.addAll(args, arrayList2);
                     }
                     Cursor cursor = purchaseDatabase.rawQuery2(sql, args.toArray(new Object[args.size()]));
-                    i4.b_2 build;
+                    java.util.List build;
                     try {
-                        i4.b_2 listBuilder = R2.L7.b();
+                        java.util.List listBuilder = R2.L7.b();
                         while (cursor.moveToNext()) {
                             listBuilder.add(PurchaseDatabase.readArticle(cursor));
                         }
@@ -97,8 +97,8 @@ public final class SimilarArticlesTask implements u4.a_2 {
                 return arrayList4;
             }
             case 3:
-                // Returns Unit, not the deleted article.
-                viewModel.database.deleteArticle(article);
+                // Saves the edited article and returns Unit, not the article.
+                viewModel.database.updateArticle(article);
                 return g4.n_2.a;
             default:
                 // Reloads the article by id and returns its details.

@@ -21,10 +21,12 @@ import app.invoice2.SessionStore;
 import app.invoice2.ShoppingItem;
 import app.invoice2.StockImportRow;
 import app.invoice2.UpdateInfo;
-import app.network.Downloader;
+import app.download.Downloader;
 
 import R2.L7;
 import S2.C3_2;
+
+import kotlin.coroutines.Continuation;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -60,14 +62,14 @@ public final class TaskRunner implements u4.a_2 {
             switch (this.kind) {
                 case 0: {
                     InvoiceViewModel viewModel = (InvoiceViewModel) receiver;
-                    return viewModel.database.findSupplier(viewModel.getInvoices().first, ((QrInvoice) argument).issuerNif);
+                    return viewModel.database.findSupplier(viewModel.getInvoices().supplierName, ((QrInvoice) argument).issuerNif);
                 }
                 case 1: {
                     InvoiceViewModel viewModel = (InvoiceViewModel) receiver;
                     PurchaseDatabase purchaseDatabase = viewModel.database;
-                    String first = viewModel.getInvoices().first;
-                    String second = viewModel.getInvoices().second;
-                    List lines = L7.c(DraftLine.copy$default((DraftLine) argument, null, null, 0.0d, 0.0d, null, null, "auto", null, 3967));
+                    String first = viewModel.getInvoices().supplierName;
+                    String second = viewModel.getInvoices().supplierNif;
+                    List lines = L7.c(DraftLine.copy((DraftLine) argument, null, null, 0.0d, 0.0d, null, null, "auto", null, 3967));
                     return (DraftLine) h4.k_2.v(purchaseDatabase.matchPurchaseLines(first, second, lines));
                 }
                 case 2: {
@@ -90,9 +92,9 @@ public final class TaskRunner implements u4.a_2 {
                         if (match == null) {
                             // No article with that code: match on the normalised description instead.
                             Cursor rawQuery = purchaseDatabase.rawQuery2("SELECT * FROM articles");
-                            i4.b_2 articles;
+                            java.util.List articles;
                             try {
-                                i4.b_2 builder = L7.b();
+                                java.util.List builder = L7.b();
                                 while (rawQuery.moveToNext()) {
                                     builder.add(PurchaseDatabase.readArticle(rawQuery));
                                 }
@@ -251,7 +253,7 @@ public final class TaskRunner implements u4.a_2 {
                     Iterable<ShoppingItem> items = (List) viewModel.favorites.getValue();
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     for (ShoppingItem shoppingItem : items) {
-                        PriceRef priceRef = shoppingItem.cheapest;
+                        PriceRef priceRef = shoppingItem.lowest;
                         String supplierName = priceRef != null ? priceRef.supplierName : "Sem fornecedor";
                         Object group = linkedHashMap.get(supplierName);
                         if (group == null) {
@@ -271,7 +273,7 @@ public final class TaskRunner implements u4.a_2 {
                             sb.append(shoppingItem.article.description);
                             sb.append(": ");
                             sb.append(PriceFormatter.formatQuantity(shoppingItem.need));
-                            PriceRef priceRef = shoppingItem.cheapest;
+                            PriceRef priceRef = shoppingItem.lowest;
                             sb.append(priceRef != null ? " (último " + PriceFormatter.formatEuro(priceRef.price) + ")" : "");
                             sb.append('\n');
                         }
@@ -283,7 +285,7 @@ public final class TaskRunner implements u4.a_2 {
                 }
                 case 7: {
                     InvoiceViewModel viewModel = (InvoiceViewModel) receiver;
-                    E4.A_2.p(androidx.lifecycle.N_2.g(viewModel), null, null, new DeletePurchaseJob(viewModel, ((PurchaseSummary) argument).id, null), 3);
+                    E4.A_2.p(androidx.lifecycle.N_2.g(viewModel), null, null, (scope, continuation) -> new DeletePurchaseJob(viewModel, ((PurchaseSummary) argument).id).run((Continuation) continuation), 3);
                     return unit;
                 }
                 case 8: {

@@ -8,7 +8,7 @@ import app.pdf.BuildersKt;
 
 import androidx.lifecycle.ViewModelKt;
 
-import g4.Unit;
+import kotlin.Unit;
 
 import u4.Function1;
 

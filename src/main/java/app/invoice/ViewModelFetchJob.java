@@ -8,29 +8,27 @@ import app.util.CloseableUtils;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.invoice2.Amounts;
 import app.invoice2.Article;
 import app.invoice2.ArticleResult;
 import app.invoice2.MonthSavings;
+import app.invoice2.ReceiptTextKt;
 import app.invoice2.PriceRef;
 import app.invoice2.PurchaseDatabase;
 import app.invoice2.PurchaseSummary;
 import app.invoice2.ShoppingItem;
 import app.invoice2.StockImportRow;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
-import text.StringUtils;
-import text.TextPattern;
+import D4.StringUtils;
 
-import g4.Pair;
-import g4.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import h4.CollectionUtils;
 import h4.CollectionUtils2;
-import h4.EmptyList;
+import kotlin.collections.EmptyList;
 
-import i4.ArticleList;
 
 import u4.Function0;
 
@@ -74,20 +72,20 @@ public final class ViewModelFetchJob implements Function0 {
                     // Only rows flagged selected are applied. With no rows, or none selected, an
                     // empty transaction commits and the result is (0, 0).
                     for (Object row : rows) {
-                        if (((StockImportRow) row).selected) {
+                        if (((StockImportRow) row).include) {
                             selectedRows.add((StockImportRow) row);
                         }
                     }
                     for (StockImportRow stockImportRow : selectedRows) {
                         Long articleId = stockImportRow.articleId;
-                        String internalCode = stockImportRow.internalCode;
-                        double stock = stockImportRow.stock;
+                        String internalCode = stockImportRow.code;
+                        double stock = stockImportRow.qty;
                         if (articleId != null) {
                             Object[] args = new Object[4];
                             args[0] = stock;
                             args[1] = internalCode;
                             int none = PurchaseDatabase.NONE;
-                            args[2] = TimestampUtil.now();
+                            args[2] = TimestampUtil.formatNow();
                             args[3] = articleId;
                             // Stock is overwritten, not added to. COALESCE keeps an existing
                             // internal_code; the row's code only fills a null one.
@@ -95,7 +93,7 @@ public final class ViewModelFetchJob implements Function0 {
                                     args);
                             // This runs on the same connection inside the transaction, so its
                             // changes commit or roll back together with the update.
-                            PurchaseDatabase.afterStockUpdate(writableDatabase, articleId);
+                            PurchaseDatabase.updateArticleSearch(writableDatabase, articleId);
                             updated++;
                             continue;
                         }
@@ -140,13 +138,12 @@ public final class ViewModelFetchJob implements Function0 {
                 // without prev_price are ignored. A price change within 0.0049 of the previous
                 // price counts as neither a drop nor a rise.
                 Cursor cursor = this.viewModel.database.rawQuery2("SELECT substr(doc_date, 1, 7) m, SUM(COALESCE(savings, 0)), SUM(COALESCE(extra, 0)), COUNT(*),\n                    SUM((SELECT COUNT(*) FROM purchase_lines l WHERE l.purchase_id = p.id AND l.prev_price IS NOT NULL AND l.unit_price < l.prev_price - 0.0049)),\n                    SUM((SELECT COUNT(*) FROM purchase_lines l WHERE l.purchase_id = p.id AND l.prev_price IS NOT NULL AND l.unit_price > l.prev_price + 0.0049))\n             FROM purchases p GROUP BY m ORDER BY m DESC");
-                ArticleList result;
+                java.util.List result;
                 try {
-                    ArticleList builder = ListBuilders.create();
+                    java.util.List builder = ListBuilders.create();
                     while (cursor.moveToNext()) {
                         String string = cursor.getString(0);
-                        TextPattern pattern = Amounts.NUMBER_PATTERN;
-                        builder.add(new MonthSavings(string, Amounts.round(cursor.getDouble(1)), Amounts.round(cursor.getDouble(2)), cursor.getInt(3), cursor.getInt(4), cursor.getInt(5)));
+                        builder.add(new MonthSavings(string, ReceiptTextKt.round2(cursor.getDouble(1)), ReceiptTextKt.round2(cursor.getDouble(2)), cursor.getInt(3), cursor.getInt(4), cursor.getInt(5)));
                     }
                     result = ListBuilders.build(builder);
                 } catch (Throwable e) {
@@ -161,9 +158,9 @@ public final class ViewModelFetchJob implements Function0 {
                 // Only articles with a positive min_stock and a stock below it are listed; a null
                 // stock counts as 0.
                 Cursor cursor = database.rawQuery2("SELECT * FROM articles WHERE min_stock IS NOT NULL AND min_stock > 0 AND COALESCE(stock, 0) < min_stock ORDER BY description COLLATE NOCASE");
-                ArticleList articles;
+                java.util.List articles;
                 try {
-                    ArticleList builder = ListBuilders.create();
+                    java.util.List builder = ListBuilders.create();
                     while (cursor.moveToNext()) {
                         builder.add(PurchaseDatabase.readArticle(cursor));
                     }
@@ -182,7 +179,7 @@ public final class ViewModelFetchJob implements Function0 {
                     // Shortage is minStock minus stock, with nulls as 0. For example, min 10 and
                     // stock 3.5 give 6.5. The query filter keeps it above zero.
                     double shortage = doubleValue - (stock != null ? stock.doubleValue() : 0.0d);
-                    long id = article.id;
+                    long id = article.articleId;
                     // Each listed article costs two further queries. recentPrice is null when no
                     // recent price exists.
                     PriceRef lastPurchasePrice = database.getLastPurchasePrice(id);
@@ -193,9 +190,9 @@ public final class ViewModelFetchJob implements Function0 {
             }
             case 8: {
                 Cursor cursor = this.viewModel.database.rawQuery2("SELECT COUNT(*) FROM articles WHERE min_stock IS NOT NULL AND min_stock > 0");
-                ArticleList counts;
+                java.util.List counts;
                 try {
-                    ArticleList builder = ListBuilders.create();
+                    java.util.List builder = ListBuilders.create();
                     while (cursor.moveToNext()) {
                         builder.add(Integer.valueOf(cursor.getInt(0)));
                     }
@@ -209,7 +206,7 @@ public final class ViewModelFetchJob implements Function0 {
                 return ((Number) CollectionUtils.first(counts)).intValue();
             }
             case 9:
-                return this.viewModel.database.matchPurchaseLines(this.viewModel.getDraft().supplierName, this.viewModel.getDraft().supplierTaxId, this.viewModel.getDraft().lines);
+                return this.viewModel.database.matchPurchaseLines(this.viewModel.getInvoices().supplierName, this.viewModel.getInvoices().supplierNif, this.viewModel.getInvoices().lines);
             case 10: {
                 ApiClient apiClient = this.viewModel.apiClient;
                 String deviceId = this.viewModel.deviceId;
@@ -270,7 +267,7 @@ public final class ViewModelFetchJob implements Function0 {
                 this.viewModel.setScreen(articleScreen);
                 // The lookup runs only when the name is not blank.
                 if (!StringUtils.isBlank(name)) {
-                    this.viewModel.requestLookup(name, "");
+                    this.viewModel.searchArticle(name, "");
                 }
                 return unit;
             }
@@ -281,7 +278,7 @@ public final class ViewModelFetchJob implements Function0 {
                 this.viewModel.navigateTo(this.viewModel.backScreen);
                 return unit;
             case 18:
-                this.viewModel.submitCode((String) this.viewModel.priceFilter.getValue());
+                this.viewModel.lookupCode((String) this.viewModel.priceFilter.getValue());
                 return unit;
             case 19:
                 this.viewModel.startCompare(this.viewModel.backScreen);

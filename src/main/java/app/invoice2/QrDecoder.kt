@@ -21,7 +21,8 @@ import kotlin.jvm.internal.Ref
 
 internal object QrDecoder {
 
-    private val mlKitScanner by lazy { BarcodeScanning.getClient() }
+    /** The text recognizer that reads an invoice's words (E4.r_2 kind 7). */
+    @JvmField val mlKitScanner = lazy { B3.h() }
     private val zxingScanner by lazy { BarcodeScanning.getClient() }
 
     /** Estado legível da última tentativa de leitura do QR, para diagnóstico. */
@@ -208,7 +209,7 @@ internal object QrDecoder {
     /** Extrai texto bruto de QR codes de um bitmap via ML Kit. */
     private suspend fun scanWithMlKit(bitmap: Bitmap, pageIndex: Int): List<String> {
         return suspendCancellableCoroutine { cont ->
-            mlKitScanner
+            zxingScanner
                 .process(InputImage.fromBitmap(bitmap, 0))
                 .addOnSuccessListener { codes -> cont.resume(codes.mapNotNull { it.rawValue }) }
                 .addOnFailureListener { cont.resume(emptyList()) }

@@ -20,7 +20,7 @@ import java.net.URL
 class ApiClient(@Suppress("UNUSED_PARAMETER") table: Int, @Suppress("UNUSED_PARAMETER") index: Int) {
     val accountUrl: String = System.getProperty("x64.api.url", "http://127.0.0.1:8765/api/account")
 
-    fun post(path: String, fields: Map<String, String?>): AccountStatus = readAccount(request(path, JSONObject(fields)))
+    fun post(path: String, fields: Map<*, *>): AccountStatus = readAccount(request(path, JSONObject(fields)))
 
     /** The licence status of this device's session; with the token "sonda" it only probes the server. */
     fun fetch(deviceId: String, version: String, token: String?): AccountStatus =

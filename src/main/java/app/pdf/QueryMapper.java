@@ -6,8 +6,9 @@ import app.invoice2.ReceiptTextKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The one-argument mappers of the invoice reader, chosen by kind: kinds 9 to 12, 14 and 16 give an
- * OCR word's text, kinds 13 and 15 read the amount that a regex match holds (null when it is none).
+ * The one-argument mappers of the invoice reader, chosen by kind: kind 8 gives the PDF reference
+ * of page i (its object is 3 + 3i), kinds 9 to 12, 14 and 16 give an OCR word's text, kinds 13 and
+ * 15 read the amount that a regex match holds (null when it is none).
  */
 public final class QueryMapper implements Function1 {
     public final int kind;
@@ -19,6 +20,8 @@ public final class QueryMapper implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 8:
+                return (((Integer) value) * 3 + 3) + " 0 R";
             case 13:
             case 15:
                 return ReceiptTextKt.parseAmount(((D4.g_2) value).a().get(0));

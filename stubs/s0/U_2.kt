@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under its R8 name s0.U_2: the same state as
+// androidx.compose.runtime.MutableState, which every state the stand-in makes is.
+package s0
+
+interface U_2<T> : androidx.compose.runtime.MutableState<T>
