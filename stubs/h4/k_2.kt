@@ -33,4 +33,6 @@ object k_2 {
     fun <T> x(index: Int, items: List<T>): T? = items.getOrNull(index)
     @JvmStatic
     fun <T> r(items: Iterable<T>): List<T> = items.distinct()
+    @JvmStatic
+    fun <T> E(items: Collection<T>, element: T): List<T> = items + element
 }

@@ -66,7 +66,8 @@ import java.util.Locale
  * URIs all need the application context, which outlives any single screen.
  */
 class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
-    var loadJob: Job? = null
+    /** The delayed article search behind the compare screen's text; a newer one cancels it. */
+    @JvmField var loadJob: Job? = null
     /**
      * Holds the latest article search so that searchArticle can cancel it before it starts another
      * one.
@@ -143,8 +144,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField var backScreen: Screen = Screen.COMPRAS
 
     @JvmField val priceFilter = mutableStateOf("")
-    private val _searchTerm = mutableStateOf("")
-    val searchTerm: String get() = _searchTerm.value
+    @JvmField val searchTerm = mutableStateOf("")
     private val _filters = mutableStateOf<List<Article>>(emptyList())
     val filters: List<Article> get() = _filters.value
     @JvmField val selectedProduct = mutableStateOf<ArticleResult?>(null)
@@ -620,7 +620,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
         backScreen = if (from == Screen.COMPARAR_PRECO) backScreen else from
         // Clears all compare inputs and results, so each visit starts empty.
         setPriceFilter("")
-        _searchTerm.value = ""
+        searchTerm.value = ""
         setFilters(emptyList())
         selectedProduct.value = null
         setSuggestions(emptyList())

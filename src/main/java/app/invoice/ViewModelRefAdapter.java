@@ -5,11 +5,13 @@ import android.net.Uri;
 
 import app.invoice2.FeedbackPayload;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Exposes InvoiceViewModel methods as two-argument calls held in K. The kind field alone picks the
  * method; name and signature only describe the reference.
  */
-public final class ViewModelRefAdapter extends v4.g_2 implements u4.e_2 {
+public final class ViewModelRefAdapter extends v4.g_2 implements u4.e_2<Object, Object, Object> {
     // Two-argument function references, selected by kind.
     public final int kind;
 
@@ -28,7 +30,7 @@ public final class ViewModelRefAdapter extends v4.g_2 implements u4.e_2 {
                 viewModel.getClass();
                 // Case 0 wraps the int in a ShoppingArticle and relinks the line with
                 // SearchMode.NONE.
-                viewModel.relinkInvoice(lineId, SearchMode.NONE, new ShoppingArticle(value));
+                viewModel.updateLine(lineId, SearchMode.NONE, new RecordScaler(value));
                 return g4.n_2.a;
             }
             case 1: {
@@ -36,7 +38,7 @@ public final class ViewModelRefAdapter extends v4.g_2 implements u4.e_2 {
                 String p1 = (String) obj2;
                 v4.i_2.e(p0, "p0");
                 v4.i_2.e(p1, "p1");
-                ((InvoiceViewModel) this.K).liveMatches(p0, p1);
+                ((InvoiceViewModel) this.K).searchArticle(p0, p1);
                 return g4.n_2.a;
             }
             case 2: {
@@ -46,7 +48,7 @@ public final class ViewModelRefAdapter extends v4.g_2 implements u4.e_2 {
                 v4.i_2.e(second, "p1");
                 InvoiceViewModel viewModel = (InvoiceViewModel) this.K;
                 viewModel.getClass();
-                viewModel.refreshAll(new TextPairTask(viewModel, first, second, null));
+                viewModel.authenticate(continuation -> viewModel.fetchSessionAsync(new SearchOrLoginTask(viewModel, first, second), (Continuation) continuation));
                 return g4.n_2.a;
             }
             case 3: {
@@ -71,7 +73,7 @@ public final class ViewModelRefAdapter extends v4.g_2 implements u4.e_2 {
                         viewModel.showSearch.setValue(Boolean.TRUE);
                         viewModel.setPendingQuery(null);
                         viewModel.showHistory.setValue(Boolean.FALSE);
-                        E4.A_2.p(androidx.lifecycle.N_2.g(viewModel), null, null, new SendMessageJob(viewModel, report, null), 3);
+                        SendMessageJobKt.sendMessage(viewModel, report);
                     }
                 }
                 return g4.n_2.a;

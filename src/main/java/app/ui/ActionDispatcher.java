@@ -17,21 +17,21 @@ import app.invoice2.Article;
 import app.invoice2.ArticleResult;
 import app.invoice2.DraftLine;
 import app.invoice2.InvoiceDraft;
-import app.data.InvoiceShare;
+import app.invoice2.ScanChoice;
 import app.invoice2.PriceRef;
 import app.invoice2.QrInvoice;
 import app.invoice2.ReceiptTextKt;
 import app.invoice2.SessionStore;
 import app.invoice2.StockImportRow;
 
-import app.invoice.CheckPurchaseCode;
+import app.invoice.CheckPurchaseCodeKt;
 import app.invoice.EnumSwitchMap;
 import app.invoice.InvoiceScanJob;
 import app.invoice.InvoiceViewModel;
-import app.invoice.LoadItemsDelayed;
-import app.invoice.PriceMode;
+import app.invoice.LoadItemsDelayedKt;
+import app.invoice.SearchMode;
 import app.invoice.RecordFieldSetter;
-import app.invoice.SaveArticleJob;
+import app.invoice.SaveArticleJobKt;
 import app.invoice.ScanMode;
 import app.invoice.Screen;
 
@@ -41,9 +41,9 @@ import app.invoice.actions.FocusResult;
 import app.invoice.actions.FocusTransactionsKt;
 
 import app.pdf.BuildersKt;
-import app.pdf.Job;
+import kotlinx.coroutines.Job;
 import app.pdf.Row;
-import app.pdf.UnknownScanModeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import collection.MutableNodeVector;
 
@@ -59,17 +59,15 @@ import keyinput.KeyEventWrapper;
 
 import keys.KeyHandler;
 
-import kt.Unit;
-import kt.collections.CollectionUtils2;
-import kt.collections.EmptyList;
-import kt.functions.Callback1;
-import kt.functions.Function0;
-import kt.jvm.BooleanRef;
-import kt.jvm.FunctionReference;
-import kt.jvm.Intrinsics;
-import kt.reflect.KProperty;
-import kt.text.StringUtils;
-import kt.text.TextReplace;
+import kotlin.Unit;
+import h4.CollectionUtils2;
+import kotlin.collections.EmptyList;
+import u4.Function1;
+import u4.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import B4.KProperty;
+import D4.StringsKt;
 
 import layout.Measurer;
 import layout.ParsedDocument;
@@ -78,7 +76,8 @@ import ui.NodeChainKt;
 
 import platform.ComposeFocusView;
 
-import state.Comparison;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 import textedit.CommitText;
 import textedit.EditState;
@@ -97,7 +96,7 @@ import java.util.Locale;
 /**
  * One-argument function reference whose body is selected by {@code caseIndex}.
  */
-public final class ActionDispatcher extends FunctionReference implements Callback1 {
+public final class ActionDispatcher extends v4.g_2 implements Function1 {
     /**
      * Selects which body invoke runs; fixed at construction and also used to pick the reported
      * name and signature.
@@ -230,9 +229,9 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                 }
 
                 // A new draft is published rather than changing the existing one, so observers of
-                // draftState see the change.
-                InvoiceDraft updated = InvoiceDraft.copy$default(drafts, null, null, null, null, remaining, null, null, null, 4079);
-                vm.draftState.setValue(updated);
+                // the draft see the change.
+                InvoiceDraft updated = InvoiceDraft.copy(drafts, null, null, null, null, remaining, null, null, null, 4079);
+                vm.invoicesState.setValue(updated);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -251,10 +250,10 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
             case 5: {
                 String path = (String) argument;
                 Intrinsics.checkNotNullParameter(path, "p0");
-                return ((InvoiceViewModel) this.receiver).photoFile(path);
+                return ((InvoiceViewModel) this.receiver).getInvoiceFile(path);
             }
             case 6: {
-                InvoiceShare.Choice choice = (InvoiceShare.Choice) argument;
+                ScanChoice choice = (ScanChoice) argument;
                 Intrinsics.checkNotNullParameter(choice, "p0");
                 InvoiceViewModel vm = (InvoiceViewModel) this.receiver;
                 Iterable iterable = vm.getInvoices().photos;
@@ -263,7 +262,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                 // Photo names become files in the same order before digitizing, along with
                 // supplier, document number and date from the current draft.
                 for (String item : (Iterable<String>) iterable) {
-                    list.add(vm.photoFile(item));
+                    list.add(vm.getInvoiceFile(item));
                 }
                 vm.digitizeInvoice(list, choice, vm.getInvoices().supplierName, vm.getInvoices().docNumber, vm.getInvoices().date);
                 return Unit.INSTANCE;
@@ -273,7 +272,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                 Intrinsics.checkNotNullParameter(query, "p0");
                 InvoiceViewModel vm = (InvoiceViewModel) this.receiver;
                 // Search is capped at 20 results; only the article of each result is returned.
-                ArrayList list2 = vm.database.searchByName(20, query);
+                ArrayList list2 = vm.database.searchArticles(20, query);
                 int size2 = CollectionUtils2.sizeOf(list2);
                 ArrayList arrayList = new ArrayList<>(size2);
                 for (ArticleResult item : (ArrayList<ArticleResult>) list2) {
@@ -287,13 +286,13 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                 InvoiceViewModel vm = (InvoiceViewModel) this.receiver;
                 // Surrounding whitespace is removed before storing, so a scanned or pasted code
                 // with spaces still matches.
-                vm.setPriceFilter(StringUtils.strip(code).toString());
+                vm.setPriceFilter(StringsKt.trim(code).toString());
                 vm.working.setValue(false);
-                Comparison priceFilter = vm.priceFilter;
+                MutableState priceFilter = vm.priceFilter;
                 // Only a value that passes the EAN check is submitted; other input just stays in
                 // the filter.
                 if (ReceiptTextKt.isEanCode((String) priceFilter.getValue())) {
-                    vm.submitCode((String) priceFilter.getValue());
+                    vm.lookupCode((String) priceFilter.getValue());
                 }
                 return Unit.INSTANCE;
             }
@@ -305,24 +304,24 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                 // Cancels the previous delayed search before anything else, so a slower earlier
                 // query can never overwrite results for the newer one, even when the new query is
                 // too short.
-                Job job = vm.pendingJob;
+                Job job = vm.loadJob;
                 if (job != null) {
                     job.cancel(null);
                 }
 
                 // Queries under three characters after normalizing and removing spaces clear the
                 // filters instead of searching; "a b" counts as two.
-                if (TextReplace.replace(ReceiptTextKt.normalizeText(query), " ", "", false).length() < 3) {
+                if (ReceiptTextKt.normalizeText(query).replace(" ", "").length() < 3) {
                     vm.setFilters(EmptyList.INSTANCE);
                 } else {
-                    vm.pendingJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new LoadItemsDelayed(vm, query, null), 3);
+                    vm.loadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, (scope, continuation) -> LoadItemsDelayedKt.LoadItemsDelayed(vm, query, (Continuation) continuation), 3);
                 }
 
                 return Unit.INSTANCE;
             }
             case 10: {
                 long purchaseId = ((Number) argument).longValue();
-                ((InvoiceViewModel) this.receiver).openPurchase(purchaseId);
+                ((InvoiceViewModel) this.receiver).removeItem(purchaseId);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -357,7 +356,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                 InvoiceViewModel vm = (InvoiceViewModel) this.receiver;
                 // Saving runs in the view model scope, so it is cancelled with the view model
                 // rather than blocking the caller.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new SaveArticleJob(vm, article, null), 3);
+                SaveArticleJobKt.saveArticle(vm, article);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -403,7 +402,7 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                 String input = (String) argument;
                 Intrinsics.checkNotNullParameter(input, "p0");
                 InvoiceViewModel vm = (InvoiceViewModel) this.receiver;
-                Comparison scanMode = vm.pendingSync;
+                MutableState scanMode = vm.pendingSync;
                 // The mode is read and cleared before dispatch, so each scan is applied to one
                 // pending request only; with no mode set the scan is ignored.
                 ScanMode mode = (ScanMode) scanMode.getValue();
@@ -415,28 +414,28 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                         case 1:
                             vm.queryText.setValue(input);
                             vm.navigateTo(Screen.PRECOS);
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new CheckPurchaseCode(vm, input, null), 3);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, (scope, continuation) -> CheckPurchaseCodeKt.CheckPurchaseCode(vm, input, (Continuation) continuation), 3);
                             break;
                         case 2: {
-                            Comparison pendingDocument = vm.pendingDocument;
+                            MutableState pendingDocument = vm.pendingDocument;
                             ArticleResult pending = (ArticleResult) pendingDocument.getValue();
                             if (pending != null) {
                                 Article article = pending.article;
                                 if (article.articleId == 0L) {
                                     // article not saved yet: keep the new code on the pending result
-                                    Article updated = Article.copy$default(article, null, null, input, null, null, 55);
+                                    Article updated = Article.copyWith(article, null, null, input, null, null, 55);
                                     List codes = pending.codes;
                                     Intrinsics.checkNotNullParameter(codes, "codes");
                                     PriceRef last = pending.last;
                                     PriceRef cheapest = pending.cheapest;
                                     PriceRef previous = pending.previous;
                                     pendingDocument.setValue(new ArticleResult(updated, codes, last, cheapest, previous));
-                                    vm.requestLookup(article.description, input);
+                                    vm.searchArticle(article.description, input);
                                 } else {
                                     // A saved article gets the new code stored right away through
                                     // a save job.
-                                    Article updated = Article.copy$default(article, null, null, input, null, null, 55);
-                                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new SaveArticleJob(vm, updated, null), 3);
+                                    Article updated = Article.copyWith(article, null, null, input, null, null, 55);
+                                    SaveArticleJobKt.saveArticle(vm, updated);
                                 }
                             }
                             break;
@@ -445,13 +444,13 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                             Number lastTime = vm.lastTime;
                             // Relinking needs a previous value; without one the scan is dropped.
                             if (lastTime != null) {
-                                vm.relinkInvoice(lastTime.longValue(), PriceMode.CODE, new RecordFieldSetter(input, 0));
+                                vm.updateLine(lastTime.longValue(), SearchMode.CODE, new RecordFieldSetter(input, 0));
                             }
                             break;
                         }
                         case 4:
                             vm.setScreen(Screen.COMPARAR_PRECO);
-                            vm.submitCode(input);
+                            vm.lookupCode(input);
                             break;
                         case 5: {
                             // Input that does not parse as a fiscal QR record shows a hint and
@@ -460,12 +459,12 @@ public final class ActionDispatcher extends FunctionReference implements Callbac
                             if (qrInvoice == null) {
                                 vm.setInfoMessage("Não reconheci um QR Code da AT neste código. Aponte para o QR fiscal da fatura (não o de pagamento).");
                             } else {
-                                vm.runWithProgress("A aplicar o QR da AT…", new InvoiceScanJob(vm, qrInvoice, null, 0));
+                                vm.runWithProgress("A aplicar o QR da AT…", continuation -> new InvoiceScanJob(0, vm, qrInvoice).run((Continuation) continuation));
                             }
                             break;
                         }
                         default:
-                            throw new UnknownScanModeException();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
 

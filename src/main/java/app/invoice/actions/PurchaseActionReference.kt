@@ -20,13 +20,17 @@ import android.view.View
 import android.view.contentcapture.ContentCaptureSession
 import androidx.compose.ui.focus.b_2
 import androidx.lifecycle.N_2
-import app.invoice.CodeLookupCoroutine
-import app.invoice.InvoiceViewModel
-import app.invoice.LoadListForKeyJob
 import app.invoice.MergeRecordsById
-import app.invoice.SavePurchaseJob
-import app.invoice.Screen
 import app.invoice.StockRefreshJob
+import app.invoice.loadListForKey
+import app.invoice.lookupCode
+import app.invoice.savePurchase
+import app.invoice2.copy
+import app.invoice2.price
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.invoice.InvoiceViewModel
+import app.invoice.Screen
 import app.invoice2.ArticleResult
 import app.invoice2.DraftLine
 import app.invoice2.InvoiceDraft
@@ -39,7 +43,7 @@ import java.io.File
  * Each index selects one body of a(); K is cast to the type that body needs, so a receiver of
  * another type fails with ClassCastException.
  */
-class PurchaseActionReference(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int, @JvmField val index: Int) : v4.g_2(arity, flags, owner, receiver, name, signature), u4.a_2 {
+class PurchaseActionReference(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int, @JvmField val index: Int) : v4.g_2(arity, flags, owner, receiver, name, signature), u4.a_2<Any?> {
     /**
      * Arity 0 and the "()V" signature describe a no-argument reference; nameOf supplies the
      * reported name.
@@ -423,7 +427,7 @@ class PurchaseActionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
             Unit
         }
         5 -> {
-            (K as InvoiceViewModel).openFeedback()
+            (K as InvoiceViewModel).openSuggestions()
             Unit
         }
         6 -> {
@@ -432,22 +436,22 @@ class PurchaseActionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
         }
         7 -> {
             val receiver = K as InvoiceViewModel
-            A_2.p(N_2.g(receiver), null, null, MergeRecordsById(receiver, null), 3)
+            receiver.viewModelScope.launch { receiver.MergeRecordsById() }
             Unit
         }
         8 -> {
             val receiver = K as InvoiceViewModel
             // The state gets a new draft from copy(), not a changed one; the new line's id comes
             // from System.nanoTime().
-            receiver.invoicesState.value = receiver.getInvoices().copy(lines = k_2.E(receiver.getInvoices().lines, DraftLine(System.nanoTime())))
+            receiver.invoicesState.value = receiver.invoices.copy(lines = k_2.E(receiver.invoices.lines, DraftLine(System.nanoTime())))
             Unit
         }
         9 -> {
             val receiver = K as InvoiceViewModel
-            for (photo in receiver.getInvoices().photos) {
+            for (photo in receiver.invoices.photos) {
                 // mkdirs runs first so the path exists. The delete result is ignored, so a photo
                 // already gone does not stop the reset.
-                File(File(receiver.getAppContext().getFilesDir(), "faturas").also { it.mkdirs() }, photo).delete()
+                File(File(receiver.appContext.filesDir, "faturas").also { it.mkdirs() }, photo).delete()
             }
             // Photos are deleted before the draft is replaced, because their names are read from
             // the old draft.
@@ -457,11 +461,11 @@ class PurchaseActionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
         }
         10 -> {
             val receiver = K as InvoiceViewModel
-            val invoices = receiver.getInvoices()
+            val invoices = receiver.invoices
             val list = ArrayList<DraftLine>()
             val iterator = invoices.lines.iterator()
             while (iterator.hasNext()) {
-                val element = iterator.next() as DraftLine
+                val element = iterator.next()
                 // A line counts only if l_2.v rejects its description and its price is above zero;
                 // a price of 0.0 or below leaves it out.
                 if (!l_2.v(element.description) && element.price > 0.0) {
@@ -471,7 +475,7 @@ class PurchaseActionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
 
             // The supplier is checked before the lines, so a draft with neither gets only the
             // supplier message.
-            if (l_2.v(invoices.supplier)) {
+            if (l_2.v(invoices.supplierName)) {
                 receiver.setInfoMessage("Indique o fornecedor.")
             } else if (list.isEmpty()) {
                 receiver.setInfoMessage("N\u00e3o h\u00e1 linhas com descri\u00e7\u00e3o e pre\u00e7o.")
@@ -481,20 +485,20 @@ class PurchaseActionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
                 val flag = if (receiver.notificationsEnabled.value as Boolean) "1" else "0"
 
                 // The flag is written as "1" or "0" before the save job starts.
-                receiver.database.notificationsFlag = flag
-                receiver.runWithProgress("A gravar\u2026", SavePurchaseJob(receiver, invoices, null))
+                receiver.preferences.addToStock.value = flag
+                receiver.runWithProgress("A gravar\u2026") { receiver.savePurchase(invoices) }
             }
             Unit
         }
         11 -> {
             val receiver = K as InvoiceViewModel
             // A null query text is passed to the job as it is.
-            A_2.p(N_2.g(receiver), null, null, LoadListForKeyJob(receiver, receiver.queryText.value as String?, null), 3)
+            receiver.loadListForKey(receiver.queryText.value)
             Unit
         }
         12 -> {
             val receiver = K as InvoiceViewModel
-            val today = InvoiceViewModel.todayDate()
+            val today = InvoiceViewModel.today()
             // A new purchase starts with today's date and one blank line, replacing any draft in
             // progress.
             receiver.invoicesState.value = InvoiceDraft(date = today, lines = L7.c(DraftLine(System.nanoTime())))
@@ -513,14 +517,14 @@ class PurchaseActionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
                 val option = receiver.selectedOption.value as String?
                 val code = l_2.L(option ?: receiver.priceFilter.value as String).toString()
                 if (code.length != 0) {
-                    A_2.p(N_2.g(receiver), null, null, CodeLookupCoroutine(receiver, code, product, null), 3)
+                    receiver.viewModelScope.launch { lookupCode(receiver, code, product) }
                 }
             }
             Unit
         }
         15 -> {
             val receiver = K as InvoiceViewModel
-            receiver.runWithProgress("A atualizar o stock\u2026", StockRefreshJob(receiver, null))
+            receiver.runWithProgress("A atualizar o stock\u2026") { StockRefreshJob(receiver).run() }
             Unit
         }
         16 -> {
@@ -532,7 +536,7 @@ class PurchaseActionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
             Unit
         }
         18 -> {
-            (K as InvoiceViewModel).openFeedback()
+            (K as InvoiceViewModel).openSuggestions()
             Unit
         }
         19 -> {
@@ -541,7 +545,7 @@ class PurchaseActionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
             if (text == null || l_2.v(text)) {
                 receiver.setInfoMessage("Ainda n\u00e3o foi lida nenhuma fatura neste equipamento. Fotografe uma e volte a Defini\u00e7\u00f5es.")
             } else {
-                (receiver.getAppContext().getSystemService("clipboard") as ClipboardManager).setPrimaryClip(ClipData.newPlainText("Loja Demo \u2014 texto lido", text))
+                (receiver.appContext.getSystemService("clipboard") as ClipboardManager).setPrimaryClip(ClipData.newPlainText("Loja Demo \u2014 texto lido", text))
                 receiver.setInfoMessage("Texto lido copiado. Pode colar numa mensagem e enviar.")
             }
             Unit
@@ -573,13 +577,13 @@ class PurchaseActionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
             val receiver = K as InvoiceViewModel
             // updateRequired is cleared only when no update is available; otherwise it is left
             // unchanged.
-            if (!receiver.isUpdateAvailable()) {
+            if (!receiver.isUpdateAvailable) {
                 receiver.updateRequired.value = false
             }
             Unit
         }
         23 -> {
-            (K as InvoiceViewModel).openFeedback()
+            (K as InvoiceViewModel).openSuggestions()
             Unit
         }
         24 -> {
