@@ -1,0 +1,49 @@
+// Part of the Compose stand-in (GUIDE.md): the host that setContent stands for. It composes a
+// root composable into an Activity, composes it again on the main looper whenever a state it
+// could read is written, and prints the screen as indented text after each composition.
+package androidx.activity.compose
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.StateWrites
+import androidx.compose.ui.node.UiNode
+import s0.o_2
+
+class ComposeHost(val activity: Activity, private val content: (o_2) -> Unit) {
+    private val composer = o_2(activity)
+    private val handler = Handler(Looper.getMainLooper())
+    private var scheduled = false
+
+    /** The screen as the last composition built it. */
+    lateinit var screen: UiNode
+        private set
+
+    fun recompose() {
+        scheduled = false
+        screen = composer.compose(content)
+        println(screen.render())
+    }
+
+    internal fun schedule() {
+        if (scheduled) return
+        scheduled = true
+        handler.post { if (scheduled) recompose() }
+    }
+
+    companion object {
+        /** The host of the Activity composed last. */
+        @JvmStatic
+        var current: ComposeHost? = null
+            private set
+
+        @JvmStatic
+        fun setContent(activity: Activity, content: (o_2) -> Unit): ComposeHost {
+            val host = ComposeHost(activity, content)
+            current = host
+            StateWrites.onWrite = { host.schedule() }
+            host.recompose()
+            return host
+        }
+    }
+}

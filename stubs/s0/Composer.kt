@@ -1,0 +1,200 @@
+// Part of the Compose stand-in (GUIDE.md): Compose's composer (ComposerImpl) under its R8 name
+// s0.o_2, with R8's member names. It runs the whole composition from the root each time, never
+// skips, remembers values per group across compositions, answers `changed` checks against the
+// value it kept, and builds a tree of UiNodes through the node factory and setters the code calls.
+// Member names: X/V/Z start a restart, replace or node group; q, t, u end one; L/f0 read and write
+// the remembered value; g, i, e, f, h, d are `changed`; m creates a node, i0 reuses one; l reads a
+// composition local; n/y give the locals; O is `inserting`, P the compound key hash.
+package s0
+
+import android.content.Context
+import androidx.compose.ui.node.UiNode
+
+open class o_2(@JvmField val context: Context) {
+    @JvmField var O = false
+    @JvmField var P = 0
+
+    private class Group {
+        val slots = ArrayList<Any?>()
+        val children = HashMap<String, Group>()
+    }
+
+    private class Frame(val group: Group, var node: UiNode?, val isNode: Boolean, val hash: Int, val inserting: Boolean) {
+        var slot = 0
+        val seen = HashMap<Any?, Int>()
+    }
+
+    private val root = Group()
+    private val frames = ArrayList<Frame>()
+
+    /** Runs one composition of content and gives the tree it built. */
+    fun compose(content: (o_2) -> Unit): UiNode {
+        val top = UiNode("Screen")
+        frames.clear()
+        frames.add(Frame(root, top, true, 0, false))
+        O = false
+        P = 0
+        val previous = current
+        current = this
+        try {
+            content(this)
+        } finally {
+            current = previous
+        }
+        return top
+    }
+
+    private fun frame() = frames[frames.size - 1]
+
+    private fun start(key: Any?, isNode: Boolean) {
+        val parent = frame()
+        val n = (parent.seen[key] ?: 0) + 1
+        parent.seen[key] = n
+        val id = "$key#$n"
+        var group = parent.group.children[id]
+        val inserting = group == null
+        if (group == null) {
+            group = Group()
+            parent.group.children[id] = group
+        }
+        val hash = 31 * parent.hash + id.hashCode()
+        frames.add(Frame(group, null, isNode, hash, O))
+        O = inserting
+        P = hash
+    }
+
+    private fun end() {
+        val done = frames.removeAt(frames.size - 1)
+        O = done.inserting
+        P = frame().hash
+    }
+
+    /** The node that setters and new children go to: that of the innermost node group. */
+    fun currentNode(): UiNode {
+        for (i in frames.indices.reversed()) frames[i].node?.let { if (frames[i].isNode) return it }
+        throw IllegalStateException("no node")
+    }
+
+    /** Starts a node group with a node of this kind, as a layout or an element does. */
+    fun startNode(node: UiNode): UiNode {
+        val parent = currentNode()
+        start(node.kind, true)
+        frame().node = parent.add(node)
+        return node
+    }
+
+    fun endNode() = end()
+
+    fun X(key: Int): o_2 {
+        start(key, false)
+        return this
+    }
+
+    fun V(key: Int) = start(key, false)
+
+    fun Z() = start("node", true)
+
+    fun q(isNode: Boolean) = end()
+
+    fun t() = end()
+
+    fun s() = end()
+
+    fun u(): i0_2 {
+        end()
+        return i0_2()
+    }
+
+    fun S() {}
+
+    fun r() {}
+
+    fun A(): Boolean = false
+
+    fun B(): Boolean = true
+
+    fun C(): Boolean = false
+
+    fun Q() {}
+
+    fun L(): Any? {
+        val f = frame()
+        if (f.slot == f.group.slots.size) f.group.slots.add(l_2.a)
+        return f.group.slots[f.slot++]
+    }
+
+    fun f0(value: Any?) {
+        val f = frame()
+        f.group.slots[f.slot - 1] = value
+    }
+
+    private fun changed(value: Any?): Boolean {
+        val old = L()
+        if (old == value && old !== l_2.a) return false
+        f0(value)
+        return true
+    }
+
+    fun g(value: Any?): Boolean = changed(value)
+    fun i(value: Any?): Boolean = changed(value)
+    fun e(value: Int): Boolean = changed(value)
+    fun f(value: Long): Boolean = changed(value)
+    fun h(value: Boolean): Boolean = changed(value)
+    fun d(value: Float): Boolean = changed(value)
+
+    /** Creates the node of the current node group and hangs it under its parent. */
+    fun m(factory: kotlin.jvm.functions.Function0<*>) {
+        val f = frame()
+        val parent = frames.subList(0, frames.size - 1).last { it.isNode && it.node != null }.node!!
+        f.node = parent.add(factory.invoke() as UiNode)
+    }
+
+    fun i0() {}
+
+    fun l(local: CompositionLocal): Any? = local.read(this)
+
+    fun n(): e0_2 = e0_2.INSTANCE
+
+    fun y(): e0_2 = e0_2.INSTANCE
+
+    companion object {
+        /** The composer of the composition now running, for the Kotlin composables. */
+        @JvmStatic
+        var current: o_2? = null
+    }
+}
+
+/** A composition local: its value for a composer. */
+open class CompositionLocal(private val value: (o_2) -> Any?) {
+    fun read(composer: o_2): Any? = value(composer)
+}
+
+/** Compose's Composer.Empty and StructuralEqualityPolicy singletons, under their R8 name s0.O_2. */
+class O_2 private constructor() {
+    companion object {
+        @JvmField
+        val O = O_2()
+
+        internal val EMPTY = O_2()
+    }
+}
+
+/** Compose's Composer.Companion under its R8 name s0.l_2: a is Composer.Empty. */
+object l_2 {
+    @JvmField
+    val a: O_2 = O_2.EMPTY
+}
+
+/** Compose's RecomposeScopeImpl under its R8 name s0.i0_2: d is the block that restarts it. */
+class i0_2 {
+    @JvmField
+    var d: Any? = null
+}
+
+/** Compose's CompositionLocalMap under its R8 name s0.e0_2. */
+class e0_2 private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = e0_2()
+    }
+}
