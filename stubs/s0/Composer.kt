@@ -10,7 +10,11 @@ package s0
 import android.content.Context
 import androidx.compose.ui.node.UiNode
 
-open class o_2(@JvmField val context: Context) {
+open class o_2(@JvmField val context: Context) : androidx.compose.runtime.Composer {
+    override val skipping: Boolean get() = false
+
+    override fun skipToGroupEnd() {}
+
     @JvmField var O = false
     @JvmField var P = 0
 
@@ -75,10 +79,11 @@ open class o_2(@JvmField val context: Context) {
         throw IllegalStateException("no node")
     }
 
-    /** Starts a node group with a node of this kind, as a layout or an element does. */
+    /** Starts a node group with this node under the current one, as a layout or an element does. */
     fun startNode(node: UiNode): UiNode {
         val parent = currentNode()
         start(node.kind, true)
+        O = true
         frame().node = parent.add(node)
         return node
     }
@@ -92,7 +97,11 @@ open class o_2(@JvmField val context: Context) {
 
     fun V(key: Int) = start(key, false)
 
-    fun Z() = start("node", true)
+    /** Starts a node group; the tree is built afresh each time, so its node is always new. */
+    fun Z() {
+        start("node", true)
+        O = true
+    }
 
     fun q(isNode: Boolean) = end()
 

@@ -108,7 +108,8 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     private val _loading = mutableStateOf(false)
     val isLoading: Boolean get() = _loading.value
     private val _progressText = mutableStateOf<String?>(null)
-    private val _infoMessage = mutableStateOf<String?>(null)
+    /** The message the snackbar shows; cleared once shown. */
+    @JvmField val snackbarMessage = mutableStateOf<String?>(null)
     /** The text of the last invoice read, for copying or sending it. */
     @JvmField val draftState = mutableStateOf<String?>(null)
     @JvmField val shareIntent = mutableStateOf<Intent?>(null)
@@ -676,7 +677,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
 
     fun setErrorMessage(value: String?) { _errorMessage.value = value }
 
-    fun setInfoMessage(value: String?) { _infoMessage.value = value }
+    fun setInfoMessage(value: String?) { snackbarMessage.value = value }
 
     fun setShareIntent(value: Intent?) { shareIntent.value = value }
 

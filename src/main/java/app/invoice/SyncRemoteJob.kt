@@ -1,11 +1,11 @@
 package app.invoice
 
-class SyncRemoteJob(private val viewModel: InvoiceViewModel, private val api: ApiRepository) {
+class SyncRemoteJob(private val viewModel: InvoiceViewModel, private val api: p0.R2_2) {
     suspend fun run() {
         // Entrega a mensagem pendente e limpa-a depois.
-        viewModel.infoMessage.value?.let { msg ->
-            api.send(SyncRequest(1, msg, null, true))
-            // Cleared only after send returns. A send that throws leaves the message pending.
+        viewModel.snackbarMessage.value?.let { msg ->
+            api.showSnackbar(msg)
+            // Cleared only after the snackbar is done. A show that throws leaves the message pending.
             viewModel.setInfoMessage(null)
         }
     }

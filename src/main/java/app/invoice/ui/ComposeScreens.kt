@@ -56,9 +56,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import core.Format
+import app.invoice.PriceFormatter
+import app.invoice2.PriceComparison
+import app.invoice2.ReceiptTextKt
 import app.invoice.Screen
-import prices.PriceMath
 import app.invoice2.PriceRef
 import app.invoice2.PriceStatus
 import app.core.PriceHints
@@ -323,7 +324,7 @@ fun DiscountBadge(deltaPercent: Double, price: Boolean) {
     // Badge com % (deltaPercent).
     if (price) {
         TextBadge(
-            text = String.format(Format.locale, "%+.1f%%", deltaPercent),
+            text = String.format(PriceFormatter.locale, "%+.1f%%", deltaPercent),
             bg = IncreaseBackground,
             fg = IncreaseColor,
             border = IncreaseColor.copy(alpha = 0.35f),
@@ -331,7 +332,7 @@ fun DiscountBadge(deltaPercent: Double, price: Boolean) {
         )
     } else {
         TextBadge(
-            text = String.format(Format.locale, "%+.1f%%", deltaPercent),
+            text = String.format(PriceFormatter.locale, "%+.1f%%", deltaPercent),
             bg = SavingBackground,
             fg = SavingColor,
             border = SavingColor.copy(alpha = 0.35f),
@@ -344,14 +345,14 @@ fun DiscountBadge(deltaPercent: Double, price: Boolean) {
 
 @Composable
 fun PriceCard(
-    p: PriceRef?,
+    p: PriceComparison?,
     trialInEdProva: Boolean,
     onSaving: ((Int) -> Unit)? = null,
     embed: Boolean = false,
 ) {
-    // A missing PriceRef is treated as a first purchase, so a null p always takes the "no previous
+    // A missing comparison is treated as a first purchase, so a null p always takes the "no previous
     // price" branch below.
-    val status = p?.status() ?: PriceStatus.FIRST
+    val status = p?.status ?: PriceStatus.FIRST
     val (bg, fg) = when (status) {
         PriceStatus.FIRST -> InfoBackground to TextPrimary
         PriceStatus.SAVING -> SavingBackground to SavingColor
@@ -374,8 +375,8 @@ fun PriceCard(
                 )
                 Spacer(Modifier.width(8.dp))
                 Column {
-                    val msg = if (embed) PriceHints.shortText(p)
-                    else PriceHints.text(p, trialInEdProva)
+                    val msg = if (embed) PriceHints.describePriceChange(p)
+                    else PriceHints.describeFirstPrice(p, trialInEdProva)
                     Text(
                         msg, color = TextPrimary,
                         fontSize = 15.sp, fontWeight = FontWeight.Bold
@@ -391,21 +392,21 @@ fun PriceCard(
                 Column(Modifier.weight(1f)) {
                     Text("Último preço pago", color = TextSecondary, fontSize = 12.sp)
                     Text(
-                        Format.price(prevPrice.price),
+                        PriceFormatter.formatEuroAuto(prevPrice.price),
                         color = TextPrimary, fontSize = 24.sp, fontWeight = FontWeight.ExtraBold
                     )
-                    val dateStr = p.last?.let { Format.date(it.date) + " · " + it.store }
+                    val dateStr = p.last?.let { PriceFormatter.formatDate(it.date) + " · " + it.supplierName }
                     Text(
                         dateStr ?: "",
                         color = TextSecondary, fontSize = 12.sp,
                         maxLines = 1, overflow = TextOverflow.Ellipsis
                     )
                 }
-                if (p.hasCurrent()) {
+                if (p.hasPrice()) {
                     Column(horizontalAlignment = Alignment.End) {
                         Text("Agora", color = TextSecondary, fontSize = 12.sp)
                         Text(
-                            Format.price(p.current),
+                            PriceFormatter.formatEuroAuto(p.newPrice),
                             color = if (status == PriceStatus.SAME) TextPrimary else fg,
                             fontSize = 24.sp,
                             fontWeight = FontWeight.ExtraBold
@@ -413,7 +414,7 @@ fun PriceCard(
                         if (status == PriceStatus.SAVING || status == PriceStatus.MORE) {
                             // The second argument picks the increase styling, so it must be true
                             // only for MORE.
-                            DiscountBadge(p.deltaPercent(), status == PriceStatus.MORE)
+                            DiscountBadge(p.percentChange, status == PriceStatus.MORE)
                         }
                     }
                 }
@@ -434,7 +435,7 @@ fun PriceCard(
                 )
                 Spacer(Modifier.width(6.dp))
                 Text(
-                    if (embed) PriceHints.shortText(p) else PriceHints.text(p, trialInEdProva),
+                    if (embed) PriceHints.describePriceChange(p) else PriceHints.describeFirstPrice(p, trialInEdProva),
                     color = fg,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold
@@ -444,20 +445,20 @@ fun PriceCard(
             // The embedded variant omits the per-quantity saving/extra-cost line and uses the
             // short hint text.
             if (!embed) {
-                val qty = p.quantity
+                val qty = p.qty
                 val savedPer = when (status) {
                     PriceStatus.SAVING -> {
                         // The amount is nonzero only when isCheaper() agrees with the SAVING
                         // status. The delta is negated so the saving prints as positive: a
                         // unitDelta() of -0.25 on qty 4 gives 1.00.
-                        val amount = if (p.isCheaper()) PriceMath.roundMoney(-p.unitDelta() * qty) else 0.0
-                        "Em ${Format.quantity(qty)} un.: poupa ${Format.money(amount)}"
+                        val amount = if (p.isSaving) ReceiptTextKt.round2(-p.priceDifference * qty) else 0.0
+                        "Em ${PriceFormatter.formatQuantity(qty)} un.: poupa ${PriceFormatter.formatEuro(amount)}"
                     }
 
                     PriceStatus.MORE -> {
                         // comprou mais caro que o anterior — alerta
-                        val amount = if (p.isDearer()) PriceMath.roundMoney(p.unitDelta() * qty) else 0.0
-                        "Em ${Format.quantity(qty)} un.: paga mais ${Format.money(amount)}"
+                        val amount = if (p.isIncrease) ReceiptTextKt.round2(p.priceDifference * qty) else 0.0
+                        "Em ${PriceFormatter.formatQuantity(qty)} un.: paga mais ${PriceFormatter.formatEuro(amount)}"
                     }
 
                     else -> null
@@ -478,14 +479,14 @@ fun PriceCard(
             // Prices within 0.0049 of each other count as equal, so float noise is not shown as a
             // cheaper price. With a current price of 2.00, a cheapest price of 1.995 is shown
             // (0.005 below) but 1.996 is not (0.004 below).
-            if (bestDetail != null && p.hasCurrent() && bestDetail.price < p.current - 0.0049) {
+            if (bestDetail != null && p.hasPrice() && bestDetail.price < p.newPrice - 0.0049) {
                 val last = p.last
                 // The cheapest purchase is shown only if it adds something beyond the "last price"
                 // block above: either it is a different purchase, or it is more than 0.0049 below
                 // the last price.
-                if (last == null || bestDetail.purchaseId != last.purchaseId || bestDetail.price < last.price - 0.0049) {
+                if (last == null || bestDetail != last || bestDetail.price < last.price - 0.0049) {
                     Text(
-                        "Mais barato: ${bestDetail.store} a ${Format.price(bestDetail.price)} (${Format.date(bestDetail.date)})",
+                        "Mais barato: ${bestDetail.supplierName} a ${PriceFormatter.formatEuroAuto(bestDetail.price)} (${PriceFormatter.formatDate(bestDetail.date)})",
                         modifier = Modifier.padding(top = 4.dp),
                         color = TextPrimary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold
                     )
@@ -493,7 +494,7 @@ fun PriceCard(
             }
 
             // Aviso de preço de embalagem vs. unidade
-            val ratio = p.packRatio()
+            val ratio = p.matchingQuantity
             // A positive ratio means the current price is about that many times the previous one.
             // A negative ratio means it is about 1/|ratio| of it. For example, -6 reads "1/6 do
             // anterior".
@@ -513,14 +514,14 @@ fun PriceCard(
                     // A null or negative ratio becomes 0 and hides the button. The > 0 check also
                     // keeps p.current / packSize away from division by zero. With ratio 6 and
                     // current 12.00 the button offers 2.00 per unit.
-                    val packSize = p.packRatio() ?: 0
+                    val packSize = p.matchingQuantity ?: 0
                     if (packSize > 0 && onSaving != null) {
                         TextButton(
                             onClick = { onSaving(packSize) },
                             contentPadding = PaddingValues(horizontal = 2.dp, vertical = 4.dp),
                         ) {
                             Text(
-                                "Usar ${Format.price(p.current / packSize)} por unidade",
+                                "Usar ${PriceFormatter.formatEuroAuto(p.newPrice / packSize)} por unidade",
                                 color = WarningText, fontSize = 12.sp, fontWeight = FontWeight.Bold
                             )
                         }

@@ -23,19 +23,19 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core.ProgressBar
 import app.invoice2.DraftLine
 import app.invoice2.MonthSavings
 import app.invoice2.PriceHistoryRow
 import app.invoice2.PurchaseLineView
 import app.invoice2.PurchaseSummary
 import app.invoice2.ShoppingItem
-import app.invoice.format.formatDate
-import app.invoice.format.formatEuro
-import app.invoice.format.formatEuroAuto
-import app.invoice.format.formatQuantity
-import app.invoice.round4
-import app.invoice.roundMoney
+import app.invoice.PriceFormatter.formatDate
+import app.invoice.PriceFormatter.formatEuro
+import app.invoice.PriceFormatter.formatEuroAuto
+import app.invoice.PriceFormatter.formatQuantity
+import app.invoice2.ReceiptTextKt.round2
+import app.invoice2.ReceiptTextKt.round4
+import androidx.compose.ui.graphics.Color
 import kotlin.math.abs
 import p0.e1_2
 import p0.f1
@@ -56,44 +56,44 @@ class ComposeSectionLambda(
                 Column(modifier = Modifier.weight(1f, fill = true)) {
                     Text(
                         text = s.supplier,
-                        color = InventoryTheme.accentGreen,
+                        color = Color(InventoryTheme.accentGreen),
                         fontWeight = FontWeight.Bold,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )
                     // A missing reference drops the whole " · reference" part of the line.
-                    val referencia = s.reference?.let { " · $it" } ?: ""
+                    val referencia = s.docNumber?.let { " · $it" } ?: ""
                     Text(
-                        text = "${formatDate(s.date)}$referencia · ${s.itemCount} artigo(s)",
-                        color = InventoryTheme.white,
+                        text = "${formatDate(s.date)}$referencia · ${s.lines} artigo(s)",
+                        color = Color(InventoryTheme.white),
                         fontSize = 12.sp,
                     )
                 }
                 Text(formatEuro(s.total), fontWeight = FontWeight.Bold)
             }
             val poupanca = s.savings
-            val subidas = s.risesAmount
+            val subidas = s.extra
             // The row of chips is only added when at least one of the two amounts is positive.
             if (poupanca > 0.0 || subidas > 0.0) {
                 Spacer(Modifier.height(6.dp))
                 Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     if (poupanca > 0.0) {
-                        StatChip(
+                        TextBadge(
                             "Poupou ${formatEuro(poupanca)}",
-                            InventoryTheme.lightGrayBackground,
-                            InventoryTheme.lightGray,
-                            InventoryTheme.lightGray.copy(alpha = 0.3f),
+                            Color(InventoryTheme.paleGray),
+                            Color(InventoryTheme.lightGray),
+                            Color(InventoryTheme.lightGray).copy(alpha = 0.3f),
                             Z2_2.a(),
                         )
                     }
                     // The rises chip depends on the count of rises, while the savings chip depends
                     // on the amount saved.
-                    if (s.risesCount > 0) {
-                        StatChip(
-                            "${s.risesCount} subida(s) · +${formatEuro(subidas)}",
-                            InventoryTheme.tealBackground,
-                            InventoryTheme.teal,
-                            InventoryTheme.teal.copy(alpha = 0.3f),
+                    if (s.rises > 0) {
+                        TextBadge(
+                            "${s.rises} subida(s) · +${formatEuro(subidas)}",
+                            Color(InventoryTheme.paleMint),
+                            Color(InventoryTheme.teal),
+                            Color(InventoryTheme.teal).copy(alpha = 0.3f),
                             o3_2.a(),
                         )
                     }
@@ -141,27 +141,27 @@ class ComposeSectionLambda(
                             Text(
                                 text = mes(it.month),
                                 modifier = Modifier.weight(1f, fill = true),
-                                color = InventoryTheme.accentGreen,
+                                color = Color(InventoryTheme.accentGreen),
                                 fontWeight = FontWeight.Bold,
                             )
                             Text(
-                                text = "${it.extra} compra(s)",
-                                color = InventoryTheme.white,
+                                text = "${it.purchases} compra(s)",
+                                color = Color(InventoryTheme.white),
                                 fontSize = 12.sp,
                             )
                         }
                         val it = capturedValue as MonthSavings
-                        KeyValueRow("Poupança (${it.savings} artigo(s))", formatEuro(it.savingsAmount), bold = true, valueColor = InventoryTheme.lightGray)
-                        KeyValueRow("Subidas (${it.rises} artigo(s))", "+${formatEuro(it.risesAmount)}", valueColor = InventoryTheme.teal)
+                        KeyValueRow("Poupança (${it.drops} artigo(s))", formatEuro(it.savings), bold = true, valueColor = Color(InventoryTheme.lightGray))
+                        KeyValueRow("Subidas (${it.rises} artigo(s))", "+${formatEuro(it.extra)}", valueColor = Color(InventoryTheme.teal))
                         // Both bars are scaled against the larger amount, so the larger one is
                         // full. Savings 30 and rises 10 give 1.0 and 0.333. The 0.01 floor keeps
                         // the divisor above zero, so two zero amounts give empty bars instead of
                         // NaN.
-                        val max = maxOf(it.savingsAmount, it.risesAmount, 0.01)
+                        val max = maxOf(it.savings, it.extra, 0.01)
                         Spacer(Modifier.height(4.dp))
-                        ProgressBar(progress = it.savingsAmount / max, color = InventoryTheme.lightGray)
+                        ProgressBar(progress = it.savings / max, color = Color(InventoryTheme.lightGray))
                         Spacer(Modifier.height(3.dp))
-                        ProgressBar(progress = it.risesAmount / max, color = InventoryTheme.teal)
+                        ProgressBar(progress = it.extra / max, color = Color(InventoryTheme.teal))
                     } else {
                         composer.skipToGroupEnd()
                     }
@@ -190,14 +190,14 @@ class ComposeSectionLambda(
                                 // The code segment is added only when a code exists.
                                 Text(
                                     text = "${formatDate(h.date)}${h.code?.let { " · cód. $it" } ?: ""} · qtd. ${formatQuantity(h.qty)}",
-                                    color = InventoryTheme.white,
+                                    color = Color(InventoryTheme.white),
                                     fontSize = 12.sp,
                                 )
                             }
                             Column(horizontalAlignment = Alignment.End) {
                                 Text(
                                     formatEuroAuto(h.price),
-                                    color = InventoryTheme.accentGreen,
+                                    color = Color(InventoryTheme.accentGreen),
                                     fontSize = 17.sp,
                                     fontWeight = FontWeight.ExtraBold,
                                 )
@@ -205,9 +205,9 @@ class ComposeSectionLambda(
                                 // test.
                                 val delta = h.prevPrice?.let { round4(h.price - it) }
                                 if (h.prevPrice == null) {
-                                    Text("1.º registo", color = InventoryTheme.white, fontSize = 11.sp)
+                                    Text("1.º registo", color = Color(InventoryTheme.white), fontSize = 11.sp)
                                 } else if (delta == null || kotlin.math.abs(delta) <= 0.0049) {
-                                    Text("= anterior", color = InventoryTheme.white, fontSize = 11.sp)
+                                    Text("= anterior", color = Color(InventoryTheme.white), fontSize = 11.sp)
                                 } else {
                                     Row(verticalAlignment = Alignment.CenterVertically) {
                                         // A falling price is shown with the typographic minus
@@ -215,12 +215,12 @@ class ComposeSectionLambda(
                                         val sinal = if (delta > 0) "+" else "−"
                                         Text(
                                             "$sinal${formatEuroAuto(kotlin.math.abs(delta))} ",
-                                            color = if (delta > 0) InventoryTheme.teal else InventoryTheme.lightGray,
+                                            color = if (delta > 0) Color(InventoryTheme.teal) else Color(InventoryTheme.lightGray),
                                             fontSize = 12.sp,
                                             fontWeight = FontWeight.SemiBold,
                                         )
                                         // A missing percentage is passed as 0.0.
-                                        MonthDiscount(h.pct?.toDouble() ?: 0.0, delta > 0)
+                                        DiscountBadge(h.pct?.toDouble() ?: 0.0, delta > 0)
                                     }
                                 }
                             }
@@ -275,7 +275,7 @@ class ComposeSectionLambda(
                                 val prefixo = if (l.supplierCode != null) "${l.supplierCode} · " else ""
                                 Text(
                                     text = prefixo + "${formatQuantity(l.qty)} × ${formatEuroAuto(l.unitPrice)}",
-                                    color = InventoryTheme.white,
+                                    color = Color(InventoryTheme.white),
                                     fontSize = 12.sp,
                                 )
                             }
@@ -288,12 +288,12 @@ class ComposeSectionLambda(
                         // A missing previous price is tested first, so the equal-price and
                         // changed-price branches below always have a previous price to show.
                         if (l.prevPrice == null) {
-                            Text("Primeiro registo de preço", color = InventoryTheme.accentGreen, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+                            Text("Primeiro registo de preço", color = Color(InventoryTheme.accentGreen), fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
                         } else if (d == null || kotlin.math.abs(d) <= 0.0049) {
-                            Text("Mesmo preço da compra anterior (${formatEuroAuto(l.prevPrice)}, ${l.prevSupplier ?: ""})", color = InventoryTheme.white, fontSize = 13.sp)
+                            Text("Mesmo preço da compra anterior (${formatEuroAuto(l.prevPrice)}, ${l.prevSupplier ?: ""})", color = Color(InventoryTheme.white), fontSize = 13.sp)
                         } else {
-                            val (bg, fg) = if (d > 0) InventoryTheme.tealBackground to InventoryTheme.teal
-                                          else InventoryTheme.lightGrayBackground to InventoryTheme.lightGray
+                            val (bg, fg) = if (d > 0) Color(InventoryTheme.paleMint) to Color(InventoryTheme.teal)
+                                          else Color(InventoryTheme.paleGray) to Color(InventoryTheme.lightGray)
                             Column(
                                 modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)).background(bg)
                                     .padding(8.dp),
@@ -301,7 +301,7 @@ class ComposeSectionLambda(
                                 Row(verticalAlignment = Alignment.CenterVertically) {
                                     // Percentage change against the previous unit price
                                     val pct = l.prevPrice.takeIf { it > 0.0 }?.let { (l.unitPrice - it) / it * 100 }
-                                    MonthDiscount(pct ?: 0.0, d > 0)
+                                    DiscountBadge(pct ?: 0.0, d > 0)
                                     Spacer(Modifier.width(6.dp))
                                     val texto = if (d > 0) {
                                         val porUnidade = formatEuroAuto(d)
@@ -310,14 +310,14 @@ class ComposeSectionLambda(
                                         // times the quantity, rounded to money. For example, 0.10
                                         // more on 12 units gives 1.20. It is 0.0 when the
                                         // difference is within the half-cent threshold.
-                                        val naLinha = if (diferenca != null && diferenca > 0.0049) roundMoney(diferenca * l.qty) else 0.0
+                                        val naLinha = if (diferenca != null && diferenca > 0.0049) round2(diferenca * l.qty) else 0.0
                                         "Pagou mais $porUnidade/un · +${formatEuro(naLinha)} na linha"
                                     } else {
                                         val porUnidade = formatEuroAuto(-d)
                                         val diferenca = l.priceDelta()
                                         // The sign is flipped so the saving is shown as a positive
                                         // amount.
-                                        val naLinha = if (diferenca != null && diferenca < -0.0049) roundMoney(-diferenca * l.qty) else 0.0
+                                        val naLinha = if (diferenca != null && diferenca < -0.0049) round2(-diferenca * l.qty) else 0.0
                                         "Poupou $porUnidade/un · ${formatEuro(naLinha)} na linha"
                                     }
                                     Text(
@@ -329,7 +329,7 @@ class ComposeSectionLambda(
                                 }
                                 Text(
                                     text = "Antes: ${formatEuroAuto(l.prevPrice)} · ${l.prevSupplier ?: ""}",
-                                    color = InventoryTheme.white,
+                                    color = Color(InventoryTheme.white),
                                     fontSize = 12.sp,
                                 )
                             }
@@ -364,7 +364,7 @@ class ComposeSectionLambda(
                         val titulo = capturedValue as String
                         Text(
                             text = titulo,
-                            color = InventoryTheme.accentGreen,
+                            color = Color(InventoryTheme.accentGreen),
                             fontWeight = FontWeight.Bold,
                             modifier = Modifier.padding(top = 6.dp),
                         )
@@ -384,15 +384,15 @@ class ComposeSectionLambda(
                                 Text(
                                     text = "Stock ${formatQuantity(v.article.stock ?: 0.0)}" +
                                         " · mínimo ${formatQuantity(v.article.minStock ?: 0.0)}",
-                                    color = InventoryTheme.white,
+                                    color = Color(InventoryTheme.white),
                                     fontSize = 12.sp,
                                 )
                             }
                             Column(horizontalAlignment = Alignment.End) {
-                                Text("Comprar ${formatQuantity(v.need)}", color = InventoryTheme.accentGreen, fontWeight = FontWeight.Bold)
+                                Text("Comprar ${formatQuantity(v.need)}", color = Color(InventoryTheme.accentGreen), fontWeight = FontWeight.Bold)
                                 // The unit price line is only shown when a cheapest offer exists.
-                                v.cheapest?.let {
-                                    Text("${formatEuroAuto(it.price)}/un", color = InventoryTheme.lightGray, fontSize = 12.sp)
+                                v.lowest?.let {
+                                    Text("${formatEuroAuto(it.price)}/un", color = Color(InventoryTheme.lightGray), fontSize = 12.sp)
                                 }
                             }
                         }

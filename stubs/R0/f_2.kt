@@ -1,0 +1,4 @@
+// Part of the Compose stand-in (GUIDE.md): ImageVector under its R8 name R0.f_2.
+package R0
+
+class f_2(name: String) : androidx.compose.ui.graphics.vector.ImageVector(name)

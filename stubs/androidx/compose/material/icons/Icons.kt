@@ -1,0 +1,6 @@
+// Part of the Compose stand-in (GUIDE.md): Material icons, known by their names; none is drawn.
+package androidx.compose.material.icons
+
+object Icons {
+    object Default
+}

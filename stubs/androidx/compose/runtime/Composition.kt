@@ -1,0 +1,23 @@
+// Part of the Compose stand-in (GUIDE.md): the runtime API the Kotlin files call without the
+// Compose compiler plugin. Composable functions run with the composition's composer at hand
+// (s0.o_2.current); remember keeps its value in the current group's next slot.
+package androidx.compose.runtime
+
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)
+annotation class Composable
+
+/** The composer as the Kotlin files and the decompiled Java see it under its real names. */
+interface Composer {
+    val skipping: Boolean
+    fun skipToGroupEnd()
+}
+
+val currentComposer: s0.o_2 get() = s0.o_2.current ?: throw IllegalStateException("not composing")
+
+@Suppress("UNCHECKED_CAST")
+inline fun <T> remember(calculation: () -> T): T {
+    val composer = currentComposer
+    val stored = composer.L()
+    if (stored !== s0.l_2.a) return stored as T
+    return calculation().also { composer.f0(it) }
+}

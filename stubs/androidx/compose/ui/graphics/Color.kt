@@ -1,0 +1,15 @@
+// Part of the Compose stand-in (GUIDE.md): a colour as its ARGB value.
+package androidx.compose.ui.graphics
+
+data class Color(val value: Long) {
+    constructor(value: Int) : this(value.toLong() and 0xFFFFFFFFL)
+
+    fun copy(alpha: Float): Color = Color(((alpha * 255).toLong() shl 24) or (value and 0xFFFFFFL))
+
+    companion object {
+        val Unspecified = Color(0L)
+        val Transparent = Color(0L)
+        val White = Color(0xFFFFFFFFL)
+        val Black = Color(0xFF000000L)
+    }
+}

@@ -1,0 +1,6 @@
+// Part of the Compose stand-in (GUIDE.md): a drawable resource, known by its id; it is not drawn.
+package androidx.compose.ui.res
+
+class Painter(val id: Int)
+
+fun painterResource(id: Int): Painter = Painter(id)

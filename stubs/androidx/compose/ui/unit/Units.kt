@@ -1,0 +1,19 @@
+// Part of the Compose stand-in (GUIDE.md): Dp and TextUnit as plain values.
+package androidx.compose.ui.unit
+
+data class Dp(val value: Float) {
+    operator fun plus(other: Dp) = Dp(value + other.value)
+    operator fun minus(other: Dp) = Dp(value - other.value)
+    operator fun times(factor: Float) = Dp(value * factor)
+    operator fun div(factor: Float) = Dp(value / factor)
+    operator fun unaryMinus() = Dp(-value)
+}
+
+data class TextUnit(val value: Float)
+
+val Int.dp: Dp get() = Dp(toFloat())
+val Float.dp: Dp get() = Dp(this)
+val Double.dp: Dp get() = Dp(toFloat())
+val Int.sp: TextUnit get() = TextUnit(toFloat())
+val Float.sp: TextUnit get() = TextUnit(this)
+val Double.sp: TextUnit get() = TextUnit(toFloat())
