@@ -20,6 +20,11 @@ private class Chain(override val elements: List<Any?>) : Modifier
 /** A modifier of one element. */
 fun Modifier.with(element: Any?): Modifier = this then Chain(listOf(element))
 
+/** Modifier's element list as the Java stand-ins build it. */
+fun modifierOf(base: Modifier?, element: Any?): E0.q_2 = object : E0.q_2 {
+    override val elements: List<Any?> = (base?.elements ?: emptyList()) + element
+}
+
 /** Makes the node clickable, when enabled. */
 class ClickableElement(val enabled: Boolean, val onClick: () -> Unit)
 

@@ -1,0 +1,23 @@
+// Part of the Compose stand-in (GUIDE.md): ComposeUiNode's constructor and setters under their R8
+// names in d1: i_2.b (or a()) makes a layout node, i_2.e sets its measure policy (which names its
+// kind), c its modifier (which may make it clickable), d its locals and f its key hash; n_2 is a
+// constructor and h a setter.
+package d1
+
+import androidx.compose.ui.applyModifier
+import androidx.compose.ui.node.UiNode
+
+fun interface n_2 : kotlin.jvm.functions.Function0<UiNode>
+
+fun interface h : kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+
+object i_2 {
+    @JvmField val b = n_2 { UiNode("Layout") }
+    @JvmField val e = h { node, policy -> (node as UiNode).kind = (policy as? a0.Policy)?.kind ?: "Layout"; Unit }
+    @JvmField val c = h { node, modifier -> (node as UiNode).applyModifier(modifier); Unit }
+    @JvmField val d = h { _, _ -> Unit }
+    @JvmField val f = h { _, _ -> Unit }
+
+    @JvmStatic
+    fun a(): n_2 = b
+}
