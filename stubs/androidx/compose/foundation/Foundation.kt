@@ -13,6 +13,6 @@ fun Modifier.border(width: Any?, color: Any?, shape: Any? = null): Modifier = wi
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = with(ClickableElement(enabled, onClick))
 
-fun Image(painter: Any?, contentDescription: String?, modifier: Modifier = Modifier, alignment: Any? = null, contentScale: Any? = null) {
+fun Image(painter: Any?, contentDescription: String?, modifier: Modifier = Modifier) {
     emitNode("Image", modifier, { label = contentDescription })
 }

@@ -47,11 +47,6 @@ interface Alignment {
         val Start: Horizontal = Named("Start")
         val CenterHorizontally: Horizontal = Named("CenterHorizontally")
         val End: Horizontal = Named("End")
-        val Center: Alignment = Named("Center")
-        val TopEnd: Alignment = Named("TopEnd")
         val TopStart: Alignment = Named("TopStart")
-        val BottomEnd: Alignment = Named("BottomEnd")
-        val CenterEnd: Alignment = Named("CenterEnd")
-        val CenterStart: Alignment = Named("CenterStart")
     }
 }

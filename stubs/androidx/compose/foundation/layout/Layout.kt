@@ -10,22 +10,15 @@ import androidx.compose.ui.with
 
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = with(weight)
-    fun Modifier.align(alignment: Alignment.Vertical): Modifier = with(alignment)
 }
 
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = with(weight)
-    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = with(alignment)
 }
 
-interface BoxScope {
-    fun Modifier.align(alignment: Alignment): Modifier = with(alignment)
-}
+interface BoxScope
 
-interface BoxWithConstraintsScope : BoxScope {
-    val maxWidth: Dp get() = Dp(400f)
-    val maxHeight: Dp get() = Dp(800f)
-}
+interface BoxWithConstraintsScope : BoxScope
 
 private object RowScopeInstance : RowScope
 
@@ -41,21 +34,12 @@ object Arrangement {
     private class Named(val name: String) : HorizontalOrVertical
 
     val Start: Horizontal = Named("Start")
-    val End: Horizontal = Named("End")
     val Top: Vertical = Named("Top")
-    val Bottom: Vertical = Named("Bottom")
-    val Center: HorizontalOrVertical = Named("Center")
-    val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
-    val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
-    val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
 
     fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy")
 }
 
-class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) {
-    constructor(all: Dp) : this(all, all, all, all)
-    constructor(horizontal: Dp, vertical: Dp) : this(horizontal, vertical, horizontal, vertical)
-}
+class PaddingValues(val horizontal: Dp, val vertical: Dp)
 
 fun Row(
     modifier: Modifier = Modifier,
@@ -89,12 +73,9 @@ fun Spacer(modifier: Modifier) {
 
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = with("fillMaxSize")
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = with("fillMaxWidth")
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = with("fillMaxHeight")
 fun Modifier.height(height: Dp): Modifier = with(height)
 fun Modifier.width(width: Dp): Modifier = with(width)
 fun Modifier.size(size: Dp): Modifier = with(size)
-fun Modifier.size(width: Dp, height: Dp): Modifier = with(width)
 fun Modifier.padding(all: Dp): Modifier = with(all)
-fun Modifier.padding(paddingValues: PaddingValues): Modifier = with(paddingValues)
 fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = with(horizontal)
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = with(start)

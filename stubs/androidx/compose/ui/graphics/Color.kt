@@ -2,14 +2,10 @@
 package androidx.compose.ui.graphics
 
 data class Color(val value: Long) {
-    constructor(value: Int) : this(value.toLong() and 0xFFFFFFFFL)
-
     fun copy(alpha: Float): Color = Color(((alpha * 255).toLong() shl 24) or (value and 0xFFFFFFL))
 
     companion object {
         val Unspecified = Color(0L)
-        val Transparent = Color(0L)
         val White = Color(0xFFFFFFFFL)
-        val Black = Color(0xFF000000L)
     }
 }

@@ -4,7 +4,6 @@ package androidx.compose.ui.text.font
 class FontWeight private constructor(val weight: Int) {
     companion object {
         val Normal = FontWeight(400)
-        val Medium = FontWeight(500)
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
         val ExtraBold = FontWeight(800)

@@ -1,13 +1,7 @@
 // Part of the Compose stand-in (GUIDE.md): Dp and TextUnit as plain values.
 package androidx.compose.ui.unit
 
-data class Dp(val value: Float) {
-    operator fun plus(other: Dp) = Dp(value + other.value)
-    operator fun minus(other: Dp) = Dp(value - other.value)
-    operator fun times(factor: Float) = Dp(value * factor)
-    operator fun div(factor: Float) = Dp(value / factor)
-    operator fun unaryMinus() = Dp(-value)
-}
+data class Dp(val value: Float)
 
 data class TextUnit(val value: Float)
 
