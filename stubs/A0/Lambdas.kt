@@ -4,7 +4,7 @@
 // with the composition's composer.
 package A0
 
-class d_2(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean) :
+open class d_2(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean) :
     kotlin.jvm.functions.Function0<Any?>,
     kotlin.jvm.functions.Function1<Any?, Any?>,
     kotlin.jvm.functions.Function2<Any?, Any?, Any?>,

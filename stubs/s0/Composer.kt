@@ -10,7 +10,7 @@ package s0
 import android.content.Context
 import androidx.compose.ui.node.UiNode
 
-open class o_2(@JvmField val context: Context) : androidx.compose.runtime.Composer {
+open class o_2(@JvmField val context: Context) : androidx.compose.runtime.Composer, runtime.Composer, ComposerImpl {
     override val skipping: Boolean get() = false
 
     override fun skipToGroupEnd() {}
@@ -95,15 +95,15 @@ open class o_2(@JvmField val context: Context) : androidx.compose.runtime.Compos
         return this
     }
 
-    fun V(key: Int) = start(key, false)
+    override fun V(key: Int) = start(key, false)
 
     /** Starts a node group; the tree is built afresh each time, so its node is always new. */
-    fun Z() {
+    override fun Z() {
         start("node", true)
         O = true
     }
 
-    fun q(isNode: Boolean) = end()
+    override fun q(isNode: Boolean) = end()
 
     fun t() = end()
 
@@ -122,17 +122,17 @@ open class o_2(@JvmField val context: Context) : androidx.compose.runtime.Compos
 
     fun B(): Boolean = true
 
-    fun C(): Boolean = false
+    override fun C(): Boolean = false
 
-    fun Q() {}
+    override fun Q() {}
 
-    fun L(): Any? {
+    override fun L(): Any? {
         val f = frame()
         if (f.slot == f.group.slots.size) f.group.slots.add(l_2.a)
         return f.group.slots[f.slot++]
     }
 
-    fun f0(value: Any?) {
+    override fun f0(value: Any?) {
         val f = frame()
         f.group.slots[f.slot - 1] = value
     }
@@ -144,7 +144,7 @@ open class o_2(@JvmField val context: Context) : androidx.compose.runtime.Compos
         return true
     }
 
-    fun g(value: Any?): Boolean = changed(value)
+    override fun g(value: Any?): Boolean = changed(value)
     fun i(value: Any?): Boolean = changed(value)
     fun e(value: Int): Boolean = changed(value)
     fun f(value: Long): Boolean = changed(value)
@@ -152,17 +152,17 @@ open class o_2(@JvmField val context: Context) : androidx.compose.runtime.Compos
     fun d(value: Float): Boolean = changed(value)
 
     /** Creates the node of the current node group and hangs it under its parent. */
-    fun m(factory: kotlin.jvm.functions.Function0<*>) {
+    override fun m(factory: kotlin.jvm.functions.Function0<*>) {
         val f = frame()
         val parent = frames.subList(0, frames.size - 1).last { it.isNode && it.node != null }.node!!
         f.node = parent.add(factory.invoke() as UiNode)
     }
 
-    fun i0() {}
+    override fun i0() {}
 
     fun l(local: CompositionLocal): Any? = local.read(this)
 
-    fun n(): e0_2 = e0_2.INSTANCE
+    override fun n(): e0_2 = e0_2.INSTANCE
 
     fun y(): e0_2 = e0_2.INSTANCE
 

@@ -53,3 +53,8 @@ interface Callback1<P, R> : c_2<P, R> {
     fun apply(p: P): R
     override fun f(p: P): R = apply(p)
 }
+
+interface Function3<P1, P2, P3, R> : f_2<P1, P2, P3, R> {
+    override fun c(p1: P1, p2: P2, p3: P3): R = invoke(p1, p2, p3)
+    override fun invoke(p1: P1, p2: P2, p3: P3): R
+}
