@@ -1,8 +1,20 @@
-// Stand-in for an R8 outline class that R8 placed in ML Kit's package (A0_2): hash mixing.
+// Stand-in for an R8 outline class that R8 placed in ML Kit's package (A0_2): hash mixing, string
+// building, and the composer's step from one replace group to the next.
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 public final class A0_2 {
     public static int c(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder h(String prefix, String suffix, int value) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /** Ends the current group, starts the replace group key and reads its first remembered value. */
+    public static Object d(s0.o_2 composer, boolean isNode, int key) {
+        composer.q(isNode);
+        composer.V(key);
+        return composer.L();
     }
 }
