@@ -1,11 +1,10 @@
-// Stand-in for AndroidX's activity-result launcher under its R8 name c.h (a is launch) and the
-// alias c.ActivityResultLauncher; the host that registers a contract supplies the launch.
+// Stand-in for AndroidX's activity-result launcher under the alias c.ActivityResultLauncher and its
+// R8 name c.h (a is launch). f.Launcher, made by rememberLauncherForActivityResult, is the one kind.
 package c
 
-abstract class h {
+abstract class ActivityResultLauncher {
     abstract fun a(input: Any?)
-}
-
-abstract class ActivityResultLauncher : h() {
     fun launch(input: Any?) = a(input)
 }
+
+abstract class h : ActivityResultLauncher()

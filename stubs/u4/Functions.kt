@@ -58,3 +58,9 @@ interface Function3<P1, P2, P3, R> : f_2<P1, P2, P3, R> {
     override fun c(p1: P1, p2: P2, p3: P3): R = invoke(p1, p2, p3)
     override fun invoke(p1: P1, p2: P2, p3: P3): R
 }
+
+/** Function7 under its R8 name u4.h, with the parameter types its one implementation declares. */
+interface h : kotlin.jvm.functions.Function7<String, String, String, String, String, Any?, Any?, Any?> {
+    fun h(p0: String, p1: String, p2: String, p3: String, p4: String, p5: Any?, p6: Any?): Any?
+    override fun invoke(p0: String, p1: String, p2: String, p3: String, p4: String, p5: Any?, p6: Any?): Any? = h(p0, p1, p2, p3, p4, p5, p6)
+}

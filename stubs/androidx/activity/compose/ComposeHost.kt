@@ -19,8 +19,15 @@ class ComposeHost(val activity: Activity, private val content: (o_2) -> Unit) {
     lateinit var screen: UiNode
         private set
 
+    /** What the back press runs, set by BackHandler during the last composition; null lets the Activity go back. */
+    var backHandler: (() -> Unit)? = null
+
+    /** Runs the back handler if one is set; false when the Activity should handle the back press. */
+    fun onBackPressed(): Boolean = backHandler?.let { it(); true } ?: false
+
     fun recompose() {
         scheduled = false
+        backHandler = null
         screen = composer.compose(content)
         println(screen.render())
     }

@@ -13,23 +13,24 @@ import app.invoice.CameraResultHandler;
 import app.invoice.ExportFileTask;
 import app.invoice.IntentLauncher;
 import app.invoice.InvoiceViewModel;
-import app.invoice.LambdaRef;
-import app.invoice.LoadingContent;
 import app.invoice.PhotoResultHandler;
 import app.invoice.ProviderFactory;
 import app.invoice.ScanMode;
 import app.invoice.Screen;
 import app.invoice.ScreenContent;
+import app.invoice.ScreenContentRenderer;
 import app.invoice.StartScanAction;
 import app.invoice.SyncRemoteJob;
 import app.invoice.ViewModelCallbacks;
-import app.invoice.ViewModelFunctionReference;
+import app.invoice.PasswordChangeAdapter;
+import app.invoice.ViewModelFetchJob;
 import app.invoice.ViewModelRefAdapter;
 import app.invoice.actions.PurchaseActionReference;
-import app.invoice.ui.ComposeScreens;
+import app.invoice.ui.ComposeScreensKt;
 import app.invoice2.AccountStatus;
 import app.invoice2.SessionStore;
 import app.invoice2.UpdateInfo;
+import R2.c0_2;
 import app.ui.ActionDispatcher;
 
 import java.io.File;
@@ -72,13 +73,13 @@ public abstract class AppScreenKt {
             // SyncRemoteJob holds both vm and the snackbar state. It is rebuilt when the vm check
             // is true, so it never keeps a replaced view model.
             if (vmChanged || rememberedMessageEffect == empty) {
-                rememberedMessageEffect = new SyncRemoteJob(vm, snackbarHostState, null);
+                rememberedMessageEffect = new SyncRemoteJob(vm, snackbarHostState);
                 composer.f0(rememberedMessageEffect);
             }
             u4.e_2 messageEffect = (u4.e_2) rememberedMessageEffect;
             composer.q(false);
             s0.d_2.f(message, composer, messageEffect);
-            Intent launchIntent = (Intent) vm.launchIntent.getValue();
+            Intent launchIntent = (Intent) vm.shareIntent.getValue();
             composer.V(-2119283577);
             // The intent effect captures both vm and context, so either check rebuilds it.
             boolean intentInputsChanged = composer.i(vm) | composer.i(context);
@@ -268,15 +269,15 @@ public abstract class AppScreenKt {
                     if (ordinal != 12) {
                         composer.V(46223267);
                         Screen screen = vm.getScreen();
-                        SessionStore session = vm.session;
-                        B4.d_2 property = SessionStore.properties[3];
+                        SessionStore session = vm.preferences;
+                        B4.KProperty property = SessionStore.properties[3];
                         // Name lookup order: the stored session value first, then the account
                         // display name, then "". A null result never reaches TrialScreen.
-                        String name = session.store.getString(property);
+                        String name = session.storeName.getValue(property);
                         if (name == null) {
-                            AccountStatus account = vm.getAccount();
+                            AccountStatus account = vm.getSession();
                             if (account != null) {
-                                name = account.displayName;
+                                name = account.storeName;
                             } else {
                                 name = null;
                             }
@@ -298,31 +299,27 @@ public abstract class AppScreenKt {
                         boolean trialActionChanged = composer.i(vm);
                         Object rememberedTrialAction = composer.L();
                         if (trialActionChanged || rememberedTrialAction == empty) {
-                            rememberedTrialAction = new LambdaRef(vm, 13);
+                            rememberedTrialAction = new ViewModelFetchJob(vm, 13);
                             composer.f0(rememberedTrialAction);
                         }
                         u4.a_2 trialAction = (u4.a_2) rememberedTrialAction;
                         composer.q(false);
-                        AccountStatus account = vm.getAccount();
-                        // A missing account counts as not premium.
-                        boolean premium = account != null && account.premium;
+                        // The Alertas tab is marked while there are price rises to see.
+                        boolean premium = !vm.history.getValue().isEmpty();
                         // returnScreen is passed only while on COMPARAR_PRECO. On every other
                         // screen the trial screen gets null.
-                        Screen returnScreen = vm.getScreen() == Screen.COMPARAR_PRECO ? vm.returnScreen : null;
+                        Screen returnScreen = vm.getScreen() == Screen.COMPARAR_PRECO ? vm.backScreen : null;
                         composer.V(46223657);
                         boolean feedbackChanged = composer.i(vm);
                         Object rememberedFeedback = composer.L();
                         if (feedbackChanged || rememberedFeedback == empty) {
-                            PurchaseActionReference reference = new PurchaseActionReference(0, vm, InvoiceViewModel.class,
-                                    "openFeedback", "openFeedback()V", 0, 5);
-                            composer.f0(reference);
-                            rememberedFeedback = reference;
+                            rememberedFeedback = new ViewModelFetchJob(vm, 17);
+                            composer.f0(rememberedFeedback);
                         }
-                        v4.g_2 feedbackRef = (v4.g_2) rememberedFeedback;
+                        u4.a_2 openFeedback = (u4.a_2) rememberedFeedback;
                         composer.q(false);
-                        u4.a_2 openFeedback = (u4.a_2) feedbackRef;
-                        boolean hasUpdate = vm.hasUpdate();
-                        UpdateInfo updateInfo = vm.getUpdateInfo();
+                        boolean hasUpdate = vm.hasValidInvoice();
+                        UpdateInfo updateInfo = vm.getCurrentInvoice();
                         String versionName;
                         if (updateInfo != null) {
                             versionName = updateInfo.versionName;
@@ -347,14 +344,13 @@ public abstract class AppScreenKt {
                         // ScreenContent bundles every launcher and shared state built above. This
                         // keeps the nested content on the same instances as the rest of this
                         // function.
-                        ComposeScreens.TrialScreen(screen, name, trialDays, trialInput, trialAction, premium, returnScreen,
+                        ComposeScreensKt.TrialScreen(screen, name, trialDays, trialInput, trialAction, premium, returnScreen,
                                 openFeedback, hasUpdate, text, (u4.a_2) updateDialogRef,
                                 A0.i_2.b(-622176698,
                                         screenContent = new ScreenContent(vm, autoTrial, context, launchGallery,
                                                 screenPhotoPick, launchPhoto, launchDoc, cropLauncher, zipLauncher,
                                                 shareLauncher, csvLauncher, pickedUri, cameraUri, exportNameFactory),
-                                        composer),
-                                composer, 0, 48);
+                                        composer));
                         composer.q(false);
                     } else {
                         // The two groups opened here are closed in reverse order, at the q(false)
@@ -365,13 +361,13 @@ public abstract class AppScreenKt {
                         boolean backChanged = composer.i(vm);
                         Object rememberedBack = composer.L();
                         if (backChanged || rememberedBack == empty) {
-                            rememberedBack = new LambdaRef(vm, 11);
+                            rememberedBack = new ViewModelFetchJob(vm, 11);
                             composer.f0(rememberedBack);
                         }
                         u4.a_2 onBack = (u4.a_2) rememberedBack;
                         composer.q(false);
                         E6.a(false, onBack, composer, 0, 1);
-                        AccountStatus account = vm.getAccount();
+                        AccountStatus account = vm.getSession();
                         String email;
                         if (account != null) {
                             email = account.email;
@@ -383,10 +379,10 @@ public abstract class AppScreenKt {
                         }
                         // These casts unbox Boolean state values, so a null in any of them throws
                         // NullPointerException here.
-                        boolean feedbackSending = (Boolean) vm.feedbackSending.getValue();
-                        boolean feedbackSent = (Boolean) vm.feedbackSent.getValue();
-                        boolean feedbackError = (Boolean) vm.feedbackError.getValue();
-                        String feedbackMessage = (String) vm.feedbackMessage.getValue();
+                        boolean feedbackSending = (Boolean) vm.showSearch.getValue();
+                        boolean feedbackSent = (Boolean) vm.showHistory.getValue();
+                        boolean feedbackError = (Boolean) vm.showSuggestions.getValue();
+                        String feedbackMessage = (String) vm.pendingQuery.getValue();
                         composer.V(46208107);
                         boolean submitChanged = composer.i(vm);
                         Object rememberedSubmit = composer.L();
@@ -430,13 +426,13 @@ public abstract class AppScreenKt {
                     }
                 } else {
                     composer.V(46211520);
-                    AccountStatus account = vm.getAccount();
+                    AccountStatus account = vm.getSession();
                     boolean loading = vm.isLoading();
                     composer.V(46212936);
                     boolean licenseActionChanged = composer.i(vm);
                     Object rememberedLicenseAction = composer.L();
                     if (licenseActionChanged || rememberedLicenseAction == empty) {
-                        rememberedLicenseAction = new LambdaRef(vm, 12);
+                        rememberedLicenseAction = new ViewModelFetchJob(vm, 12);
                         composer.f0(rememberedLicenseAction);
                     }
                     u4.a_2 licenseAction = (u4.a_2) rememberedLicenseAction;
@@ -447,7 +443,7 @@ public abstract class AppScreenKt {
                     boolean exportChanged = composer.i(zipLauncher);
                     Object rememberedExport = composer.L();
                     if (exportChanged || rememberedExport == empty) {
-                        rememberedExport = new ExportFileTask(zipLauncher, exportNameFactory, 0);
+                        rememberedExport = new ExportFileTask((c.ActivityResultLauncher) zipLauncher, exportNameFactory, 0);
                         composer.f0(rememberedExport);
                     }
                     u4.a_2 exportAction = (u4.a_2) rememberedExport;
@@ -464,7 +460,7 @@ public abstract class AppScreenKt {
                     v4.g_2 logoutRef = (v4.g_2) rememberedLogout;
                     composer.q(false);
                     u4.a_2 logout = (u4.a_2) logoutRef;
-                    LicenseScreens.LicenseStatusScreen(account, vm.licenseDetails, loading, licenseAction, exportAction,
+                    LicenseScreens.LicenseStatusScreen(account, vm.deviceId, loading, licenseAction, exportAction,
                             logout, composer, 0);
                     composer.q(false);
                 }
@@ -472,9 +468,9 @@ public abstract class AppScreenKt {
                 composer.V(46196309);
                 // Unboxed like the feedback flags, so a null trialBlocked throws
                 // NullPointerException.
-                boolean trialBlocked = (Boolean) vm.trialBlocked.getValue();
+                boolean trialBlocked = (Boolean) vm.pendingFlag.getValue();
                 boolean loading = vm.isLoading();
-                String authMessage = (String) vm.authMessage.getValue();
+                String authMessage = (String) vm.errorMessage.getValue();
                 composer.V(46197895);
                 boolean inputChanged = composer.i(vm);
                 Object rememberedInput = composer.L();
@@ -502,7 +498,7 @@ public abstract class AppScreenKt {
                 if (registerChanged || rememberedRegister == empty) {
                     // The arity 7 matches the seven String parameters of register. Changing the
                     // method's parameters requires changing both.
-                    ViewModelFunctionReference reference = new ViewModelFunctionReference(7, 0, InvoiceViewModel.class,
+                    PasswordChangeAdapter reference = new PasswordChangeAdapter(7, 0, InvoiceViewModel.class,
                             vm, "register",
                             "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
                     composer.f0(reference);
@@ -527,7 +523,7 @@ public abstract class AppScreenKt {
                 composer.q(false);
             }
             // Scanner overlay
-            ScanMode scanMode = (ScanMode) vm.scanMode.getValue();
+            ScanMode scanMode = (ScanMode) vm.pendingSync.getValue();
             composer.V(46438208);
             // The scanner is shown only while scanMode is non-null. A null mode closes it without
             // touching the screen branch above.
@@ -552,7 +548,7 @@ public abstract class AppScreenKt {
                 boolean closeScannerChanged = composer.i(vm);
                 Object rememberedCloseScanner = composer.L();
                 if (closeScannerChanged || rememberedCloseScanner == empty) {
-                    rememberedCloseScanner = new LambdaRef(vm, 14);
+                    rememberedCloseScanner = new ViewModelFetchJob(vm, 14);
                     composer.f0(rememberedCloseScanner);
                 }
                 u4.a_2 closeScanner = (u4.a_2) rememberedCloseScanner;
@@ -564,7 +560,7 @@ public abstract class AppScreenKt {
             composer.V(46447167);
             // Both conditions are required. Loading without a message shows no overlay, and a
             // message left over after loading ends shows nothing.
-            if (vm.isLoading() && (String) vm.loadingMessage.getValue() != null) {
+            if (vm.isLoading() && (String) vm.progressText.getValue() != null) {
                 // The overlay fills the screen with the colour from L0.u_2.b at alpha 0.35, so the
                 // content below stays visible but dimmed.
                 E0.q_2 overlayModifier = androidx.compose.foundation.a_2.a(fillMaxSize, L0.u_2.b(0.35F, L0.u_2.b),
@@ -586,21 +582,21 @@ public abstract class AppScreenKt {
                 }
                 s0.d_2.R(overlayMaterialized, composer, setModifier);
                 p0.f3_2.a(null, ((p0.I2_2) composer.l(p0.J2_2.a)).c, 0L, 0L, 0.0F, 0.0F, null,
-                        A0.i_2.b(-1361251617, new LoadingContent(vm, 0), composer), composer, 12582912, 125);
+                        A0.i_2.b(-1361251617, new ScreenContentRenderer(vm, 0), composer), composer, 12582912, 125);
                 // Closes the overlay node with q(true), like the root box at the end, unlike the
                 // q(false) group closes.
                 composer.q(true);
             }
             composer.q(false);
             // Update dialog
-            UpdateInfo updateInfo = vm.getUpdateInfo();
+            UpdateInfo updateInfo = vm.getCurrentInvoice();
             composer.V(46464620);
             // The dialog needs the visible flag, non-null info and a version newer than
             // vm.appVersion. A visible flag paired with equal or older info shows nothing.
-            if ((Boolean) vm.updateDialogVisible.getValue() && updateInfo != null
-                    && updateInfo.isNewerThan(vm.appVersion)) {
-                boolean downloading = vm.isDownloadingUpdate();
-                Float updateProgress = (Float) vm.updateProgress.getValue();
+            if ((Boolean) vm.updateRequired.getValue() && updateInfo != null
+                    && updateInfo.isNewerThan(vm.getVersionCode())) {
+                boolean downloading = vm.isLoading();
+                Float updateProgress = (Float) vm.lastError.getValue();
                 composer.V(46469482);
                 boolean installChanged = composer.i(vm);
                 Object rememberedInstall = composer.L();
@@ -699,7 +695,7 @@ public abstract class AppScreenKt {
             // Exceptions without a message fall back to the class's simple name, so the user
             // always sees some reason.
             String message = e.getMessage();
-            invoiceViewModel.showMessage("Não foi possível abrir a câmara: "
+            invoiceViewModel.setInfoMessage("Não foi possível abrir a câmara: "
                     + (message != null ? message : e.getClass().getSimpleName()) + ".");
         }
     }

@@ -107,7 +107,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     val screen: Screen get() = _screen.value
     private val _loading = mutableStateOf(false)
     val isLoading: Boolean get() = _loading.value
-    private val _progressText = mutableStateOf<String?>(null)
+    @JvmField val progressText = mutableStateOf<String?>(null)
     /** The message the snackbar shows; cleared once shown. */
     @JvmField val snackbarMessage = mutableStateOf<String?>(null)
     /** The text of the last invoice read, for copying or sending it. */
@@ -118,7 +118,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField var lastTime: Long? = null
     private val _session = mutableStateOf<AccountStatus?>(null)
     val session: AccountStatus? get() = _session.value
-    private val _errorMessage = mutableStateOf<String?>(null)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
     /** Register mode on the login screen, forced when the licence server first answers. */
     @JvmField val pendingFlag = mutableStateOf(false)
     @JvmField val history = mutableStateOf<List<PriceEvent>>(emptyList())
@@ -663,7 +663,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
 
     fun setLoading(value: Boolean) { _loading.value = value }
 
-    fun setProgressText(value: String?) { _progressText.value = value }
+    fun setProgressText(value: String?) { progressText.value = value }
 
     fun setPriceFilter(value: String) { priceFilter.value = value }
 
@@ -675,7 +675,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
 
     fun setPendingQuery(value: String?) { pendingQuery.value = value }
 
-    fun setErrorMessage(value: String?) { _errorMessage.value = value }
+    fun setErrorMessage(value: String?) { errorMessage.value = value }
 
     fun setInfoMessage(value: String?) { snackbarMessage.value = value }
 

@@ -20,7 +20,7 @@ public final class PasswordChangeAdapter extends v4.g_2 implements u4.h {
         } else {
             // The arguments are passed on in a different order: p3, p4 and p5 come before p0, p1
             // and p2.
-            invoiceViewModel.refreshAll(new ProcessQueryResult(invoiceViewModel, p3, p4, p5, p0, p1, p2, null));
+            ProcessQueryResultKt.refreshAll(invoiceViewModel, p3, p4, p5, p0, p1, p2);
         }
         return g4.n_2.a;
     }

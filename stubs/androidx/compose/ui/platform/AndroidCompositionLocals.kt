@@ -1,0 +1,9 @@
+// Stand-in for Compose's AndroidCompositionLocals (Compose for Android is on Google's registry
+// only): b is LocalContext, whose value is the Context the host composes into.
+@file:JvmName("AndroidCompositionLocals_androidKt")
+package androidx.compose.ui.platform
+
+import s0.CompositionLocal
+
+@JvmField
+val b = CompositionLocal { it.context }
