@@ -19,7 +19,7 @@ import app.invoice.ScanMode;
 import app.invoice.Screen;
 import app.invoice.ScreenContent;
 import app.invoice.ScreenContentRenderer;
-import app.invoice.StartScanAction;
+import app.invoice.ImageTask;
 import app.invoice.SyncRemoteJob;
 import app.invoice.ViewModelCallbacks;
 import app.invoice.PasswordChangeAdapter;
@@ -346,7 +346,7 @@ public abstract class AppScreenKt {
                         // function.
                         ComposeScreensKt.TrialScreen(screen, name, trialDays, trialInput, trialAction, premium, returnScreen,
                                 openFeedback, hasUpdate, text, (u4.a_2) updateDialogRef,
-                                A0.i_2.b(-622176698,
+                                (kotlin.jvm.functions.Function0) A0.i_2.b(-622176698,
                                         screenContent = new ScreenContent(vm, autoTrial, context, launchGallery,
                                                 screenPhotoPick, launchPhoto, launchDoc, cropLauncher, zipLauncher,
                                                 shareLauncher, csvLauncher, pickedUri, cameraUri, exportNameFactory),
@@ -443,7 +443,7 @@ public abstract class AppScreenKt {
                     boolean exportChanged = composer.i(zipLauncher);
                     Object rememberedExport = composer.L();
                     if (exportChanged || rememberedExport == empty) {
-                        rememberedExport = new ExportFileTask((c.ActivityResultLauncher) zipLauncher, exportNameFactory, 0);
+                        rememberedExport = new ExportFileTask((c.ActivityResultLauncher) zipLauncher, (u4.Function0) exportNameFactory, 0);
                         composer.f0(rememberedExport);
                     }
                     u4.a_2 exportAction = (u4.a_2) rememberedExport;
@@ -642,13 +642,13 @@ public abstract class AppScreenKt {
     }
 
     /**
-     * Scanning always goes through the camera permission check. StartScanAction runs at once when
+     * Scanning always goes through the camera permission check. ImageTask 3, which opens the scanner in that mode, runs at once when
      * the permission is held, or later through the pending action stored in mutableState.
      */
     public static void startScan(InvoiceViewModel invoiceViewModel, Context context, c.h actionHandler,
                                  s0.U_2 mutableState, ScanMode scanMode) {
         requestCameraPermission(context, actionHandler, mutableState,
-                new StartScanAction(invoiceViewModel, null, scanMode, 3));
+                new ImageTask(invoiceViewModel, null, scanMode, 3));
     }
 
     /**
