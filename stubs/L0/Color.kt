@@ -1,6 +1,7 @@
 // Part of the Compose stand-in (GUIDE.md): colours under their R8 names in L0, as the Java sees
-// Compose's Color (a long): L_2.d makes one from ARGB, L_2.a is unspecified; u_2 holds the named
-// colours (b black, c white) and b() sets alpha; S_2 is a solid brush, g_2 an image bitmap.
+// Compose's Color (a long): L_2.d makes one from ARGB, L_2.a is unspecified; u_2 is a boxed colour
+// (a its value) and holds the named colours (b black, c white), b() sets alpha; S_2 is a solid
+// brush, g_2 an image bitmap.
 package L0
 
 object L_2 {
@@ -10,7 +11,7 @@ object L_2 {
     fun d(argb: Long): Long = argb
 }
 
-class u_2(@JvmField val value: Long) {
+class u_2(@JvmField val a: Long) {
     companion object {
         @JvmField val b: Long = 0xFF000000L
         @JvmField val c: Long = 0xFFFFFFFFL
@@ -20,6 +21,6 @@ class u_2(@JvmField val value: Long) {
     }
 }
 
-class S_2(@JvmField val color: Long)
+open class S_2(@JvmField val color: Long)
 
 class g_2(@JvmField val bitmap: android.graphics.Bitmap)

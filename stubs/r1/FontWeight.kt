@@ -1,8 +1,8 @@
 // Part of the Compose stand-in (GUIDE.md): FontWeight under its R8 name r1.k_2 (N medium,
-// O bold, P semibold), kept and not drawn.
+// O bold, P semibold), kept and not drawn; text.FontWeights extends it.
 package r1
 
-class k_2 private constructor(@JvmField val weight: Int) {
+open class k_2 protected constructor(@JvmField val weight: Int) {
     companion object {
         @JvmField val N = k_2(500)
         @JvmField val O = k_2(700)
