@@ -421,7 +421,7 @@ public abstract class AppScreenKt {
                         v4.g_2 closeRef = (v4.g_2) rememberedClose;
                         composer.q(false);
                         FeedbackScreenKt.FeedbackScreen(text, feedbackSending, feedbackSent, feedbackError,
-                                feedbackMessage, submitFeedback, mailFeedback, (u4.a_2) closeRef, null, composer, 0);
+                                feedbackMessage, submitFeedback, mailFeedback, (u4.a_2) closeRef, null);
                         composer.q(false);
                     }
                 } else {
@@ -553,7 +553,7 @@ public abstract class AppScreenKt {
                 }
                 u4.a_2 closeScanner = (u4.a_2) rememberedCloseScanner;
                 composer.q(false);
-                ScannerScreenKt.ScannerScreen(onScanned, closeScanner, hint, composer, 0);
+                ScannerScreenKt.ScannerScreen(onScanned, closeScanner, hint);
             }
             composer.q(false);
             // Dimmed loading overlay
@@ -621,7 +621,7 @@ public abstract class AppScreenKt {
                 v4.g_2 dismissRef = (v4.g_2) rememberedDismiss;
                 composer.q(false);
                 UpdateDialogKt.UpdateDialog(updateInfo, downloading, updateProgress, installUpdate,
-                        (u4.a_2) dismissRef, composer, 0);
+                        (u4.a_2) dismissRef);
             }
             composer.q(false);
             E0.q_2 snackbarModifier = E0.a_2.b(boxScope.a(E0.b_2.Q), new a0.f0_2(3, 0));
@@ -657,9 +657,9 @@ public abstract class AppScreenKt {
      * one pending action, so a second request before the answer replaces the first.
      */
     public static final void requestCameraPermission(Context context, c.h actionHandler, s0.U_2 mutableState,
-                                                     u4.a_2 function0) {
+                                                     kotlin.jvm.functions.Function0 function0) {
         if (s0_2.a(context, "android.permission.CAMERA") == 0) {
-            function0.a();
+            function0.invoke();
         } else {
             // Remember the action so it can run once the permission is granted
             mutableState.setValue(function0);
