@@ -1,14 +1,15 @@
 // Part of the Compose stand-in (GUIDE.md): composable lambdas under their R8 names in A0: d_2 holds
-// a composable block (called with the composer and the changed flags, and a scope first when it
-// takes one); i_2.b remembers one. It can be called as the Kotlin screens call their content,
-// with the composition's composer.
+// a composable block (called with the composer and the changed flags, with a scope first when it
+// takes one, and a lazy list item's index after the scope); i_2.b remembers one. It can be called
+// as the Kotlin screens call their content, with the composition's composer.
 package A0
 
 open class d_2(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean) :
     kotlin.jvm.functions.Function0<Any?>,
     kotlin.jvm.functions.Function1<Any?, Any?>,
     kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
-    kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>,
+    kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? =
@@ -17,6 +18,10 @@ open class d_2(@JvmField val key: Int, @JvmField val block: Any, @JvmField val t
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
         (block as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
+        (block as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, index, composer, changed)
 
     override fun invoke(): Any? = invoke(s0.o_2.current, 0)
 

@@ -1,12 +1,20 @@
 // Part of the Compose stand-in (GUIDE.md): Compose UI's Modifier and Alignment under their R8 names
-// in E0: q_2 is a Modifier, n_2.a the empty one, a_2.b chains two and a_2.d materializes one (it
-// is already plain); b_2 holds the alignments, typed g_2 (horizontal), h (vertical) and i_2.
+// in E0: q_2 is a Modifier (e chains another after it), n_2.a the empty one (Modifier.Companion),
+// Element a modifier of one element, itself; a_2.b chains two and a_2.d materializes one (it is
+// already plain); b_2 holds the alignments, typed g_2 (horizontal), h (vertical) and i_2.
 package E0
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-interface q_2 : Modifier
+interface q_2 : Modifier {
+    fun e(other: Modifier): q_2 = (this then other).asQ()
+}
+
+/** A modifier of one element: itself. */
+abstract class Element : q_2 {
+    override val elements: List<Any?> get() = listOf(this)
+}
 
 private class Wrapped(val inner: Modifier) : q_2 {
     override val elements: List<Any?> get() = inner.elements
@@ -15,9 +23,13 @@ private class Wrapped(val inner: Modifier) : q_2 {
 /** The Java-side view of a Kotlin modifier. */
 fun Modifier.asQ(): q_2 = this as? q_2 ?: Wrapped(this)
 
-object n_2 {
-    @JvmField
-    val a: q_2 = Modifier.asQ()
+class n_2 private constructor() : q_2 {
+    override val elements: List<Any?> get() = emptyList()
+
+    companion object {
+        @JvmField
+        val a = n_2()
+    }
 }
 
 object a_2 {

@@ -1,9 +1,10 @@
 // Part of the Compose stand-in (GUIDE.md): foundation's Arrangement, layout policies and scopes
 // under their R8 names in a0: m_2 holds the arrangements (a start, b spaced, c top, g spacedBy),
 // j_2 a spacing, d_2/f_2 the horizontal and vertical arrangement types; U_2.a and x_2.a give the
-// row (V_2) and column (z_2) policies, q_2.e the box's; W_2 is the row scope (b gives weight),
-// A_2 the column scope; e_2.b is Spacer; f0_2 and P_2 are insets and padding values. Nothing is
-// measured: the policies only name the layout.
+// row (V_2) and column (z_2) policies, q_2.e the box's; W_2 is the row scope (a and b give
+// weight), A_2 the column scope (they are the Kotlin API's RowScope and ColumnScope); e_2.b is
+// Spacer; f0_2 is a window insets modifier and P_2 padding values. Nothing is measured: the
+// policies only name the layout.
 package a0
 
 import androidx.compose.ui.Modifier
@@ -45,7 +46,9 @@ object q_2 {
     fun e(alignment: E0.i_2, propagateMinConstraints: Boolean): b1.F_2 = Policy("Box")
 }
 
-class W_2 private constructor() {
+class W_2 private constructor() : androidx.compose.foundation.layout.RowScope {
+    fun a(modifier: Modifier, weight: Float, fill: Boolean): E0.q_2 = modifierOf(modifier, weight)
+
     companion object {
         @JvmField val a = W_2()
 
@@ -54,7 +57,7 @@ class W_2 private constructor() {
     }
 }
 
-class A_2 private constructor() {
+class A_2 private constructor() : androidx.compose.foundation.layout.ColumnScope {
     companion object {
         @JvmField val a = A_2()
 
@@ -71,6 +74,6 @@ object e_2 {
     }
 }
 
-class f0_2(@JvmField val sides: Int, @JvmField val mask: Int)
+class f0_2(@JvmField val sides: Int, @JvmField val mask: Int) : E0.Element()
 
 class P_2(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)

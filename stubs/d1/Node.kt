@@ -1,7 +1,8 @@
 // Part of the Compose stand-in (GUIDE.md): ComposeUiNode's constructor and setters under their R8
-// names in d1: i_2.b (or a()) makes a layout node, i_2.e sets its measure policy (which names its
-// kind), c its modifier (which may make it clickable), d its locals and f its key hash; n_2 is a
-// constructor and h a setter.
+// names in d1: i_2.b (or a()) makes a layout node, i_2.e (or c()) sets its measure policy (which
+// names its kind), c (or d()) its modifier (which may make it clickable), d (or e()) its locals and
+// f (or b()) its key hash; j_2.f is ComposeUiNode's companion, i_2; n_2 is a constructor and h a
+// setter.
 package d1
 
 import androidx.compose.ui.applyModifier
@@ -20,4 +21,21 @@ object i_2 {
 
     @JvmStatic
     fun a(): n_2 = b
+
+    @JvmStatic
+    fun c(): h = e
+
+    @JvmStatic
+    fun d(): h = c
+
+    @JvmStatic
+    fun e(): h = d
+
+    @JvmStatic
+    fun b(): h = f
+}
+
+object j_2 {
+    @JvmField
+    val f = i_2
 }

@@ -1,8 +1,10 @@
 // Part of the Compose stand-in (GUIDE.md): Material 3's buttons, alert dialog and snackbar host
 // under their R8 name p0.A2_2: b, g and i are the filled, text and outlined buttons, f the icon
-// button, a the alert dialog, h the snackbar host (it shows the host state's message), j the
-// current locale. A button is a clickable node holding its content; enabled follows R8's
-// default mask (a set bit 2, or bit 1 for the icon button, keeps the default, enabled).
+// button, a the alert dialog, e the divider, h the snackbar host (it shows the host state's
+// message), j the current locale; C2_2.f is the icon button under R8's second name for ButtonKt.
+// E_2 is ButtonDefaults (a the content padding, a(...) the colours, kept as D_2 and not drawn).
+// A button is a clickable node holding its content; enabled follows R8's default mask (a set
+// bit 2, or bit 1 for the icon button, keeps the default, enabled).
 package p0
 
 import androidx.compose.ui.applyModifier
@@ -59,6 +61,13 @@ object A2_2 {
     }
 
     @JvmStatic
+    fun e(modifier: Any?, thickness: Float, color: Long, composer: s0.o_2, changed: Int, defaults: Int) {
+        val node = composer.startNode(UiNode("Divider"))
+        node.applyModifier(modifier)
+        composer.endNode()
+    }
+
+    @JvmStatic
     fun h(hostState: R2_2, modifier: Any?, snackbar: Any?, composer: s0.o_2, changed: Int) {
         val message = hostState.currentMessage ?: return
         val node = composer.startNode(UiNode("Snackbar"))
@@ -68,4 +77,21 @@ object A2_2 {
 
     @JvmStatic
     fun j(composer: s0.o_2): Locale = Locale("pt", "PT")
+}
+
+object C2_2 {
+    @JvmStatic
+    fun f(onClick: kotlin.jvm.functions.Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, interaction: Any?, content: Any?, composer: s0.o_2, changed: Int, defaults: Int) =
+        A2_2.f(onClick, modifier, enabled, colors, interaction, content, composer, changed, defaults)
+}
+
+/** ButtonColors: the container and content colours. */
+class D_2(@JvmField val container: Long, @JvmField val content: Long)
+
+object E_2 {
+    @JvmField
+    val a = a0.P_2(24f, 8f, 24f, 8f)
+
+    @JvmStatic
+    fun a(container: Long, content: Long, composer: s0.o_2, changed: Int): D_2 = D_2(container, content)
 }

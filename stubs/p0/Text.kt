@@ -1,6 +1,7 @@
 // Part of the Compose stand-in (GUIDE.md): Material 3's Text and Icon under their R8 names: z3_2.b
-// adds a Text node with its text (z3_2.a is the local text style); F1_2.a an Icon node with its
-// content description. Colours, sizes and styles are not drawn.
+// adds a Text node with its text (z3_2.a is the local text style), and B3_2.b, the same Text under
+// R8's second name for it, does the same; F1_2.a an Icon node with its content description.
+// Colours, sizes and styles are not drawn.
 package p0
 
 import androidx.compose.ui.applyModifier
@@ -21,6 +22,18 @@ object z3_2 {
         node.applyModifier(modifier)
         composer.endNode()
     }
+}
+
+object B3_2 {
+    @JvmStatic
+    fun b(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: s0.o_2, changed: Int, changed1: Int, defaults: Int,
+    ) = z3_2.b(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align, lineHeight, overflow,
+        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
 }
 
 object F1_2 {

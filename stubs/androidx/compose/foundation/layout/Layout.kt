@@ -1,5 +1,7 @@
 // Part of the Compose stand-in (GUIDE.md): foundation's layouts as nodes that hold their children;
-// sizes, padding, weights and arrangements are kept as modifier values and not measured.
+// sizes, padding, weights and arrangements are kept as modifier values and not measured. Their
+// content runs in the scope objects the R8-named layouts pass too (a0.W_2.a, a0.A_2.a, b_2.a), so
+// a decompiled content block can cast its scope.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -19,12 +21,6 @@ interface ColumnScope {
 interface BoxScope
 
 interface BoxWithConstraintsScope : BoxScope
-
-private object RowScopeInstance : RowScope
-
-private object ColumnScopeInstance : ColumnScope
-
-private object BoxScopeInstance : BoxWithConstraintsScope
 
 object Arrangement {
     interface Horizontal
@@ -47,7 +43,7 @@ fun Row(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: RowScope.() -> Unit,
 ) {
-    emitNode("Row", modifier, content = { RowScopeInstance.content() })
+    emitNode("Row", modifier, content = { a0.W_2.a.content() })
 }
 
 fun Column(
@@ -56,15 +52,15 @@ fun Column(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: ColumnScope.() -> Unit,
 ) {
-    emitNode("Column", modifier, content = { ColumnScopeInstance.content() })
+    emitNode("Column", modifier, content = { a0.A_2.a.content() })
 }
 
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: BoxScope.() -> Unit = {}) {
-    emitNode("Box", modifier, content = { BoxScopeInstance.content() })
+    emitNode("Box", modifier, content = { b_2.a.content() })
 }
 
 fun BoxWithConstraints(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: BoxWithConstraintsScope.() -> Unit) {
-    emitNode("Box", modifier, content = { BoxScopeInstance.content() })
+    emitNode("Box", modifier, content = { b_2.a.content() })
 }
 
 fun Spacer(modifier: Modifier) {

@@ -1,0 +1,8 @@
+// Stand-in for foundation's ScrollingLayoutElement under its R8 name androidx.compose.foundation.g_2:
+// a modifier making a node scroll with a scroll state; kept and nothing scrolls.
+package androidx.compose.foundation
+
+class g_2(
+    @JvmField val state: V.z0_2, @JvmField val reverseScrolling: Boolean, @JvmField val flingBehavior: Any?,
+    @JvmField val isScrollable: Boolean, @JvmField val isVertical: Boolean,
+) : E0.Element()

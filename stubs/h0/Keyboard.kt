@@ -1,0 +1,11 @@
+// Stand-ins for foundation's keyboard options and actions under their R8 names in h0: S_2 is
+// KeyboardOptions (keyboard type and IME action), Q_2 KeyboardActions (the search action; R8's
+// default mask first), P_2 the scope an action runs in. The stand-in has no keyboard: they are kept
+// and the text field node does not use them.
+package h0
+
+class S_2(@JvmField val capitalization: Any?, @JvmField val keyboardType: Int, @JvmField val imeAction: Int, mask: Int)
+
+class Q_2(mask: Int, @JvmField val onSearch: kotlin.jvm.functions.Function1<*, *>?)
+
+interface P_2
