@@ -46,7 +46,7 @@ object q_2 {
     fun e(alignment: E0.i_2, propagateMinConstraints: Boolean): b1.F_2 = Policy("Box")
 }
 
-class W_2 private constructor() : androidx.compose.foundation.layout.RowScope {
+class W_2 private constructor() : androidx.compose.foundation.layout.RowScope, layout.ButtonScope {
     fun a(modifier: Modifier, weight: Float, fill: Boolean): E0.q_2 = modifierOf(modifier, weight)
 
     companion object {

@@ -2,7 +2,7 @@
 // its state (c holds the selectable dates, selectedDateMillis the selected day in epoch
 // milliseconds), p0.e1_2.b shows it as an editable node whose value is that day, p0.v0_2.a is
 // DatePickerDialog, a Dialog node holding the picker and its buttons. t0_2 is DatePickerDefaults
-// (d: every date selectable), s0_2 SelectableDates, f0_2.T the state's save function (the day).
+// (b: the year range, d: every date selectable), s0_2 SelectableDates, f0_2.T the state's save function (the day).
 package p0
 
 import androidx.compose.runtime.mutableStateOf
@@ -27,6 +27,9 @@ class f1(initialSelectedDateMillis: Long?, selectableDates: s0_2) {
 }
 
 object t0_2 {
+    @JvmField
+    val b = A4.d_2(1900, 2100)
+
     @JvmField
     val d: s0_2 = object : s0_2 {}
 }

@@ -32,7 +32,7 @@ object a_2 {
     @JvmStatic fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): a0.P_2 = a0.P_2(start, top, end, bottom)
 }
 
-class b_2 private constructor() : BoxWithConstraintsScope {
+class b_2 private constructor() : BoxWithConstraintsScope, layout.BoxScope {
     fun a(alignment: E0.i_2): E0.q_2 = modifierOf(null, alignment)
 
     companion object {
