@@ -37,7 +37,7 @@ public final class MainContentLambda implements Function2 {
                 // the composer allows skipping; otherwise the content is emitted.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     int stateKey = MainActivity.STATE_KEY;
-                    AppScreenKt.AppContent(0, (InvoiceViewModel) mainActivity.viewModelLazy.getValue(), composer);
+                    AppScreenKt.AppContent(0, (InvoiceViewModel) mainActivity.viewModelLazy.getValue(), (s0.o_2) composer);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class MainContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !themedComposer.getSkipping()) {
                     // The inner lambda is always built with caseId 0, so the themed tree contains
                     // AppContent.
-                    InventoryTheme.ThemedContent(ComposableLambdas.remember(-533461615, new MainContentLambda(mainActivity, 0), themedComposer), themedComposer, 6);
+                    InventoryTheme.ThemedContent(ComposableLambdas.remember(-533461615, new MainContentLambda(mainActivity, 0), themedComposer), (s0.o_2) themedComposer, 6);
                     break;
                 } else {
                     themedComposer.skipToGroupEnd();
