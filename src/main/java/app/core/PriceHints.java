@@ -3,7 +3,6 @@ package app.core;
 import app.common.MessageBuilder;
 import app.invoice2.PriceComparison;
 import app.invoice2.PriceStatus;
-import app.invoice2.EnumSwitchMap;
 import app.invoice.PriceFormatter;
 import app.pdf.UnmatchedBranchException;
 import app.runtime.Intrinsics;
@@ -17,7 +16,7 @@ public abstract class PriceHints {
      * reordering its constants changes the messages; an ordinal past 4 throws.
      */
     public static String describeFirstPrice(PriceComparison priceComparison, boolean knownItem) {
-        PriceStatus priceStatus = priceComparison != null ? priceComparison.status() : PriceStatus.FIRST;
+        PriceStatus priceStatus = priceComparison != null ? priceComparison.getStatus() : PriceStatus.FIRST;
         int ordinal = priceStatus.ordinal();
         if (ordinal == 0) {
             return knownItem ? "Primeiro registo de pre\u00e7o deste artigo" : "Artigo novo \u00b7 primeiro registo de pre\u00e7o";
@@ -29,14 +28,14 @@ public abstract class PriceHints {
             // Throws if priceComparison is null when this branch is reached.
             Intrinsics.checkNotNull(priceComparison);
             // Negated so the difference in the saving message prints as a positive amount.
-            String formatEuroAuto = PriceFormatter.formatEuroAuto(-priceComparison.priceDifference());
-            String formatPercent = formatPercent(priceComparison.percentChange());
+            String formatEuroAuto = PriceFormatter.formatEuroAuto(-priceComparison.getPriceDifference());
+            String formatPercent = formatPercent(priceComparison.getPercentChange());
             return MessageBuilder.concatParts("Est\u00e1 a poupar ", formatEuroAuto, " (", formatPercent, ") por unidade");
         }
         if (ordinal == 3) {
             Intrinsics.checkNotNull(priceComparison);
-            String formatEuroAuto2 = PriceFormatter.formatEuroAuto(priceComparison.priceDifference());
-            String formatPercent2 = formatPercent(priceComparison.percentChange());
+            String formatEuroAuto2 = PriceFormatter.formatEuroAuto(priceComparison.getPriceDifference());
+            String formatPercent2 = formatPercent(priceComparison.getPercentChange());
             return MessageBuilder.concatParts("Est\u00e1 a pagar mais ", formatEuroAuto2, " (", formatPercent2, ") por unidade");
         }
         if (ordinal != 4) {
@@ -53,18 +52,19 @@ public abstract class PriceHints {
     }
 
     public static String describePriceChange(PriceComparison priceComparison) {
-        PriceStatus priceStatus = priceComparison != null ? priceComparison.status() : null;
+        PriceStatus priceStatus = priceComparison != null ? priceComparison.getStatus() : null;
         // Index -1 means no status; any other index implies priceComparison is non-null, so the
-        // branches below can read it. Index 2 and unmapped values fall through to the prompt text.
-        int index = priceStatus == null ? -1 : EnumSwitchMap.$SwitchMap$d4$a0_2[priceStatus.ordinal()];
+        // branches below can read it. The index is the ordinal plus one (FIRST 1, NO_PRICE 2,
+        // SAVING 3, MORE 4, SAME 5); index 2 falls through to the prompt text.
+        int index = priceStatus == null ? -1 : priceStatus.ordinal() + 1;
         if (index == 1) {
             return "Ainda n\u00e3o h\u00e1 compras anteriores deste artigo";
         }
         if (index != 3) {
-            return index != 4 ? index != 5 ? "Escreva o pre\u00e7o visto agora para comparar" : "Mesmo pre\u00e7o da \u00faltima vez" : MessageBuilder.concatParts("Mais caro ", PriceFormatter.formatEuroAuto(priceComparison.priceDifference()), " (+", formatPercent(priceComparison.percentChange()), ") do que da \u00faltima vez");
+            return index != 4 ? index != 5 ? "Escreva o pre\u00e7o visto agora para comparar" : "Mesmo pre\u00e7o da \u00faltima vez" : MessageBuilder.concatParts("Mais caro ", PriceFormatter.formatEuroAuto(priceComparison.getPriceDifference()), " (+", formatPercent(priceComparison.getPercentChange()), ") do que da \u00faltima vez");
         }
         // Shows a U+2212 minus before the unsigned percent, and negates the amount so it prints as
         // positive.
-        return MessageBuilder.concatParts("Mais barato ", PriceFormatter.formatEuroAuto(-priceComparison.priceDifference()), " (\u2212", formatPercent(priceComparison.percentChange()), ") do que da \u00faltima vez");
+        return MessageBuilder.concatParts("Mais barato ", PriceFormatter.formatEuroAuto(-priceComparison.getPriceDifference()), " (\u2212", formatPercent(priceComparison.getPercentChange()), ") do que da \u00faltima vez");
     }
 }

@@ -3,12 +3,12 @@ package app.invoice;
 import android.content.Context;
 
 import app.core.AppScreenHelper;
+import app.core.E6;
 import app.core.AppScreenKt;
-import app.core.DialogHostKt;
 import app.core.HistoryListKt;
 import app.core.LastPriceScreenKt;
 import app.core.PurchaseScreensKt;
-import app.core.SearchScreenHelper;
+import app.core.StockScreensKt;
 import app.core.SupplierListKt;
 
 import app.dispatch.CaseFunction;
@@ -141,7 +141,7 @@ public final class ScreenContent implements u4.e_2 {
                     boolean removeChanged = composer.i(this.viewModel);
                     Object removeValue = composer.L();
                     if (removeChanged || removeValue == empty) {
-                        removeValue = new ScreenActionLambda(this.viewModel, 21);
+                        removeValue = new ViewModelFetchJob(this.viewModel, 21);
                         composer.f0(removeValue);
                     }
                     u4.a_2 onRemoveAction = (u4.a_2) removeValue;
@@ -158,13 +158,14 @@ public final class ScreenContent implements u4.e_2 {
                     }
                     u4.a_2 onScan = (u4.a_2) scanValue;
                     composer.t();
-                    String todayIso = InvoiceViewModel.todayIso();
+                    String todayIso = InvoiceViewModel.today();
                     v4.i_2.d(todayIso, "todayIso(...)");
                     composer.V(1434402730);
                     boolean articleChanged = composer.i(this.viewModel);
                     Object articleValue = composer.L();
                     if (articleChanged || articleValue == empty) {
-                        articleValue = new ArticleFormAdapter(this.viewModel, 0);
+                        // The three-argument report export, kind 0 of app.invoice.ActionDispatcher.
+                        articleValue = new app.invoice.ActionDispatcher(this.viewModel, 0);
                         composer.f0(articleValue);
                     }
                     u4.f_2 onArticle = (u4.f_2) articleValue;
@@ -187,7 +188,7 @@ public final class ScreenContent implements u4.e_2 {
                     }
                     u4.a_2 onDismiss = (u4.a_2) dismissValue;
                     composer.t();
-                    DialogHostKt.Overlay(false, onDismiss, composer, 48, 1);
+                    E6.a(false, onDismiss, composer, 48, 1);
                     Screen screen = this.viewModel.getScreen();
                     composer.V(1434409345);
                     // The supplier list is read from the database only when the check on the
@@ -211,7 +212,7 @@ public final class ScreenContent implements u4.e_2 {
                     boolean lineChangeChanged = composer.i(this.viewModel);
                     Object lineChangeValue = composer.L();
                     if (lineChangeChanged || lineChangeValue == empty) {
-                        lineChangeValue = new LineChangeReference(this.viewModel, 1);
+                        lineChangeValue = new ArticleFormAdapter(this.viewModel, 1);
                         composer.f0(lineChangeValue);
                     }
                     v4.g_2 lineChangeRef = (v4.g_2) lineChangeValue;
@@ -231,7 +232,8 @@ public final class ScreenContent implements u4.e_2 {
                     boolean articleChanged = composer.i(this.viewModel);
                     Object articleValue = composer.L();
                     if (articleChanged || articleValue == empty) {
-                        articleValue = new ArticleFormAdapter(this.viewModel, 1);
+                        // The three-argument line relink, kind 1 of app.invoice.ActionDispatcher.
+                        articleValue = new app.invoice.ActionDispatcher(this.viewModel, 1);
                         composer.f0(articleValue);
                     }
                     u4.f_2 onArticle = (u4.f_2) articleValue;
@@ -421,17 +423,17 @@ public final class ScreenContent implements u4.e_2 {
                     boolean dismissChanged = composer.i(this.viewModel);
                     Object dismissValue = composer.L();
                     if (dismissChanged || dismissValue == empty) {
-                        dismissValue = new ScreenActionLambda(this.viewModel, 28);
+                        dismissValue = new ViewModelFetchJob(this.viewModel, 28);
                         composer.f0(dismissValue);
                     }
                     u4.a_2 onDismiss = (u4.a_2) dismissValue;
                     composer.t();
-                    DialogHostKt.Overlay(false, onDismiss, composer, 0, 1);
+                    E6.a(false, onDismiss, composer, 0, 1);
                     // Until pendingInvoice holds a summary, only the overlay is drawn for this
                     // screen.
                     PurchaseSummary summary = (PurchaseSummary) this.viewModel.pendingInvoice.getValue();
                     if (summary != null) {
-                        List attachments = this.viewModel.getAttachments();
+                        List attachments = (List) this.viewModel.attachments.getValue();
                         composer.V(-2021662697);
                         long summaryId = summary.id;
                         // The photo files are keyed on summary.id alone. A different summary
@@ -456,7 +458,7 @@ public final class ScreenContent implements u4.e_2 {
                         boolean backChanged = Formatter.changedWithKey(-2021659598, this.viewModel, composer);
                         Object backValue = composer.L();
                         if (backChanged || backValue == empty) {
-                            backValue = new ScreenActionLambda(this.viewModel, 29);
+                            backValue = new ViewModelFetchJob(this.viewModel, 29);
                             composer.f0(backValue);
                         }
                         u4.a_2 onBackAction = (u4.a_2) backValue;
@@ -495,16 +497,16 @@ public final class ScreenContent implements u4.e_2 {
                     boolean dismissChanged = composer.i(this.viewModel);
                     Object dismissValue = composer.L();
                     if (dismissChanged || dismissValue == empty) {
-                        dismissValue = new ScreenActionLambda(this.viewModel, 17);
+                        dismissValue = new ViewModelFetchJob(this.viewModel, 17);
                         composer.f0(dismissValue);
                     }
                     u4.a_2 onDismiss = (u4.a_2) dismissValue;
                     composer.t();
-                    DialogHostKt.Overlay(false, onDismiss, composer, 0, 1);
+                    E6.a(false, onDismiss, composer, 0, 1);
                     // CompareUi is created again on every pass that reaches here and is never
                     // stored. It therefore always carries the view model's current filter, search,
                     // selection, price and working values.
-                    CompareUi compareUi = new CompareUi((String) this.viewModel.priceFilter.getValue(), this.viewModel.getSearchTerm(), this.viewModel.getFilters(), (ArticleResult) this.viewModel.selectedProduct.getValue(), this.viewModel.getSuggestions(), (String) this.viewModel.priceText.getValue(), this.viewModel.buildPriceInfo(), (String) this.viewModel.selectedOption.getValue(), this.viewModel.isWorking());
+                    CompareUi compareUi = new CompareUi((String) this.viewModel.priceFilter.getValue(), (String) this.viewModel.searchTerm.getValue(), this.viewModel.getFilters(), (ArticleResult) this.viewModel.selectedProduct.getValue(), this.viewModel.getSuggestions(), (String) this.viewModel.priceText.getValue(), this.viewModel.buildPriceInfo(), (String) this.viewModel.selectedOption.getValue(), (Boolean) this.viewModel.working.getValue());
                     composer.V(1434494888);
                     boolean backChanged = composer.i(this.viewModel);
                     Object backValue = composer.L();
@@ -536,7 +538,7 @@ public final class ScreenContent implements u4.e_2 {
                     boolean clearChanged = composer.i(this.viewModel);
                     Object clearValue = composer.L();
                     if (clearChanged || clearValue == empty) {
-                        clearValue = new ScreenActionLambda(this.viewModel, 18);
+                        clearValue = new ViewModelFetchJob(this.viewModel, 18);
                         composer.f0(clearValue);
                     }
                     u4.a_2 onClear = (u4.a_2) clearValue;
@@ -587,19 +589,19 @@ public final class ScreenContent implements u4.e_2 {
                     boolean saveChanged = composer.i(this.viewModel);
                     Object saveValue = composer.L();
                     if (saveChanged || saveValue == empty) {
-                        saveValue = new ScreenActionLambda(this.viewModel, 19);
+                        saveValue = new ViewModelFetchJob(this.viewModel, 19);
                         composer.f0(saveValue);
                     }
                     u4.a_2 onSave = (u4.a_2) saveValue;
                     composer.t();
-                    HistoryListKt.HistoryList(compareUi, onBackAction, onScan, onSearchChange, onClear, onFilterChange, onProductSelect, onSuggestionSelect, onPriceChange, onCancel, onSave, composer, 0, 0);
+                    HistoryListKt.HistoryList(compareUi, onBackAction, onScan, onSearchChange, onClear, onFilterChange, onProductSelect, onSuggestionSelect, onPriceChange, onCancel, onSave);
                     composer.t();
                     break;
                 }
                 case 6: {
                     composer.V(1434468782);
                     String queryText = (String) this.viewModel.queryText.getValue();
-                    List suppliers = this.viewModel.getSuppliers();
+                    List suppliers = (List) this.viewModel.suppliers.getValue();
                     composer.V(1434469609);
                     boolean queryChanged = composer.i(this.viewModel);
                     Object queryValue = composer.L();
@@ -635,19 +637,19 @@ public final class ScreenContent implements u4.e_2 {
                     boolean clearChanged = Formatter.changedWithKey(1434473763, this.viewModel, composer);
                     Object clearValue = composer.L();
                     if (clearChanged || clearValue == empty) {
-                        clearValue = new ScreenActionLambda(this.viewModel, 15);
+                        clearValue = new ViewModelFetchJob(this.viewModel, 15);
                         composer.f0(clearValue);
                     }
                     u4.a_2 onClear = (u4.a_2) clearValue;
                     boolean closeChanged = Formatter.changedWithKey(1434477337, this.viewModel, composer);
                     Object closeValue = composer.L();
                     if (closeChanged || closeValue == empty) {
-                        closeValue = new ScreenActionLambda(this.viewModel, 16);
+                        closeValue = new ViewModelFetchJob(this.viewModel, 16);
                         composer.f0(closeValue);
                     }
                     u4.a_2 onClose = (u4.a_2) closeValue;
                     composer.t();
-                    SearchScreenHelper.SearchScreen(queryText, suppliers, onQueryChange, onSearchAction, onScan, onSupplierSelect, onClear, onClose, composer, 0);
+                    LastPriceScreenKt.SearchScreen(queryText, suppliers, onQueryChange, onSearchAction, onScan, onSupplierSelect, onClear, onClose, composer, 0);
                     composer.t();
                     break;
                 }
@@ -657,21 +659,21 @@ public final class ScreenContent implements u4.e_2 {
                     boolean dismissChanged = composer.i(this.viewModel);
                     Object dismissValue = composer.L();
                     if (dismissChanged || dismissValue == empty) {
-                        dismissValue = new ScreenActionLambda(this.viewModel, 20);
+                        dismissValue = new ViewModelFetchJob(this.viewModel, 20);
                         composer.f0(dismissValue);
                     }
                     u4.a_2 onDismiss = (u4.a_2) dismissValue;
                     composer.t();
-                    DialogHostKt.Overlay(false, onDismiss, composer, 0, 1);
+                    E6.a(false, onDismiss, composer, 0, 1);
                     // While pendingDocument is null, only the overlay is drawn for this screen.
                     ArticleResult invoice = (ArticleResult) this.viewModel.pendingDocument.getValue();
                     if (invoice != null) {
-                        List items = this.viewModel.getItems();
+                        List items = (List) this.viewModel.items.getValue();
                         composer.V(-2021599695);
                         boolean backChanged = composer.i(this.viewModel);
                         Object backValue = composer.L();
                         if (backChanged || backValue == empty) {
-                            backValue = new ScreenActionLambda(this.viewModel, 22);
+                            backValue = new ViewModelFetchJob(this.viewModel, 22);
                             composer.f0(backValue);
                         }
                         u4.a_2 onBackAction = (u4.a_2) backValue;
@@ -702,13 +704,13 @@ public final class ScreenContent implements u4.e_2 {
                         }
                         u4.a_2 onEditAction = (u4.a_2) editValue;
                         composer.t();
-                        List lines = this.viewModel.getLines();
-                        List matches = this.viewModel.getMatches();
+                        List lines = (List) this.viewModel.lines.getValue();
+                        List matches = (List) this.viewModel.matches.getValue();
                         composer.V(-2021587896);
                         boolean lineChangeChanged = composer.i(this.viewModel);
                         Object lineChangeValue = composer.L();
                         if (lineChangeChanged || lineChangeValue == empty) {
-                            lineChangeValue = new LineChangeReference(this.viewModel, 0);
+                            lineChangeValue = new ArticleFormAdapter(this.viewModel, 0);
                             composer.f0(lineChangeValue);
                         }
                         v4.g_2 lineChangeRef = (v4.g_2) lineChangeValue;
@@ -738,7 +740,7 @@ public final class ScreenContent implements u4.e_2 {
                         v4.g_2 lineUpdateRef = (v4.g_2) lineUpdateValue;
                         composer.t();
                         u4.e_2 onLineUpdate = (u4.e_2) lineUpdateRef;
-                        long articleId = invoice.getArticle().getId();
+                        long articleId = invoice.getArticle().articleId;
                         composer.V(-2021580973);
                         // Supplier names are cached per article id. A new invoice for the same
                         // article reuses the earlier names, and suppliers saved in the meantime
@@ -746,13 +748,13 @@ public final class ScreenContent implements u4.e_2 {
                         boolean suppliersChanged = composer.f(articleId);
                         Object suppliersValue = composer.L();
                         if (suppliersChanged || suppliersValue == empty) {
-                            i4.b_2 allSuppliers = this.viewModel.database.listSuppliers();
+                            List allSuppliers = this.viewModel.database.listSuppliers();
                             int size = h4.m_2.l(allSuppliers);
                             ArrayList names = new ArrayList<>(size);
                             suppliersValue = names;
                             Iterator iterator = allSuppliers.iterator();
                             while (true) {
-                                C0.C_2 supplierIterator = (C0.C_2) iterator;
+                                Iterator supplierIterator = iterator;
                                 if (!supplierIterator.hasNext()) {
                                     break;
                                 }
@@ -764,18 +766,19 @@ public final class ScreenContent implements u4.e_2 {
                         }
                         List suggestSuppliers = (List) suppliersValue;
                         composer.t();
-                        String todayIso = InvoiceViewModel.todayIso();
+                        String todayIso = InvoiceViewModel.today();
                         v4.i_2.d(todayIso, "todayIso(...)");
-                        SearchScreenHelper.SupplierList(invoice, items, onBackAction, onItemChange, onScan, onEditAction, lines, matches, onLineChange, onSupplierChange, onMatchSelect, onLineUpdate, suggestSuppliers, todayIso, composer, 0, 0);
+                        LastPriceScreenKt.PurchaseHistoryScreen(invoice, items, onBackAction, onItemChange, onScan, onEditAction, lines, matches, onLineChange, onSupplierChange, onMatchSelect, onLineUpdate, suggestSuppliers, todayIso, composer, 0, 0);
                     }
                     composer.t();
                     break;
                 }
                 case 8: {
                     composer.V(1434543818);
-                    List history = this.viewModel.getHistory();
-                    List recent = this.viewModel.getRecent();
-                    List categories = this.viewModel.getCategories();
+                    List history = (List) this.viewModel.history.getValue();
+                    List recent = (List) this.viewModel.recent.getValue();
+                    // The month's savings (historyDetails), which the ALERTAS load fills.
+                    List categories = (List) this.viewModel.historyDetails.getValue();
                     composer.V(1434545182);
                     boolean pickChanged = composer.i(this.viewModel);
                     Object pickValue = composer.L();
@@ -786,14 +789,14 @@ public final class ScreenContent implements u4.e_2 {
                     u4.c_2 onPick = (u4.c_2) pickValue;
                     composer.t();
                     // The fourth argument is fixed at 0.
-                    SupplierListKt.SupplierPicker(history, recent, categories, 0, onPick, composer, 0);
+                    SupplierListKt.SupplierPicker(history, recent, categories, 0, onPick);
                     composer.t();
                     break;
                 }
                 case 9: {
                     composer.V(1434547918);
                     List favorites = (List) this.viewModel.favorites.getValue();
-                    int purchaseCount = this.viewModel.getItemCount();
+                    int purchaseCount = (Integer) this.viewModel.itemCount.getValue();
                     composer.V(1434548774);
                     boolean editChanged = composer.i(this.onEdit);
                     Object editValue = composer.L();
@@ -821,12 +824,12 @@ public final class ScreenContent implements u4.e_2 {
                     boolean backChanged = Formatter.changedWithKey(1434558209, this.viewModel, composer);
                     Object backValue = composer.L();
                     if (backChanged || backValue == empty) {
-                        backValue = new ScreenActionLambda(this.viewModel, 23);
+                        backValue = new ViewModelFetchJob(this.viewModel, 23);
                         composer.f0(backValue);
                     }
                     u4.a_2 onBackAction = (u4.a_2) backValue;
                     composer.t();
-                    LastPriceScreenKt.PurchaseHistoryScreenHelper(favorites, purchaseCount, onEditAction, onShare, onFavoriteSelect, onBackAction, composer, 0);
+                    StockScreensKt.StockScreen(favorites, purchaseCount, onEditAction, onShare, onFavoriteSelect, onBackAction);
                     composer.t();
                     break;
                 }
@@ -836,12 +839,12 @@ public final class ScreenContent implements u4.e_2 {
                     boolean dismissChanged = composer.i(this.viewModel);
                     Object dismissValue = composer.L();
                     if (dismissChanged || dismissValue == empty) {
-                        dismissValue = new ScreenActionLambda(this.viewModel, 24);
+                        dismissValue = new ViewModelFetchJob(this.viewModel, 24);
                         composer.f0(dismissValue);
                     }
                     u4.a_2 onDismiss = (u4.a_2) dismissValue;
                     composer.t();
-                    DialogHostKt.Overlay(false, onDismiss, composer, 0, 1);
+                    E6.a(false, onDismiss, composer, 0, 1);
                     List tags = (List) this.viewModel.tags.getValue();
                     // Both Boolean reads unbox their values. A null in pendingCompare would throw
                     // NullPointerException.
@@ -878,12 +881,12 @@ public final class ScreenContent implements u4.e_2 {
                     boolean backChanged = composer.i(this.viewModel);
                     Object backValue = composer.L();
                     if (backChanged || backValue == empty) {
-                        backValue = new ScreenActionLambda(this.viewModel, 25);
+                        backValue = new ViewModelFetchJob(this.viewModel, 25);
                         composer.f0(backValue);
                     }
                     u4.a_2 onBackAction = (u4.a_2) backValue;
                     composer.t();
-                    LastPriceScreenKt.SupplierList(tags, favLoading, loading, onTagChange, onTagSelect, onRemoveAction, onBackAction, composer, 0);
+                    StockScreensKt.ImportStockScreen(tags, favLoading, loading, onTagChange, onTagSelect, onRemoveAction, onBackAction);
                     composer.t();
                     break;
                 }
@@ -893,8 +896,8 @@ public final class ScreenContent implements u4.e_2 {
                     // trialDaysLeft and lastAmount are passed on boxed and never unboxed here, so
                     // a null reaches AppContent unchanged.
                     Integer trialDaysLeft = this.viewModel.getTrialDaysLeft();
-                    String deviceId = this.viewModel.getDeviceId();
-                    String appVersion = this.viewModel.getAppVersion();
+                    String deviceId = this.viewModel.deviceId;
+                    String appVersion = this.viewModel.appVersion;
                     int appCode = this.viewModel.getVersionCode();
                     UpdateInfo latest = this.viewModel.getCurrentInvoice();
                     Float lastAmount = (Float) this.viewModel.lastError.getValue();
@@ -916,14 +919,14 @@ public final class ScreenContent implements u4.e_2 {
                     boolean dismissChanged = composer.i(this.viewModel);
                     Object dismissValue = composer.L();
                     if (dismissChanged || dismissValue == empty) {
-                        dismissValue = new ScreenActionLambda(this.viewModel, 26);
+                        dismissValue = new ViewModelFetchJob(this.viewModel, 26);
                         composer.f0(dismissValue);
                     }
                     u4.a_2 onDismiss = (u4.a_2) dismissValue;
                     boolean retryChanged = Formatter.changedWithKey(1434577772, this.viewModel, composer);
                     Object retryValue = composer.L();
                     if (retryChanged || retryValue == empty) {
-                        retryValue = new ScreenActionLambda(this.viewModel, 27);
+                        retryValue = new ViewModelFetchJob(this.viewModel, 27);
                         composer.f0(retryValue);
                     }
                     u4.a_2 onRetry = (u4.a_2) retryValue;
@@ -942,7 +945,7 @@ public final class ScreenContent implements u4.e_2 {
                     if (exportCsvChanged || exportCsvValue == empty) {
                         // ExportFileTask pairs a handler with onBack. It takes variant 1 here and
                         // variant 2 for the one built around onRemove below.
-                        exportCsvValue = new ExportFileTask(this.onExport, this.onBack, 1);
+                        exportCsvValue = new ExportFileTask(this.onExport, (u4.Function0) this.onBack, 1);
                         composer.f0(exportCsvValue);
                     }
                     u4.a_2 onExportCsv = (u4.a_2) exportCsvValue;
@@ -960,7 +963,7 @@ public final class ScreenContent implements u4.e_2 {
                     boolean sharePdfChanged = composer.i(this.onRemove);
                     Object sharePdfValue = composer.L();
                     if (sharePdfChanged || sharePdfValue == empty) {
-                        sharePdfValue = new ExportFileTask(this.onRemove, this.onBack, 2);
+                        sharePdfValue = new ExportFileTask(this.onRemove, (u4.Function0) this.onBack, 2);
                         composer.f0(sharePdfValue);
                     }
                     u4.a_2 onSharePdf = (u4.a_2) sharePdfValue;
@@ -1005,7 +1008,7 @@ public final class ScreenContent implements u4.e_2 {
                     }
                     v4.g_2 doneRef = (v4.g_2) doneValue;
                     composer.t();
-                    AppScreenHelper.AppContent(session, trialDaysLeft, deviceId, appVersion, appCode, latest, lastAmount, isWorking, notifications, onNotificationsChange, onDismiss, onRetry, onUpdate, onExportCsv, onFavoriteAction, onSharePdf, onImport, onClear, canResume, onDraft, (u4.a_2) doneRef, composer, 0, 0, 0);
+                    AppScreenHelper.AppContent(session, trialDaysLeft, deviceId, appVersion, appCode, latest, lastAmount, isWorking, notifications, onNotificationsChange, onDismiss, onRetry, onUpdate, onExportCsv, onFavoriteAction, onSharePdf, onImport, onClear, canResume, onDraft, (u4.a_2) doneRef);
                     composer.t();
                     break;
                 }

@@ -5,8 +5,8 @@
  */
 package app.invoice.ui;
 
-import app.billing.ArticleResult;
-import app.billing.PriceComparison;
+import app.invoice2.ArticleResult;
+import app.invoice2.PriceComparison;
 
 import java.util.List;
 
