@@ -9,7 +9,7 @@ import app.invoice.ui.ArticleListContent;
 import app.invoice.ui.ArticleScreenHost;
 import app.invoice.ui.ClearSelectionButton;
 import app.invoice.ui.ComposableSlot;
-import app.invoice.ui.ComposeScreens;
+import app.invoice.ui.ComposeScreensKt;
 import app.invoice.ui.IconActionLambda;
 import app.invoice.ui.InventoryTheme;
 import app.invoice.ui.ItemListBuilder;
@@ -20,7 +20,7 @@ import app.invoice.ui.PriceAlertEffect;
 import app.invoice.ui.ProductDetailLambda;
 import app.invoice.ui.PurchaseStatsContent;
 import app.invoice.ui.ScreenLambdas;
-import app.invoice.ui.SearchScreenHost;
+import app.invoice.ui.CodeMatchesScreenHost;
 import app.invoice2.Article;
 import app.invoice2.ArticleResult;
 import app.invoice2.PriceHistoryRow;
@@ -56,7 +56,7 @@ public abstract class LastPriceScreenKt {
         if ((i3 & 19) == 18 && composer.C()) {
             composer.Q();
         } else {
-            ComposeScreens.SectionContainer(androidx.compose.foundation.a_2.d(E0.n_2.a, false, null, onClick, 7), A0.i_2.b(-899795735, new ProductDetailLambda(r, 1), composer), composer, 48, 0);
+            ComposeScreensKt.SectionContainer(androidx.compose.foundation.a_2.d(E0.n_2.a, false, null, onClick, 7), A0.i_2.b(-899795735, new ProductDetailLambda(r, 1), composer));
         }
         s0.i0_2 scope = composer.u();
         if (scope != null) {
@@ -145,7 +145,7 @@ public abstract class LastPriceScreenKt {
             Object cachedName = composer.L();
             s0.O_2 policy = s0.O_2.O;
             if (changedName || cachedName == empty) {
-                cachedName = s0.d_2.K(article.name, policy);
+                cachedName = s0.d_2.K(article.description, policy);
                 composer.f0(cachedName);
             }
             final s0.U_2 name$delegate = (s0.U_2) cachedName;
@@ -177,7 +177,7 @@ public abstract class LastPriceScreenKt {
                 Number stock = article.stock;
                 String stockText;
                 if (stock != null) {
-                    stockText = PriceFormatter.formatNumber(stock.doubleValue());
+                    stockText = PriceFormatter.formatQuantity(stock.doubleValue());
                 } else {
                     stockText = null;
                 }
@@ -193,7 +193,7 @@ public abstract class LastPriceScreenKt {
                 Number minStock = article.minStock;
                 String minStockText;
                 if (minStock != null) {
-                    minStockText = PriceFormatter.formatNumber(minStock.doubleValue());
+                    minStockText = PriceFormatter.formatQuantity(minStock.doubleValue());
                 } else {
                     minStockText = null;
                 }
@@ -383,7 +383,7 @@ public abstract class LastPriceScreenKt {
                 u4.a_2 onDismiss = (u4.a_2) cachedDismiss;
                 composer.q(false);
                 p0.A2_2.a(onDismiss, A0.i_2.b(-719033723, new ComposableSlot(onDelete, expanded$delegate, 0), composer), null,
-                        A0.i_2.b(1799858499, new PasswordVisibilityLambda(expanded$delegate, 3), composer), null, ScreenLambdas.deleteDialogTitle, ScreenLambdas.deleteDialogText, null, 0L, 0L, 0L, 0L,
+                        A0.i_2.b(1799858499, new PasswordVisibilityLambda(expanded$delegate, 3), composer), null, ScreenLambdas.keyU, ScreenLambdas.keyV, null, 0L, 0L, 0L, 0L,
                         0.0f, null, composer, 1772598, 0, 16276);
             }
             composer.q(false);
@@ -401,7 +401,7 @@ public abstract class LastPriceScreenKt {
                 u4.a_2 onLotDismiss = (u4.a_2) cachedLotDismiss;
                 composer.q(false);
                 p0.A2_2.a(onLotDismiss, A0.i_2.b(1883660007, new ClearSelectionButton(onDeleteItem, lotId, selectedLot$delegate), composer), null,
-                        A0.i_2.b(-578925079, new PasswordVisibilityLambda(selectedLot$delegate, 2), composer), null, ScreenLambdas.lotDialogTitle, ScreenLambdas.lotDialogText, null, 0L, 0L, 0L, 0L,
+                        A0.i_2.b(-578925079, new PasswordVisibilityLambda(selectedLot$delegate, 2), composer), null, ScreenLambdas.keyY, ScreenLambdas.keyZ, null, 0L, 0L, 0L, 0L,
                         0.0f, null, composer, 1772598, 0, 16276);
             }
         }
@@ -431,7 +431,7 @@ public abstract class LastPriceScreenKt {
         if ((i3 & 19) == 18 && composer.C()) {
             composer.Q();
         } else {
-            ComposeScreens.SectionContainer(null, A0.i_2.b(-478904865, new PurchaseStatsContent(2, st, priceRef), composer), composer, 48, 1);
+            ComposeScreensKt.SectionContainer(androidx.compose.ui.Modifier.Companion, A0.i_2.b(-478904865, new PurchaseStatsContent(2, st, priceRef), composer));
         }
         s0.i0_2 scope = composer.u();
         if (scope != null) {
@@ -536,7 +536,7 @@ public abstract class LastPriceScreenKt {
             long accentGreen = InventoryTheme.accentGreen;
             // onReset's flags sit in bits 22–24 (mask 12582912). Shifting right by 21 moves them
             // to bits 1–3, the first-argument slot of the button's flag word.
-            p0.A2_2.b(onReset, resetButtonModifier, false, null, p0.E_2.a(darkGreen, accentGreen, composer, 12), null, null, null, null, ScreenLambdas.resetButtonLabel, composer,
+            p0.A2_2.b(onReset, resetButtonModifier, false, null, p0.E_2.a(darkGreen, accentGreen, composer, 12), null, null, null, null, ScreenLambdas.headerKey, composer,
                     ((i2 >> 21) & 14) | 805306416, 492);
             E0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
             a0.V_2 rowPolicy = a0.U_2.a(a0.m_2.b, E0.b_2.S, composer, 6);
@@ -556,7 +556,7 @@ public abstract class LastPriceScreenKt {
             }
             s0.d_2.R(rowMaterialized, composer, setModifier);
             // The same shift for onClear, whose flags sit in bits 19–21 (mask 1572864).
-            p0.A2_2.g(onClear, null, false, null, null, null, null, null, null, ScreenLambdas.clearButtonLabel, composer, ((i2 >> 18) & 14) | 805306368, 510);
+            p0.A2_2.g(onClear, null, false, null, null, null, null, null, null, ScreenLambdas.summaryKey, composer, ((i2 >> 18) & 14) | 805306368, 510);
             composer.q(true);
             composer.q(true);
             r1.k_2 titleWeight = r1.k_2.O;
@@ -592,12 +592,12 @@ public abstract class LastPriceScreenKt {
             }
             u4.c_2 onValueChange = (u4.c_2) cachedQueryChange;
             composer.q(false);
-            p0.p2_2.a(query, onValueChange, fieldModifier, false, false, null, null, ScreenLambdas.searchPlaceholder, ScreenLambdas.searchLeadingIcon, A0.i_2.b(1264025159, new IconActionLambda(onScan, 2), composer), null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, (i2 & 14) | 918552960, 12779520, 0, 8158328);
+            p0.p2_2.a(query, onValueChange, fieldModifier, false, false, null, null, ScreenLambdas.keyC, ScreenLambdas.keyD, A0.i_2.b(1264025159, new IconActionLambda(onScan, 2), composer), null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, (i2 & 14) | 918552960, 12779520, 0, 8158328);
             composer.V(-2023108968);
             // With no results, a hint row is shown. Its wording depends on a test of query, and
             // the second wording quotes the query text.
             if (results.isEmpty()) {
-                ComposeScreens.IconTextRow(S2.a3_2.a(), D4.l_2.v(query) ? "Pesquisar último preço" : "Nada encontrado", D4.l_2.v(query) ? "Escreva o código ou a descrição do artigo (ou leia o código de barras) para ver o último preço, o fornecedor e a data da compra." : A.f_2.B("Ainda não há compras com «", query, "». Experimente só parte da descrição ou o código do artigo."), null, composer, 0);
+                ComposeScreensKt.IconTextRow(S2.a3_2.a(), D4.l_2.v(query) ? "Pesquisar último preço" : "Nada encontrado", D4.l_2.v(query) ? "Escreva o código ou a descrição do artigo (ou leia o código de barras) para ver o último preço, o fornecedor e a data da compra." : A.f_2.B("Ainda não há compras com «", query, "». Experimente só parte da descrição ou o código do artigo."), androidx.compose.ui.Modifier.Companion);
             }
             composer.q(false);
             a0.P_2 listPadding = androidx.compose.foundation.layout.a_2.c(f, 0.0f, f, 16, 2);
@@ -618,7 +618,7 @@ public abstract class LastPriceScreenKt {
         }
         s0.i0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SearchScreenHost(query, results, onQuery, onSearch, onScan, onOpen, onClear, onReset, v);
+            scope.d = new CodeMatchesScreenHost(query, results, onQuery, onSearch, onScan, onOpen, onClear, onReset, v);
         }
     }
 }

@@ -3,8 +3,6 @@ package app.invoice.ui;
 import app.core.LastPriceScreenKt;
 import g4.Unit;
 import java.util.List;
-import u4.Function0;
-import u4.Function1;
 import u4.Function2;
 
 /**
@@ -14,15 +12,15 @@ import u4.Function2;
 public final class CodeMatchesScreenHost implements Function2 {
     public final String code;
     public final List matches;
-    public final Function1 onSelect;
-    public final Function0 onAssociate;
-    public final Function0 onCancel;
-    public final Function1 onRemove;
-    public final Function0 onConfirm;
-    public final Function0 onDismiss;
+    public final u4.c_2 onSelect;
+    public final u4.a_2 onAssociate;
+    public final u4.a_2 onCancel;
+    public final u4.c_2 onRemove;
+    public final u4.a_2 onConfirm;
+    public final u4.a_2 onDismiss;
     public final int flags;
 
-    public CodeMatchesScreenHost(String code, List matches, Function1 onSelect, Function0 onAssociate, Function0 onCancel, Function1 onRemove, Function0 onConfirm, Function0 onDismiss, int flags) {
+    public CodeMatchesScreenHost(String code, List matches, u4.c_2 onSelect, u4.a_2 onAssociate, u4.a_2 onCancel, u4.c_2 onRemove, u4.a_2 onConfirm, u4.a_2 onDismiss, int flags) {
         this.code = code;
         this.matches = matches;
         this.onSelect = onSelect;

@@ -2,12 +2,12 @@ package app.invoice.ui;
 
 import app.core.PurchaseScreensKt;
 
-import app.invoice2.PeriodPreset;
+import app.invoice2.DatePreset;
 
 public final class DateShortcutAction implements u4.a_2 {
 
     public final int kind;
-    public final PeriodPreset range;
+    public final DatePreset range;
     public final String title;
     public final s0.U_2 startDate;
     public final s0.U_2 endDate;
@@ -15,7 +15,7 @@ public final class DateShortcutAction implements u4.a_2 {
     /**
      * kind comes last in the constructor but decides which preset a() applies.
      */
-    public DateShortcutAction(PeriodPreset range, String title, s0.U_2 startDate, s0.U_2 endDate, int kind) {
+    public DateShortcutAction(DatePreset range, String title, s0.U_2 startDate, s0.U_2 endDate, int kind) {
         this.kind = kind;
         this.range = range;
         this.title = title;
@@ -29,15 +29,15 @@ public final class DateShortcutAction implements u4.a_2 {
         // four stored values are passed through each time.
         switch (this.kind) {
             case 0: {
-                PurchaseScreensKt.applyPeriodPreset(this.range, this.title, this.startDate, this.endDate, PeriodPreset.TODAY);
+                PurchaseScreensKt.applyDatePreset(this.range, this.title, this.startDate, this.endDate, DatePreset.TODAY);
                 return g4.n_2.a;
             }
             case 1: {
-                PurchaseScreensKt.applyPeriodPreset(this.range, this.title, this.startDate, this.endDate, PeriodPreset.THIS_MONTH);
+                PurchaseScreensKt.applyDatePreset(this.range, this.title, this.startDate, this.endDate, DatePreset.THIS_MONTH);
                 return g4.n_2.a;
             }
             default: {
-                PurchaseScreensKt.applyPeriodPreset(this.range, this.title, this.startDate, this.endDate, PeriodPreset.LAST_MONTH);
+                PurchaseScreensKt.applyDatePreset(this.range, this.title, this.startDate, this.endDate, DatePreset.LAST_MONTH);
                 return g4.n_2.a;
             }
         }

@@ -1,7 +1,7 @@
 package app.invoice.ui;
 
-import R2.LastPriceScreenKt;
-import R2.LicenseScreens;
+import app.core.LastPriceScreenKt;
+import app.core.LicenseScreens;
 
 /**
  * Two-argument lambda for four screens chosen by kind. first and second are cast per kind, so a
@@ -29,7 +29,7 @@ public final class MultiScreenLambda implements u4.e_2 {
                 s0.o_2 composer = (s0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = s0.d_2.V(this.changedFlags | 1);
-                ComposeScreens.SectionTitle((String) this.first, (E0.q_2) this.second, composer, flags);
+                ComposeScreensKt.SectionTitle((String) this.first, (E0.q_2) this.second);
                 return g4.n_2.a;
             case 1:
                 s0.o_2 composer2 = (s0.o_2) obj;
@@ -41,13 +41,13 @@ public final class MultiScreenLambda implements u4.e_2 {
                 s0.o_2 composer3 = (s0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = s0.d_2.V(this.changedFlags | 1);
-                LastPriceScreenKt.ArticleCard((app.invoice2.ArticleResult) this.first, (u4.a_2) this.second, composer3, flags3);
+                LastPriceScreenKt.PurchaseItem((app.invoice2.ArticleResult) this.first, (u4.a_2) this.second, composer3, flags3);
                 return g4.n_2.a;
             default:
                 s0.o_2 composer5 = (s0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags5 = s0.d_2.V(this.changedFlags | 1);
-                LastPriceScreenKt.PriceComparison((app.invoice2.PriceStats) this.first, (app.invoice2.PriceRef) this.second, composer5, flags5);
+                LastPriceScreenKt.PurchaseSummary((app.invoice2.PriceStats) this.first, (app.invoice2.PriceRef) this.second, composer5, flags5);
                 return g4.n_2.a;
         }
     }

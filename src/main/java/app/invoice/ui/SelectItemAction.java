@@ -6,7 +6,7 @@ package app.invoice.ui;
 
 public final class SelectItemAction implements u4.a_2 {
 
-    public SelectItemAction(u4.c_2 onSelect, app.export.Screen item, int kind) {
+    public SelectItemAction(u4.c_2 onSelect, app.invoice.Screen item, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.item = item;
@@ -25,7 +25,7 @@ public final class SelectItemAction implements u4.a_2 {
     }
 
     public final u4.c_2 onSelect;
-    public final app.export.Screen item;
+    public final app.invoice.Screen item;
     public final int kind;
 
 }
