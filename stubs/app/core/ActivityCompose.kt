@@ -23,7 +23,8 @@ object E6 {
     /** While enabled, the Activity's back press runs onBack instead of its own. */
     @JvmStatic
     fun a(enabled: Boolean, onBack: u4.a_2<*>, composer: s0.o_2, changed: Int, defaults: Int) {
-        if (enabled) androidx.activity.compose.ComposeHost.current?.backHandler = { onBack.a() }
+        // Bit 1 of defaults means enabled was left at its default, true.
+        if (enabled || defaults and 1 != 0) androidx.activity.compose.ComposeHost.current?.backHandler = { onBack.a() }
     }
 }
 
