@@ -20,48 +20,48 @@ import app.invoice.StateAction;
 import app.invoice.StateReset;
 import app.invoice.StateToggle;
 import app.invoice2.DateFilter;
-import app.invoice2.DatePreset;
+import app.invoice2.DateChip;
 import app.invoice2.DraftLine;
 import app.invoice2.InvoiceDraft;
-import app.invoice2.MoneyMath;
 import app.invoice2.PriceComparison;
 import app.invoice2.PurchaseSummary;
+import app.invoice2.ReceiptTextKt;
 import app.invoice2.ScanChoice;
 import app.invoice2.ScanMode;
 import app.invoice2.SearchCriteria;
 import app.invoice2.Totals;
-import app.invoice.ui.ActionBarContent;
+import app.invoice.ui.InvoiceSummaryContent2;
 import app.invoice.ui.AppPalette;
 import app.invoice.ui.CallbackLambda;
 import app.invoice.ui.ComposeSectionLambda;
 import app.invoice.ui.ConfirmAction;
+import app.invoice.ui.DateInputHandler;
 import app.invoice.ui.DatePickerRestorer;
 import app.invoice.ui.DateShortcutAction;
 import app.invoice.ui.FieldValueSyncEffect;
-import app.invoice.ImageTask;
-import app.invoice.ui.InvoiceComponentsKt;
+import app.invoice.ui.DatePickerConfirm;
+import app.invoice.ui.ComposeScreensKt;
 import app.invoice.ui.InvoiceComposableSingletons;
-import app.invoice.ui.InvoiceImageRestart;
+import app.invoice.ui.FileImportContent;
 import app.invoice.ui.ItemListBuilder;
 import app.invoice.ui.LabelSlot;
-import app.invoice.ui.LazyListBuilder;
+import app.invoice.ui.DraftListContent;
 import app.invoice.ui.LineEditorRestart;
-import app.invoice.ui.LineFieldHandler;
 import app.invoice.ui.PasswordVisibilityLambda;
 import app.invoice.ui.PurchaseDetailList;
-import app.invoice.ui.PurchaseDetailRestart;
-import app.invoice.ui.PurchaseFormRestart;
+import app.invoice.ui.ItemFormLambda;
+import app.invoice.ui.TrackerScreenFunction;
 import app.invoice.ui.PurchaseListRestart;
 import app.invoice.ui.PurchaseSummaryContent;
 import app.invoice.ui.QuantitySyncer;
-import app.invoice.ui.ReportCallback;
+import app.invoice.ui.ExportCallbackLambda;
 import app.invoice.ui.ScanOptionsContent;
 import app.invoice.ui.ScreenBody;
-import app.invoice.ui.ScreenContentLambda;
-import app.invoice.ui.SearchDialogRestart;
+import app.invoice.ui.ReceiptRowLambda;
+import app.invoice.ui.InvoiceComposableLambda;
 import app.invoice.ui.SectionHost;
 import app.invoice.ui.SettingValueSyncer;
-import app.invoice.ui.ShareDialogRestart;
+import app.invoice.ui.ScreenContent2;
 import app.invoice.ui.ValueChangeHandler;
 
 import java.io.File;
@@ -133,7 +133,7 @@ public abstract class PurchaseScreensKt {
             // dirty1 >> 9 & 0xe moves onDismiss's group from bits 10–12 into the first slot,
             // matching onDismiss as the first argument. The other slots are fixed by 0x1b0c30.
             p0.A2_2.a(onDismiss, A0.i_2.b(-1870339686, new CallbackSlot(onPick, 1), composer), null,
-                    A0.i_2.b(-471386084, new CallbackLambda(onDismiss, 3), composer), null, InvoiceComposableSingletons.searchTitle,
+                    A0.i_2.b(-471386084, new CallbackLambda(onDismiss, 3), composer), null, InvoiceComposableSingletons.linkArticleTextLambda,
                     A0.i_2.b(-520439329, new ScreenBody(results, onPick, queryState), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty1 >> 9 & 0xe | 0x1b0c30, 0, 16276);
         }
@@ -141,7 +141,7 @@ public abstract class PurchaseScreensKt {
         // computed dirty bits.
         s0.i0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SearchDialogRestart(query, search, onPick, onDismiss, changed);
+            scope.d = new InvoiceComposableLambda(query, search, onPick, onDismiss, changed);
         }
     }
 
@@ -230,7 +230,7 @@ public abstract class PurchaseScreensKt {
         }
         s0.i0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(label, value, valueColor, backgroundColor, modifier, hintValue, changed, changed1);
+            scope.d = new ReceiptRowLambda(label, value, valueColor, backgroundColor, modifier, hintValue, changed, changed1);
         }
     }
 
@@ -281,8 +281,8 @@ public abstract class PurchaseScreensKt {
             s0.O_2 empty = s0.l_2.a;
             s0.O_2 policy = s0.O_2.O;
             if (isoChanged != 0 || value == empty) {
-                String display = PriceFormatter.isoToDisplay(iso);
-                // When D4.l_2.v(iso) holds, the field starts empty whatever isoToDisplay returned.
+                String display = PriceFormatter.formatDate(iso);
+                // When D4.l_2.v(iso) holds, the field starts empty whatever formatDate returned.
                 if (D4.l_2.v(iso)) {
                     display = null;
                 }
@@ -306,7 +306,7 @@ public abstract class PurchaseScreensKt {
             boolean invalid = composer.g(textState) | (dirty & 0x70) == 32;
             Object value2 = composer.L();
             if (invalid || value2 == empty) {
-                value2 = new ValueChangeHandler(onIso, textState, 0);
+                value2 = new DateInputHandler(onIso, textState, 0);
                 composer.f0(value2);
             }
             u4.c_2 onTextChange = (u4.c_2) value2;
@@ -359,7 +359,7 @@ public abstract class PurchaseScreensKt {
                 }
                 u4.a_2 onClose = (u4.a_2) value3;
                 composer.q(false);
-                p0.v0_2.a(onClose, A0.i_2.b(266104742, new ImageTask(pickerState, onIso, textState, pickerOpen), composer), null,
+                p0.v0_2.a(onClose, A0.i_2.b(266104742, new DatePickerConfirm(pickerState, onIso, textState, pickerOpen), composer), null,
                         A0.i_2.b(683993444, new PasswordVisibilityLambda(pickerOpen, 5), composer), null, 0.0F, null, null,
                         A0.i_2.b(-945874897, new ComposeSectionLambda(pickerState, 3), composer), composer, 100666422);
             }
@@ -542,8 +542,8 @@ public abstract class PurchaseScreensKt {
             composer.V(1930209971);
             // The notice sits above the code row and appears only while needsReview is set.
             if (needsReview) {
-                InvoiceComponentsKt.showNotice("Esta linha precisa de confirma\u00e7\u00e3o: a quantidade \u00d7 o pre\u00e7o n\u00e3o bate com o total, ou a leitura ficou incompleta. Corrija antes de gravar.",
-                        S2.o3_2.a(), AppPalette.negativeSoft, AppPalette.negative, null, composer, 3462, 16);
+                ComposeScreensKt.LabeledIconChip("Esta linha precisa de confirma\u00e7\u00e3o: a quantidade \u00d7 o pre\u00e7o n\u00e3o bate com o total, ou a leitura ficou incompleta. Corrija antes de gravar.",
+                        S2.o3_2.a(), new androidx.compose.ui.graphics.Color(AppPalette.negativeSoft), new androidx.compose.ui.graphics.Color(AppPalette.negative), androidx.compose.ui.Modifier.Companion);
             }
             composer.q(false);
             E0.h centerVertically = E0.b_2.T;
@@ -572,17 +572,17 @@ public abstract class PurchaseScreensKt {
             boolean invalid3 = codeChanged | editBits == 32;
             Object value7 = composer.L();
             if (invalid3 || value7 == empty) {
-                value7 = new LineFieldHandler(onEdit, codeState, 0);
+                value7 = new ValueChangeHandler(onEdit, codeState, 0);
                 composer.f0(value7);
             }
             u4.c_2 onCodeChange = (u4.c_2) value7;
             composer.q(false);
-            p0.p2_2.a(codeText, onCodeChange, codeModifier, false, false, null, InvoiceComposableSingletons.codeLabel, null, null,
+            p0.p2_2.a(codeText, onCodeChange, codeModifier, false, false, null, InvoiceComposableSingletons.codeFieldLambda, null, null,
                     A0.i_2.b(683606107, new CallbackLambda(onScan, 4), composer), null, null, null, false, null, null, null, true, 0, 0,
                     null, null, null, composer, 806879232, 12582912, 0, 8256952);
             // dirty1 >> 6 & 0xe moves onRemove's group from bits 7–9 into the first slot of the
             // button call.
-            p0.A2_2.f(onRemove, null, false, null, null, InvoiceComposableSingletons.removeIcon, composer, dirty1 >> 6 & 0xe | 0x30000, 30);
+            p0.A2_2.f(onRemove, null, false, null, null, InvoiceComposableSingletons.removeLineButtonLambda, composer, dirty1 >> 6 & 0xe | 0x30000, 30);
             composer.q(true);
             String descriptionText = (String) descriptionState.getValue();
             E0.q_2 descriptionModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
@@ -590,12 +590,12 @@ public abstract class PurchaseScreensKt {
             boolean invalid4 = composer.g(descriptionState) | editBits == 32;
             Object value8 = composer.L();
             if (invalid4 || value8 == empty) {
-                value8 = new LineFieldHandler(onEdit, descriptionState, 1);
+                value8 = new ValueChangeHandler(onEdit, descriptionState, 1);
                 composer.f0(value8);
             }
             u4.c_2 onDescriptionChange = (u4.c_2) value8;
             composer.q(false);
-            p0.p2_2.a(descriptionText, onDescriptionChange, descriptionModifier, false, false, null, InvoiceComposableSingletons.descriptionLabel, null, null, null, null, null, null, false, null,
+            p0.p2_2.a(descriptionText, onDescriptionChange, descriptionModifier, false, false, null, InvoiceComposableSingletons.descriptionFieldLambda, null, null, null, null, null, null, false, null,
                     null, null, false, 2, 0, null, null, null, composer, 1573248, 100663296, 0, 8126392);
             a0.V_2 matchRowPolicy = a0.U_2.a(a0.m_2.a, centerVertically, composer, 48);
             int matchRowKeyHash = composer.P;
@@ -613,11 +613,11 @@ public abstract class PurchaseScreensKt {
                 A.f_2.u(matchRowKeyHash, composer, matchRowKeyHash, setKeyHash);
             }
             s0.d_2.R(matchRowMaterialized, composer, setModifier);
-            String matchSource = draftLine.matchSource;
+            String matchSource = draftLine.link;
             // matchSource is switched on its hashCode, so a null matchSource throws a
             // NullPointerException here.
             int hashCode = matchSource.hashCode();
-            String articleName = draftLine.articleName;
+            String articleName = draftLine.articleLabel;
             // Badge text and colours depend on how the article was matched.
             g4.l_2 badge;
             // Each case still compares the full string. A different string with the same hash
@@ -753,7 +753,7 @@ public abstract class PurchaseScreensKt {
                 linkIcon = builder.b();
                 S2.O2_2.a = linkIcon;
             }
-            InvoiceComponentsKt.showMatchBadge(badgeText, badgeColor, badgeTint, fadedColor, linkIcon, composer, 0);
+            ComposeScreensKt.TextBadge(badgeText, new androidx.compose.ui.graphics.Color(badgeColor), new androidx.compose.ui.graphics.Color(badgeTint), new androidx.compose.ui.graphics.Color(fadedColor.a), linkIcon);
             composer.q(true);
             A0.d_2 pickContent = A0.i_2.b(-1417103042, new ComposeSectionLambda(draftLine, 4), composer);
             // dirty1 >> 9 moves onPick's group from bits 10–12 to bits 1–3, the first slot, where
@@ -784,12 +784,12 @@ public abstract class PurchaseScreensKt {
             boolean invalid5 = composer.g(qtyState) | editBits == 32;
             Object value9 = composer.L();
             if (invalid5 || value9 == empty) {
-                value9 = new LineFieldHandler(qtyState, onEdit);
+                value9 = new ValueChangeHandler(qtyState, onEdit);
                 composer.f0(value9);
             }
             u4.c_2 onQtyChange = (u4.c_2) value9;
             composer.q(false);
-            p0.p2_2.a(qtyText, onQtyChange, qtyModifier, false, false, null, InvoiceComposableSingletons.quantityLabel, null, null, null, null, null, null, false, null,
+            p0.p2_2.a(qtyText, onQtyChange, qtyModifier, false, false, null, InvoiceComposableSingletons.quantityFieldLambda, null, null, null, null, null, null, false, null,
                     qtyKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696);
             String priceText = (String) priceState.getValue();
             E0.q_2 priceModifier = rowScope.a(base, 1.3F, true);
@@ -801,12 +801,12 @@ public abstract class PurchaseScreensKt {
             boolean invalid6 = editBits == 32 | composer.g(priceState);
             Object value10 = composer.L();
             if (invalid6 || value10 == empty) {
-                value10 = new LineFieldHandler(onEdit, priceState, 3);
+                value10 = new ValueChangeHandler(onEdit, priceState, 3);
                 composer.f0(value10);
             }
             u4.c_2 onPriceChange = (u4.c_2) value10;
             composer.q(false);
-            p0.p2_2.a(priceText, onPriceChange, priceModifier, false, false, priceStyle, InvoiceComposableSingletons.priceLabel, null, null, null, null, null, null, false, null,
+            p0.p2_2.a(priceText, onPriceChange, priceModifier, false, false, priceStyle, InvoiceComposableSingletons.priceFieldLambda, null, null, null, null, null, null, false, null,
                     priceKeyboard, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224664);
             E0.q_2 totalModifier = rowScope.a(base, 1.0F, true);
             E0.g_2 end = E0.b_2.X;
@@ -837,10 +837,10 @@ public abstract class PurchaseScreensKt {
             composer.q(true);
             boolean hasArticle = draftLine.articleId != null;
             // shifted is dirty1 >> 9. Masking with 0x380 keeps bits 7–9, which came from bits
-            // 16–18, onToggle's group. That puts it in the third slot, where showPriceComparison
-            // takes onToggle.
+            // 16–18, onToggle's group. That is the third slot, where PriceCard takes onToggle; the
+            // Kotlin PriceCard is called without changed flags, so the value is not passed on.
             int toggleBits = shifted & 0x380;
-            InvoiceComponentsKt.showPriceComparison(draftLine.comparison, hasArticle, onToggle, false, composer, toggleBits, 8);
+            ComposeScreensKt.PriceCard(draftLine.comparison, hasArticle, onToggle, false);
             composer.q(true);
         }
         s0.i0_2 scope = composer.u();
@@ -935,8 +935,8 @@ public abstract class PurchaseScreensKt {
                 u4.a_2 onCloseDelete = (u4.a_2) value3;
                 composer.q(false);
                 p0.A2_2.a(onCloseDelete, A0.i_2.b(-103069319, new ConfirmAction(onDelete, confirmDelete, 1), composer), null,
-                        A0.i_2.b(-83528197, new PasswordVisibilityLambda(confirmDelete, 6), composer), null, InvoiceComposableSingletons.deleteTitle,
-                        InvoiceComposableSingletons.deleteText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                        A0.i_2.b(-83528197, new PasswordVisibilityLambda(confirmDelete, 6), composer), null, InvoiceComposableSingletons.deletePurchaseConfirmLambda,
+                        InvoiceComposableSingletons.priceNoticeTextLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
             composer.q(false);
             if ((Boolean) shareState.getValue()) {
@@ -954,7 +954,7 @@ public abstract class PurchaseScreensKt {
                 int shareChanged = (dirty1 & 0x380000) == 1048576 ? 1 : 0;
                 Object value4 = composer.L();
                 if (shareChanged != 0 || value4 == empty) {
-                    value4 = new ValueChangeHandler(onShare, shareState, 2);
+                    value4 = new DateInputHandler(onShare, shareState, 2);
                     composer.f0(value4);
                 }
                 u4.c_2 onShareChoice = (u4.c_2) value4;
@@ -964,7 +964,7 @@ public abstract class PurchaseScreensKt {
         }
         s0.i0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PurchaseDetailRestart(purchase, lines, photos, onBack, onDelete, onArticle, onShare, changed);
+            scope.d = new ItemFormLambda(purchase, lines, photos, onBack, onDelete, onArticle, onShare, changed);
         }
     }
 
@@ -1071,12 +1071,12 @@ public abstract class PurchaseScreensKt {
             TimeZone zone = DateFilter.lisbonZone;
             v4.i_2.e(today, "today");
             // Finds the preset whose range equals the current from/to dates.
-            n4.a_2 presets = DatePreset.entries;
+            List presets = Arrays.asList(DateChip.values());
             presets.getClass();
-            C4.b_2 presetIterator = new C4.b_2(presets);
+            Iterator presetIterator = presets.iterator();
             Object match;
-            // Presets are tried in DatePreset.entries order, skipping NONE. The first whose
-            // criteriaFor range equals both dates wins. If none matches, activePreset is NONE and
+            // Presets are tried in DateChip.values() order, skipping TODAS. The first whose
+            // criteriaFor range equals both dates wins. If none matches, activePreset is TODAS and
             // no chip is selected.
             while (true) {
                 if (!presetIterator.hasNext()) {
@@ -1084,16 +1084,16 @@ public abstract class PurchaseScreensKt {
                     break;
                 }
                 match = presetIterator.next();
-                DatePreset preset = (DatePreset) match;
-                if (preset != DatePreset.NONE) {
+                DateChip preset = (DateChip) match;
+                if (preset != DateChip.TODAS) {
                     SearchCriteria range = DateFilter.criteriaFor(preset, today);
                     if (v4.i_2.a(from, range.from) && v4.i_2.a(to, range.to)) {
                         break;
                     }
                 }
             }
-            DatePreset matched = (DatePreset) match;
-            DatePreset activePreset = matched == null ? DatePreset.NONE : matched;
+            DateChip matched = (DateChip) match;
+            DateChip activePreset = matched == null ? DateChip.TODAS : matched;
             String queryText = (String) textState.getValue();
             String queryFrom = (String) fromState.getValue();
             String queryTo = (String) toState.getValue();
@@ -1182,11 +1182,11 @@ public abstract class PurchaseScreensKt {
             // onPhoto, 6 for onGallery, 9 for onManual, and further down 18 for onLineAdd and 15
             // for onScan.
             p0.A2_2.b(onPhoto, androidx.compose.foundation.layout.c_2.e(photoWeight, buttonHeight), false, null, null, null, null, null, null,
-                    InvoiceComposableSingletons.photoButton, composer, dirty1 >> 3 & 0xe | 0x30000000, 508);
+                    InvoiceComposableSingletons.mainScreenLambda, composer, dirty1 >> 3 & 0xe | 0x30000000, 508);
             p0.A2_2.g(onGallery, androidx.compose.foundation.layout.c_2.e(base, buttonHeight), false, null, null, null, null, null, null,
-                    InvoiceComposableSingletons.galleryButton, composer, dirty1 >> 6 & 0xe | 0x30000030, 508);
+                    InvoiceComposableSingletons.secondScreenLambda, composer, dirty1 >> 6 & 0xe | 0x30000030, 508);
             p0.A2_2.g(onManual, androidx.compose.foundation.layout.c_2.e(base, buttonHeight), false, null, null, null, null, null, null,
-                    InvoiceComposableSingletons.manualButton, composer, dirty1 >> 9 & 0xe | 0x30000030, 508);
+                    InvoiceComposableSingletons.thirdScreenLambda, composer, dirty1 >> 9 & 0xe | 0x30000030, 508);
             composer.q(true);
             E0.q_2 secondRowWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             float chipGap = gap;
@@ -1207,11 +1207,11 @@ public abstract class PurchaseScreensKt {
             }
             s0.d_2.R(secondRowMaterialized, composer, d1.i_2.d());
             p0.A2_2.g(onLineAdd, androidx.compose.foundation.layout.c_2.e(base, buttonHeight), false, null, null, null, null, null, null,
-                    InvoiceComposableSingletons.lineAddButton, composer, dirty1 >> 18 & 0xe | 0x30000030, 508);
+                    InvoiceComposableSingletons.fourthScreenLambda, composer, dirty1 >> 18 & 0xe | 0x30000030, 508);
             E0.q_2 scanModifier = androidx.compose.foundation.layout.c_2.e(a0.W_2.b(rowScope, base, 1.0F), buttonHeight);
             a0.P_2 buttonPadding = p0.E_2.a;
             p0.A2_2.b(onScan, scanModifier, false, null, p0.E_2.a(AppPalette.brandColor(), AppPalette.inkColor(), composer, 12), null, null, null, null,
-                    InvoiceComposableSingletons.scanButton, composer, dirty1 >> 15 & 0xe | 0x30000000, 492);
+                    InvoiceComposableSingletons.compareButtonLambda, composer, dirty1 >> 15 & 0xe | 0x30000000, 492);
             composer.s();
             String searchValue = (String) textState.getValue();
             E0.q_2 searchModifier = androidx.compose.foundation.layout.c_2.d(base);
@@ -1223,7 +1223,7 @@ public abstract class PurchaseScreensKt {
             }
             u4.c_2 onTextChange = (u4.c_2) value5;
             composer.t();
-            p0.p2_2.a(searchValue, onTextChange, searchModifier, false, false, null, InvoiceComposableSingletons.searchLabel, null, InvoiceComposableSingletons.searchPlaceholder,
+            p0.p2_2.a(searchValue, onTextChange, searchModifier, false, false, null, InvoiceComposableSingletons.supplierOrNifLambda, null, InvoiceComposableSingletons.noDataIconLambda,
                     A0.i_2.b(951891736, new PasswordVisibilityLambda(textState, 7), composer), null, null, null, false, null, null, null, true, 0, 0,
                     null, null, null, composer, 907542960, 12582912, 0, 8256696);
             E0.q_2 chipRowWidth = androidx.compose.foundation.layout.c_2.d(base);
@@ -1250,7 +1250,7 @@ public abstract class PurchaseScreensKt {
             }
             s0.d_2.R(chipMaterialized, composer, d1.i_2.d());
             // A chip shows as selected only when its preset is the one matched above.
-            boolean todaySelected = activePreset == DatePreset.TODAY;
+            boolean todaySelected = activePreset == DateChip.HOJE;
             composer.V(-1625621202);
             boolean presetChanged = composer.g(activePreset);
             // Rebuild rule for the three preset actions. today's group sits in bits 22–24. A group
@@ -1269,8 +1269,8 @@ public abstract class PurchaseScreensKt {
             }
             u4.a_2 onToday = (u4.a_2) value6;
             composer.t();
-            p0.a0_2.a(todaySelected, onToday, InvoiceComposableSingletons.todayChip, null, false, null, null, null, null, null, null, null, composer, 384, 0);
-            boolean thisMonthSelected = activePreset == DatePreset.THIS_MONTH;
+            p0.a0_2.a(todaySelected, onToday, InvoiceComposableSingletons.todayTextLambda, null, false, null, null, null, null, null, null, null, composer, 384, 0);
+            boolean thisMonthSelected = activePreset == DateChip.ESTE_MES;
             composer.V(-1625617197);
             boolean invalid2 = composer.g(activePreset) | (todayBits > 8388608 && composer.g(today) || (dirty1 & 0xc00000) == 8388608);
             Object value7 = composer.L();
@@ -1281,8 +1281,8 @@ public abstract class PurchaseScreensKt {
             }
             u4.a_2 onThisMonth = (u4.a_2) value7;
             composer.t();
-            p0.a0_2.a(thisMonthSelected, onThisMonth, InvoiceComposableSingletons.thisMonthChip, null, false, null, null, null, null, null, null, null, composer, 384, 0);
-            boolean lastMonthSelected = activePreset == DatePreset.LAST_MONTH;
+            p0.a0_2.a(thisMonthSelected, onThisMonth, InvoiceComposableSingletons.thisMonthLabelLambda, null, false, null, null, null, null, null, null, null, composer, 384, 0);
+            boolean lastMonthSelected = activePreset == DateChip.MES_ANTERIOR;
             composer.V(-1625612909);
             boolean invalid3 = composer.g(activePreset) | (todayBits > 8388608 && composer.g(today) || (dirty1 & 0xc00000) == 8388608);
             Object value8 = composer.L();
@@ -1293,7 +1293,7 @@ public abstract class PurchaseScreensKt {
             }
             u4.a_2 onLastMonth = (u4.a_2) value8;
             composer.t();
-            p0.a0_2.a(lastMonthSelected, onLastMonth, InvoiceComposableSingletons.lastMonthChip, null, false, null, null, null, null, null, null, null, composer, 384, 0);
+            p0.a0_2.a(lastMonthSelected, onLastMonth, InvoiceComposableSingletons.lastMonthLabelLambda, null, false, null, null, null, null, null, null, null, composer, 384, 0);
             composer.V(-1625610114);
             // The clear action appears only when D4.l_2.v fails for at least one of text, from and
             // to. StateReset receives all three states.
@@ -1306,7 +1306,7 @@ public abstract class PurchaseScreensKt {
                 }
                 u4.a_2 onClear = (u4.a_2) value9;
                 composer.t();
-                A0.d_2 clearContent = InvoiceComposableSingletons.clearButton;
+                A0.d_2 clearContent = InvoiceComposableSingletons.clearTextButtonLambda;
                 p0.A2_2.i(onClear, null, false, null, null, null, null, null, null, clearContent, composer, 805306374, 510);
             }
             composer.t();
@@ -1406,7 +1406,7 @@ public abstract class PurchaseScreensKt {
             float horizontal = 10;
             float vertical = 6;
             a0.P_2 reportPadding = new a0.P_2(horizontal, vertical, horizontal, vertical);
-            A0.d_2 reportContent = InvoiceComposableSingletons.reportButton;
+            A0.d_2 reportContent = InvoiceComposableSingletons.exportOutlinedButtonLambda;
             // The report button is enabled only when the filter leaves at least one purchase.
             p0.A2_2.g(onOpenReport, null, hasResults, null, null, null, null, reportPadding, null, reportContent, composer, 817889286, 378);
             composer.s();
@@ -1415,9 +1415,9 @@ public abstract class PurchaseScreensKt {
             // shows the no-match message instead. The list below is emitted in both cases.
             if (list.isEmpty()) {
                 composer.V(450953279);
-                InvoiceComponentsKt.showEmptyState(S2.w_2.a(), "Ainda n\u00e3o h\u00e1 compras",
+                ComposeScreensKt.IconTextRow(S2.w_2.a(), "Ainda n\u00e3o h\u00e1 compras",
                         "Fotografe a fatura de um fornecedor. A app l\u00ea os artigos e os pre\u00e7os e guarda o hist\u00f3rico para comparar.",
-                        null, composer, 432);
+                        androidx.compose.ui.Modifier.Companion);
                 composer.t();
             } else {
                 if (filtered.isEmpty()) {
@@ -1470,9 +1470,9 @@ public abstract class PurchaseScreensKt {
                         searchOffIcon = builder.b();
                         S2.c3.a = searchOffIcon;
                     }
-                    InvoiceComponentsKt.showEmptyState(searchOffIcon, "Nenhuma compra encontrada",
+                    ComposeScreensKt.IconTextRow(searchOffIcon, "Nenhuma compra encontrada",
                             "N\u00e3o h\u00e1 compras com este fornecedor, NIF ou intervalo de datas. Altere a pesquisa ou toque em Limpar.",
-                            null, composer, 432);
+                            androidx.compose.ui.Modifier.Companion);
                 } else {
                     composer.V(1095027064);
                 }
@@ -1517,7 +1517,7 @@ public abstract class PurchaseScreensKt {
                 int reportChanged = (dirty2 & 0x70) != 32 ? 0 : 1;
                 Object value15 = composer.L();
                 if (reportChanged != 0 || value15 == empty) {
-                    value15 = new ReportCallback(onReport, reportState, textState);
+                    value15 = new ExportCallbackLambda(onReport, reportState, textState);
                     composer.f0(value15);
                 }
                 u4.g_2 onConfirmReport = (u4.g_2) value15;
@@ -1539,12 +1539,12 @@ public abstract class PurchaseScreensKt {
         }
     }
 
-    /** Applies the selected date preset; choosing the active one again, or NONE, clears the range. */
-    public static final void applyPeriodPreset(DatePreset current, String today, s0.U_2 fromState, s0.U_2 toState, DatePreset selected) {
-        // Selecting the current preset again clears both dates, as does NONE. With current TODAY,
-        // choosing TODAY empties the range. With current NONE, choosing THIS_MONTH sets both dates
+    /** Applies the selected date preset; choosing the active one again, or TODAS, clears the range. */
+    public static final void applyPeriodPreset(DateChip current, String today, s0.U_2 fromState, s0.U_2 toState, DateChip selected) {
+        // Selecting the current preset again clears both dates, as does TODAS. With current HOJE,
+        // choosing HOJE empties the range. With current TODAS, choosing ESTE_MES sets both dates
         // from criteriaFor.
-        if (selected != DatePreset.NONE && selected != current) {
+        if (selected != DateChip.TODAS && selected != current) {
             TimeZone zone = DateFilter.lisbonZone;
             SearchCriteria range = DateFilter.criteriaFor(selected, today);
             fromState.setValue(range.from);
@@ -1664,7 +1664,7 @@ public abstract class PurchaseScreensKt {
                     // Each comparison is recomputed with the line's current unitPrice and qty, so
                     // the totals follow edits. Lines without a comparison are left out of every
                     // saving and increase figure.
-                    adjusted = PriceComparison.withLine(comparison, line.unitPrice, line.qty);
+                    adjusted = PriceComparison.withValues(comparison, line.unitPrice, line.qty);
                 } else {
                     adjusted = null;
                 }
@@ -1672,37 +1672,37 @@ public abstract class PurchaseScreensKt {
                     comparisons.add(adjusted);
                 }
             }
-            D4.j_2 pattern = MoneyMath.pattern;
+            D4.j_2 pattern = ReceiptTextKt.DIACRITICS;
             // The subtotal is rounded once, after all lines are summed, not per line.
-            double total = MoneyMath.round(subtotal);
+            double total = ReceiptTextKt.round2(subtotal);
             double savingsSum = 0.0;
             for (PriceComparison comparison : (ArrayList<PriceComparison>) comparisons) {
                 double saving;
                 if (comparison.isSaving()) {
-                    D4.j_2 savingPattern = MoneyMath.pattern;
-                    // Savings use the negated unitDifference, and increases use it as is. Each
+                    D4.j_2 savingPattern = ReceiptTextKt.DIACRITICS;
+                    // Savings use the negated getPriceDifference(), and increases use it as is. Each
                     // line amount is rounded before summing, and the sum is rounded again. With
-                    // unitDifference -0.20 and quantity 5, the line saving is round(1.0).
-                    saving = MoneyMath.round(-comparison.unitDifference() * comparison.quantity);
+                    // getPriceDifference() -0.20 and qty 5, the line saving is round(1.0).
+                    saving = ReceiptTextKt.round2(-comparison.getPriceDifference() * comparison.qty);
                 } else {
                     saving = 0.0;
                 }
                 savingsSum += saving;
             }
-            double savings = MoneyMath.round(savingsSum);
-            D4.j_2 increasePattern = MoneyMath.pattern;
+            double savings = ReceiptTextKt.round2(savingsSum);
+            D4.j_2 increasePattern = ReceiptTextKt.DIACRITICS;
             double increaseSum = 0.0;
             for (PriceComparison comparison : (ArrayList<PriceComparison>) comparisons) {
                 double increase;
                 if (comparison.isIncrease()) {
-                    D4.j_2 linePattern = MoneyMath.pattern;
-                    increase = MoneyMath.round(comparison.unitDifference() * comparison.quantity);
+                    D4.j_2 linePattern = ReceiptTextKt.DIACRITICS;
+                    increase = ReceiptTextKt.round2(comparison.getPriceDifference() * comparison.qty);
                 } else {
                     increase = 0.0;
                 }
                 increaseSum += increase;
             }
-            double increases = MoneyMath.round(increaseSum);
+            double increases = ReceiptTextKt.round2(increaseSum);
             int increaseCount;
             if (comparisons.isEmpty()) {
                 increaseCount = 0;
@@ -1732,7 +1732,7 @@ public abstract class PurchaseScreensKt {
             }
             int unmatchedCount;
             // A line counts as unmatched when D4.l_2.v(description) is false and the line has
-            // either no comparison or one whose previousPrice is null. Lines for which
+            // either no comparison or one whose last is null. Lines for which
             // D4.l_2.v(description) holds are never counted, whatever their comparison.
             if (lines.isEmpty()) {
                 unmatchedCount = 0;
@@ -1743,7 +1743,7 @@ public abstract class PurchaseScreensKt {
                     DraftLine line = (DraftLine) lineIterator.next();
                     if (!D4.l_2.v(line.description)) {
                         PriceComparison comparison = line.comparison;
-                        if ((comparison != null ? comparison.previousPrice : null) == null && ++unmatchedCount < 0) {
+                        if ((comparison != null ? comparison.last : null) == null && ++unmatchedCount < 0) {
                             h4.l_2.j();
                             throw null;
                         }
@@ -1804,7 +1804,7 @@ public abstract class PurchaseScreensKt {
                     | (dirty1 & 0xe) == 4 | (dirty1 & 0x380000) == 1048576 | (dirty & 0xe000000) == 67108864;
             Object value2 = composer.L();
             if (invalid || value2 == empty) {
-                LazyListBuilder content = new LazyListBuilder(invoiceDraft, onAddPhoto, onAddPage, discardState, suppliers, onHeader, onSupplierDone, photoFile,
+                DraftListContent content = new DraftListContent(invoiceDraft, onAddPhoto, onAddPage, discardState, suppliers, onHeader, onSupplierDone, photoFile,
                         shareState, totals, onLine, onRemove, onPick, onScanLine, onPageAction, onAddLine);
                 composer.f0(content);
                 value2 = content;
@@ -1815,7 +1815,7 @@ public abstract class PurchaseScreensKt {
             // The bottom bar receives totals, both enable flags and discardState on every
             // composition, with no cached content.
             p0.f3_2.a(null, null, AppPalette.surface, 0L, 0.0F, 6, null,
-                    A0.i_2.b(1929466747, new ActionBarContent(invoiceDraft, totals, addToStockEnabled, onAddToStock, onSave, saveEnabled, discardState), composer),
+                    A0.i_2.b(1929466747, new InvoiceSummaryContent2(invoiceDraft, totals, addToStockEnabled, onAddToStock, onSave, saveEnabled, discardState), composer),
                     composer, 12779904, 91);
             composer.q(true);
             composer.V(-229200562);
@@ -1831,8 +1831,8 @@ public abstract class PurchaseScreensKt {
                 u4.a_2 onCloseDiscard = (u4.a_2) value3;
                 composer.q(false);
                 p0.A2_2.a(onCloseDiscard, A0.i_2.b(1026128569, new ConfirmAction(onDiscard, discardState, 2), composer), null,
-                        A0.i_2.b(1436877755, new PasswordVisibilityLambda(discardState, 8), composer), null, InvoiceComposableSingletons.discardTitle,
-                        InvoiceComposableSingletons.discardText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                        A0.i_2.b(1436877755, new PasswordVisibilityLambda(discardState, 8), composer), null, InvoiceComposableSingletons.discardPurchaseQuestionLambda,
+                        InvoiceComposableSingletons.discardPurchaseMessageLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
             composer.q(false);
             if ((Boolean) shareState.getValue()) {
@@ -1850,7 +1850,7 @@ public abstract class PurchaseScreensKt {
                 int shareChanged = (dirty1 & 0xe000000) == 67108864 ? 1 : 0;
                 Object value4 = composer.L();
                 if (shareChanged != 0 || value4 == empty) {
-                    value4 = new ValueChangeHandler(onShare, shareState, 1);
+                    value4 = new DateInputHandler(onShare, shareState, 1);
                     composer.f0(value4);
                 }
                 u4.c_2 onShareChoice = (u4.c_2) value4;
@@ -1862,7 +1862,7 @@ public abstract class PurchaseScreensKt {
         // and dirty1.
         s0.i0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PurchaseFormRestart(invoiceDraft, suppliers, addToStockEnabled, saveEnabled, onHeader, onSupplierDone, onLine, onRemove, onAddLine, onPick,
+            scope.d = new TrackerScreenFunction(invoiceDraft, suppliers, addToStockEnabled, saveEnabled, onHeader, onSupplierDone, onLine, onRemove, onAddLine, onPick,
                     onScanLine, onAddPage, onAddToStock, onDiscard, onSave, photoFile, onPageAction, onAddPhoto, onShare, changed, changed1);
         }
     }
@@ -1936,13 +1936,13 @@ public abstract class PurchaseScreensKt {
             // dirty1 & 0xe passes onDismiss's group unchanged as the first slot. initial's group
             // was already cleared.
             p0.A2_2.a(onDismiss, A0.i_2.b(-1306506827, new ScreenBody(onShare, scannedState, jpegState, 2), composer), null,
-                    A0.i_2.b(-359468941, new CallbackLambda(onDismiss, 5), composer), null, InvoiceComposableSingletons.shareTitle,
+                    A0.i_2.b(-359468941, new CallbackLambda(onDismiss, 5), composer), null, InvoiceComposableSingletons.shareInvoiceDialogTextLambda,
                     A0.i_2.b(1061087888, new ScanOptionsContent(2, scannedState, jpegState), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty1 & 0xe | 0x1b0c30, 0, 16276);
         }
         s0.i0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ShareDialogRestart(onDismiss, onShare, choice, changed);
+            scope.d = new ScreenContent2(onDismiss, onShare, choice, changed);
         }
     }
 
@@ -2087,7 +2087,7 @@ public abstract class PurchaseScreensKt {
         }
         s0.i0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new InvoiceImageRestart(file, size, changed, changed1);
+            scope.d = new FileImportContent(file, size, changed, changed1);
         }
     }
 
@@ -2101,7 +2101,7 @@ public abstract class PurchaseScreensKt {
         if ((((changed & 6) == 0 ? (composer.g(totals) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            InvoiceComponentsKt.showCard(null, A0.i_2.b(1287168052, new PurchaseSummaryContent(totals, 1), composer), composer, 48, 1);
+            ComposeScreensKt.SectionContainer(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function1) A0.i_2.b(1287168052, new PurchaseSummaryContent(totals, 1), composer));
         }
         s0.i0_2 scope = composer.u();
         if (scope != null) {

@@ -28,7 +28,7 @@ public final class ExportCallbackLambda implements u4.g_2 {
         v4.i_2.e(to, "t");
         // Cleared before the delegate runs, so it stays false even if the delegate throws.
         busyState.setValue(Boolean.FALSE);
-        app.billing.SearchCriteria filters = new app.billing.SearchCriteria((String) pathState.getValue(), from, to);
+        app.invoice2.SearchCriteria filters = new app.invoice2.SearchCriteria((String) pathState.getValue(), from, to);
         delegate.c(format, multi, filters);
         return g4.n_2.a;
     }

@@ -1,17 +1,12 @@
 package app.invoice.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.core.PurchaseScreensKt;
-import base.Unit;
-import callbacks.Callback1;
-import callbacks.Callback2;
-import callbacks.Function0;
-import graphics.Icon;
-import runtime.Composer;
-import runtime.Updater;
-import ui.Modifier;
 
 /** Composable lambda; {@code kind} selects which content it renders. */
-public final class InvoiceComposableLambda implements Callback2 {
+public final class InvoiceComposableLambda implements u4.e_2 {
     /**
      * kind 0 is set only by the icon/text constructor and renders IconTextRow; any other value
      * renders showSearchDialog. first, second and third hold different types per kind, and invoke
@@ -24,7 +19,7 @@ public final class InvoiceComposableLambda implements Callback2 {
     public final String text;
     public final int changed;
 
-    public InvoiceComposableLambda(Icon icon, String text, String detail, Modifier modifier, int changed) {
+    public InvoiceComposableLambda(ImageVector icon, String text, String detail, Modifier modifier, int changed) {
         this.kind = 0;
         this.first = icon;
         this.text = text;
@@ -33,7 +28,7 @@ public final class InvoiceComposableLambda implements Callback2 {
         this.changed = changed;
     }
 
-    public InvoiceComposableLambda(String text, Callback1 firstCallback, Callback1 secondCallback, Function0 action, int changed) {
+    public InvoiceComposableLambda(String text, u4.c_2 firstCallback, u4.c_2 secondCallback, u4.a_2 action, int changed) {
         this.kind = 1;
         this.text = text;
         this.first = firstCallback;
@@ -43,20 +38,20 @@ public final class InvoiceComposableLambda implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedFlags) {
-        Composer composer = (Composer) composerObject;
+    public final Object e(Object composerObject, Object changedFlags) {
+        s0.o_2 composer = (s0.o_2) composerObject;
         switch (this.kind) {
             case 0:
                 ((Integer) changedFlags).getClass();
-                // Bit 0 is set on the stored flags before updateChangedFlags; the other branch
-                // does the same.
+                // The Kotlin IconTextRow takes no composer or changed flags (no Compose compiler
+                // plugin), so the stored flags are not passed on here; the other branch passes them.
                 int i = this.changed | 1;
-                ComposeScreens.IconTextRow((Icon) this.first, this.text, (String) this.second, (Modifier) this.third, composer, Updater.updateChangedFlags(i));
-                return Unit.INSTANCE;
+                ComposeScreensKt.IconTextRow((ImageVector) this.first, this.text, (String) this.second, (Modifier) this.third);
+                return g4.n_2.a;
             default:
                 ((Integer) changedFlags).intValue();
-                PurchaseScreensKt.showSearchDialog(this.text, (Callback1) this.first, (Callback1) this.second, (Function0) this.third, composer, Updater.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                PurchaseScreensKt.showSearchDialog(this.text, (u4.c_2) this.first, (u4.c_2) this.second, (u4.a_2) this.third, composer, s0.d_2.V(this.changed | 1));
+                return g4.n_2.a;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import app.core.CurrencyFormatter;
 import app.invoice.PriceFormatter;
-import app.invoice.StateAction;
+import app.invoice.StateToggle;
 import app.invoice2.DraftLine;
 import app.invoice2.InvoiceDraft;
 import app.invoice2.InvoiceTotals;
@@ -16,9 +16,7 @@ import collections.EmptyList;
 import collections.IndexOverflow;
 import common.Formatter;
 import fonts.TextWeight;
-import functions.Callback1;
 import functions.Callback2;
-import functions.Function0;
 import graphics.ColorValues;
 import graphics.SolidBrush;
 import lambdas.ComposableBlock;
@@ -42,7 +40,6 @@ import paths.PathBuilder;
 import runtime.Composer;
 import runtime.ComposerMarkers;
 import runtime.LocalMap;
-import runtime.MutableState;
 import runtime.Updater;
 import strings.StringUtils;
 import text.Strings;
@@ -82,18 +79,18 @@ public final class InvoiceSummaryContent2 implements Callback2 {
 
     public final boolean addToStock;
 
-    public final Callback1 onAddToStockChange;
+    public final u4.c_2 onAddToStockChange;
 
-    public final Function0 onConfirm;
+    public final u4.a_2 onConfirm;
 
     public final boolean busy;
 
-    public final MutableState openState;
+    public final s0.U_2 openState;
 
     /**
      * Holds the captured values only. Each recomposition reads them again through invoke.
      */
-    public InvoiceSummaryContent2(InvoiceDraft invoiceDraft, Totals totals, boolean addToStock, Callback1 callback1, Function0 function0, boolean busy, MutableState mutableState) {
+    public InvoiceSummaryContent2(InvoiceDraft invoiceDraft, Totals totals, boolean addToStock, u4.c_2 callback1, u4.a_2 function0, boolean busy, s0.U_2 mutableState) {
         this.draft = invoiceDraft;
         this.totals = totals;
         this.addToStock = addToStock;
@@ -528,10 +525,10 @@ public final class InvoiceSummaryContent2 implements Callback2 {
             // captured the first time.
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerMarkers.empty) {
-                remembered = new StateAction(this.openState, 28);
+                remembered = new StateToggle(this.openState, 28);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 stateAction = (Function0) remembered;
+            u4.a_2 stateAction = (u4.a_2) remembered;
             composer.end(false);
             UiModifier secondaryWeight = rowScope.weight(modifier, 1.0f, true);
             float buttonHeight = 48;

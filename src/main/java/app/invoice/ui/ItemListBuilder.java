@@ -13,13 +13,13 @@ import v4.Intrinsics;
 public final class ItemListBuilder implements Function1 {
     public final int kind;
     public final List items;
-    public final Function1 onItemClick;
+    public final u4.c_2 onItemClick;
 
     /**
      * The constructor takes items first and kind last, unlike the field order, so callers pass
      * kind as the third argument.
      */
-    public ItemListBuilder(List items, Function1 onItemClick, int kind) {
+    public ItemListBuilder(List items, u4.c_2 onItemClick, int kind) {
         this.kind = kind;
         this.items = items;
         this.onItemClick = onItemClick;

@@ -3,7 +3,7 @@ package app.invoice.ui;
 import app.core.PurchaseScreensKt;
 
 /**
- * Holds the arguments for one PurchaseScreensKt.showLineItemEditor call, so the same row can be
+ * Holds the arguments for one PurchaseScreensKt.showLabeledValue call, so the same row can be
  * invoked again with unchanged values.
  */
 public final class ReceiptRowLambda implements u4.e_2 {
@@ -48,7 +48,7 @@ public final class ReceiptRowLambda implements u4.e_2 {
         // flags that already have bit 0 set pass through unchanged.
         int changed = s0.d_2.V(this.changedFlags | 1);
         int defaults = this.defaultFlags;
-        PurchaseScreensKt.showLineItemEditor(
+        PurchaseScreensKt.showLabeledValue(
                 title,
                 subtitle,
                 colorA,

@@ -3,7 +3,6 @@ package app.invoice.ui;
 import app.core.ListScreensKt;
 import app.core.PurchaseScreensKt;
 import g4.Unit;
-import u4.Function1;
 import u4.Function2;
 
 import java.util.List;
@@ -16,7 +15,7 @@ public final class SectionHost implements Function2 {
 
     public final int variant;
 
-    public final Function1 callback;
+    public final u4.c_2 callback;
 
     public final Object labelOrList;
 
@@ -28,7 +27,7 @@ public final class SectionHost implements Function2 {
 
     public final int flagsOrMask;
 
-    public SectionHost(String str, Function1 function1, E0.q_2 modifier, String str2, int i, int i5) {
+    public SectionHost(String str, u4.c_2 function1, E0.q_2 modifier, String str2, int i, int i5) {
         this.variant = 1;
         this.labelOrList = str;
         this.callback = function1;
@@ -47,7 +46,7 @@ public final class SectionHost implements Function2 {
             case 0:
                 // Variant 0 keeps its flags in flagsOrMask and sets bit 1 on them before s0.d_2.V.
                 int updatedFlags = s0.d_2.V(this.flagsOrMask | 1);
-                Function1 function1 = this.callback;
+                u4.c_2 function1 = this.callback;
                 ListScreensKt.listPicker((List) this.labelOrList, (List) this.modifierOrList, (List) this.valueOrList, this.indexOrFlags, function1, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
@@ -62,7 +61,7 @@ public final class SectionHost implements Function2 {
      * The list constructor puts the callback fifth and the index fourth, which is the reverse of
      * the string constructor's order.
      */
-    public SectionHost(List list, List list2, List list3, int i, Function1 function1, int i5) {
+    public SectionHost(List list, List list2, List list3, int i, u4.c_2 function1, int i5) {
         this.variant = 0;
         this.labelOrList = list;
         this.modifierOrList = list2;

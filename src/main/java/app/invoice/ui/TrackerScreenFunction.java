@@ -2,14 +2,6 @@ package app.invoice.ui;
 
 import app.core.PurchaseScreensKt;
 import app.invoice2.InvoiceDraft;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Callback3;
-import functions.Callback4;
-import lang.Unit;
-import runtime.ChangedFlags;
-import runtime.Composer;
 
 import java.util.List;
 
@@ -17,30 +9,30 @@ import java.util.List;
  * Callback that calls showPurchaseForm again with the exact arguments captured at construction.
  * This lets the form be re-run on its own with unchanged inputs.
  */
-public final class TrackerScreenFunction implements Callback2 {
+public final class TrackerScreenFunction implements u4.e_2 {
    public final InvoiceDraft draft;
    public final List lines;
    public final boolean flagA;
    public final boolean flagB;
-   public final Callback4 onUpdate;
-   public final Callback0 onBack;
-   public final Callback3 onConfirm;
-   public final Callback1 onDateChange;
-   public final Callback0 onDismiss;
-   public final Callback1 onLineChange;
-   public final Callback1 onLineRemove;
-   public final Callback0 onAdd;
-   public final Callback1 onPhoto;
-   public final Callback0 onShare;
-   public final Callback0 onCompare;
-   public final Callback1 onDelete;
-   public final Callback2 onSuggestions;
-   public final Callback0 onCancel;
-   public final Callback1 onSave;
+   public final u4.g_2 onUpdate;
+   public final u4.a_2 onBack;
+   public final u4.f_2 onConfirm;
+   public final u4.c_2 onDateChange;
+   public final u4.a_2 onDismiss;
+   public final u4.c_2 onLineChange;
+   public final u4.c_2 onLineRemove;
+   public final u4.a_2 onAdd;
+   public final u4.c_2 onPhoto;
+   public final u4.a_2 onShare;
+   public final u4.a_2 onCompare;
+   public final u4.c_2 onDelete;
+   public final u4.e_2 onSuggestions;
+   public final u4.a_2 onCancel;
+   public final u4.c_2 onSave;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public TrackerScreenFunction(InvoiceDraft draft, List lines, boolean flagA, boolean flagB, Callback4 onUpdate, Callback0 onBack, Callback3 onConfirm, Callback1 onDateChange, Callback0 onDismiss, Callback1 onLineChange, Callback1 onLineRemove, Callback0 onAdd, Callback1 onPhoto, Callback0 onShare, Callback0 onCompare, Callback1 onDelete, Callback2 onSuggestions, Callback0 onCancel, Callback1 onSave, int changedFlags, int defaultFlags) {
+   public TrackerScreenFunction(InvoiceDraft draft, List lines, boolean flagA, boolean flagB, u4.g_2 onUpdate, u4.a_2 onBack, u4.f_2 onConfirm, u4.c_2 onDateChange, u4.a_2 onDismiss, u4.c_2 onLineChange, u4.c_2 onLineRemove, u4.a_2 onAdd, u4.c_2 onPhoto, u4.a_2 onShare, u4.a_2 onCompare, u4.c_2 onDelete, u4.e_2 onSuggestions, u4.a_2 onCancel, u4.c_2 onSave, int changedFlags, int defaultFlags) {
       this.draft = draft;
       this.lines = lines;
       this.flagA = flagA;
@@ -65,18 +57,18 @@ public final class TrackerScreenFunction implements Callback2 {
    }
 
    @Override
-   public final Object invoke(Object arg1, Object arg2) {
-      Composer composer = (Composer)arg1;
+   public final Object e(Object arg1, Object arg2) {
+      s0.o_2 composer = (s0.o_2)arg1;
       // OR-ing in bit 0 before updating marks this call as a forced re-run. Defaults are updated
       // as captured, without that bit.
-      int changed = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
-      int defaults = ChangedFlags.updateChangedFlags(this.defaultFlags);
-      Callback0 onCancel = this.onCancel;
-      Callback1 onSave = this.onSave;
+      int changed = s0.d_2.V(this.changedFlags | 1);
+      int defaults = s0.d_2.V(this.defaultFlags);
+      u4.a_2 onCancel = this.onCancel;
+      u4.c_2 onSave = this.onSave;
       // The argument order must match showPurchaseForm's parameters. Many callbacks share a type,
       // so a swap still compiles but wires the wrong handler.
       PurchaseScreensKt.showPurchaseForm(this.draft, this.lines, this.flagA, this.flagB, this.onUpdate, this.onBack, this.onConfirm, this.onDateChange, this.onDismiss, this.onLineChange, this.onLineRemove, this.onAdd, this.onPhoto, this.onShare, this.onCompare, this.onDelete, this.onSuggestions, onCancel, onSave, composer, changed, defaults);
       // arg2 is never read.
-      return Unit.INSTANCE;
+      return g4.n_2.a;
    }
 }
