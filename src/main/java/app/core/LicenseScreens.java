@@ -10,19 +10,20 @@ import java.util.ArrayList;
 import R2.T5;
 import R2.v0_2;
 import app.invoice.ComposableContent;
-import app.invoice.ContactMessageAction;
+import app.invoice.ImageTask;
 import app.invoice.PriceFormatter;
 import app.invoice.ui.AuthFormRecompose;
-import app.invoice.ui.ComposeScreens;
-import app.invoice.ui.ContextAction;
-import app.invoice.ui.InputFieldRecompose;
+import app.invoice.ui.ComposeScreensKt;
+import app.invoice.ui.IntentLauncher;
 import app.invoice.ui.InventoryTheme;
 import app.invoice.ui.LicenseSectionLambda;
 import app.invoice.ui.LicenseStatusRecompose;
 import app.invoice.ui.PasswordVisibilityLambda;
 import app.invoice.ui.PreviewLambdas;
+import app.invoice.ui.RegisterFormContent;
+import app.invoice.ui.ScreenColorsKt;
 import app.invoice.ui.ScreenContent;
-import app.invoice.ui.StringPairRecompose;
+import app.invoice.ui.MultiScreenLambda;
 import app.invoice.ui.SwitchRowLambda;
 import app.invoice.ui.VersionTextContent;
 import app.invoice2.AccountStatus;
@@ -89,9 +90,9 @@ public abstract class LicenseScreens {
             }
             String texto;
             // estado2 is null whenever account is null, so reaching this branch implies account is
-            // set, and endDate is read from it without a check.
+            // set, and until is read from it without a check.
             if (v4.i_2.a(estado2, "teste_fim")) {
-                String endDate = account.endDate;
+                String endDate = account.until;
                 String dateSuffix;
                 // With no end date the suffix is empty, so no date phrase is added to the
                 // sentence.
@@ -106,8 +107,8 @@ public abstract class LicenseScreens {
                 String endDate;
                 String dateSuffix;
                 // Here account itself may be null (an unknown status with no account), so it is
-                // checked before endDate is read.
-                if (account == null || (endDate = account.endDate) == null
+                // checked before until is read.
+                if (account == null || (endDate = account.until) == null
                         || (dateSuffix = " em ".concat(PriceFormatter.formatDate(endDate))) == null) {
                     dateSuffix = "";
                 }
@@ -115,7 +116,7 @@ public abstract class LicenseScreens {
             }
             E0.n_2 modifierCompanion = E0.n_2.a;
             E0.q_2 modifierA = T5.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
-                    InventoryTheme.background, L0.L_2.a), T5.a(composer));
+                    InventoryTheme.paleGray, L0.L_2.a), T5.a(composer));
             a0.f_2 topArrangement = a0.m_2.c;
             E0.g_2 startAlignment = E0.b_2.V;
             a0.z_2 measurePolicyA = a0.x_2.a(topArrangement, startAlignment, composer, 0);
@@ -164,9 +165,8 @@ public abstract class LicenseScreens {
             s0.d_2.R(modifierD2, composer, setModifier);
             // The card content gets the title and text computed above plus the raw values.
             // onVerify is used nowhere else in this function.
-            ComposeScreens.card(null, A0.i_2.b(-746663550,
-                    new LicenseSectionLambda(texto, account, deviceId, backupBusy, onVerify, titulo), composer),
-                    composer, 48, 1);
+            ComposeScreensKt.SectionContainer(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function1) A0.i_2.b(-746663550,
+                    new LicenseSectionLambda(texto, account, deviceId, backupBusy, onVerify, titulo), composer));
             // Ícone "Filled.Shield", criado uma vez e guardado em cache
             R0.f_2 shieldIcon = S2.f3_2.a;
             // The static field starts null. The first run builds the 24×24 shield path and stores
@@ -188,8 +188,8 @@ public abstract class LicenseScreens {
                 shieldIcon = S2.f3_2.a = iconBuilder.b();
             }
             // Shown for every status, whichever title was chosen above.
-            ComposeScreens.infoNote("As suas compras e preços continuam guardados neste equipamento. Pode exportar uma cópia a qualquer momento.",
-                    shieldIcon, 0L, 0L, null, composer, 6, 28);
+            ComposeScreensKt.LabeledIconChip("As suas compras e preços continuam guardados neste equipamento. Pode exportar uma cópia a qualquer momento.",
+                    shieldIcon, ScreenColorsKt.getInfoBackground(), ScreenColorsKt.getTextPrimary(), androidx.compose.ui.Modifier.Companion);
             a0.V_2 rowPolicy = a0.U_2.a(new a0.j_2(8), E0.b_2.S, composer, 6);
             int keyHash3 = composer.P;
             s0.e0_2 localMap3 = composer.n();
@@ -211,13 +211,13 @@ public abstract class LicenseScreens {
             // the button's first parameter; for example, 16384 >> 12 = 4. For onLogout the shift
             // is 15, because its slot is bits 16-18.
             p0.A2_2.g(onBackup, rowScope.a(modifierCompanion, 1.0F, true), false, null, null, null, null, null, null,
-                    PreviewLambdas.backupButtonLabel, composer, dirty2 >> 12 & 0xe | 0x30000000, 508);
+                    PreviewLambdas.keyO, composer, dirty2 >> 12 & 0xe | 0x30000000, 508);
             p0.A2_2.i(onLogout, rowScope.a(modifierCompanion, 1.0F, true), false, null, null, null, null, null, null,
-                    PreviewLambdas.logoutButtonLabel, composer, dirty2 >> 15 & 0xe | 0x30000000, 508);
+                    PreviewLambdas.keyP, composer, dirty2 >> 15 & 0xe | 0x30000000, 508);
             composer.q(true);
             String user;
             if (account != null) {
-                user = account.accountName;
+                user = account.username;
             } else {
                 user = null;
             }
@@ -227,12 +227,12 @@ public abstract class LicenseScreens {
             long smallSize = S2.l4_2.b(11);
             long textColor;
             // The account line and the test-mode line share the secondary text colour.
-            long testModeColor = textColor = InventoryTheme.secondaryText;
+            long testModeColor = textColor = InventoryTheme.teal;
             p0.z3_2.b(accountLine, null, textColor, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131058);
             composer.V(-97637442);
-            // The test-mode line appears only for a non-null account with testMode set.
-            if (account != null && account.testMode) {
+            // The test-mode line appears only for a non-null account with local set.
+            if (account != null && account.local) {
                 p0.z3_2.b("Modo de teste (sem servidor)", null, testModeColor, S2.l4_2.b(11), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             }
@@ -266,7 +266,7 @@ public abstract class LicenseScreens {
         } else {
             E0.n_2 modifierCompanion = E0.n_2.a;
             E0.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(E0.a_2.b(androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), InventoryTheme.primary,
+                    androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), InventoryTheme.darkGreen,
                     L0.L_2.a), new a0.f0_2(3, 1)), 0.0F, 22, 1);
             E0.g_2 centerAlignment = E0.b_2.W;
             a0.z_2 measurePolicyA = a0.x_2.a(a0.m_2.c, centerAlignment, composer, 48);
@@ -288,7 +288,7 @@ public abstract class LicenseScreens {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             s0.d_2.R(modifierD, composer, d1.i_2.c);
-            ComposeScreens.logo(40, composer, 6);
+            ComposeScreensKt.AppLogo(40);
             a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10), composer);
             long white = L0.u_2.c;
             r1.k_2 boldWeight = r1.k_2.O;
@@ -359,18 +359,18 @@ public abstract class LicenseScreens {
             composer.V(368478623);
             // Each action is kept between runs. It is recreated only when the stored value is the
             // empty marker or its inputs changed. The first and last actions differ only in the
-            // ContextAction tag, 0 or 1.
+            // IntentLauncher tag, 0 or 1.
             boolean contextChanged = composer.i(context);
             Object remembered = composer.L();
             s0.O_2 emptyMarker = s0.l_2.a;
             if (contextChanged || remembered == emptyMarker) {
-                remembered = new ContextAction(context, 0);
+                remembered = new IntentLauncher(context, 0);
                 composer.f0(remembered);
             }
             u4.a_2 firstAction = (u4.a_2) remembered;
             composer.q(false);
             p0.A2_2.g(firstAction, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), false, null,
-                    null, null, null, null, null, PreviewLambdas.firstContactLabel, composer, 805306416, 508);
+                    null, null, null, null, null, PreviewLambdas.keyK, composer, 805306416, 508);
             composer.V(368486782);
             // Besides the context, the message action is also rebuilt when subject's slot reads 4
             // or body's slot reads 32 (that is, 4 shifted three bits). Without these checks it
@@ -378,29 +378,29 @@ public abstract class LicenseScreens {
             boolean messageChanged = composer.i(context) | (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32;
             Object remembered2 = composer.L();
             if (messageChanged || remembered2 == emptyMarker) {
-                remembered2 = new ContactMessageAction(subject, body, context, 4);
+                remembered2 = new ImageTask(subject, body, context, 4);
                 composer.f0(remembered2);
             }
             u4.a_2 messageAction = (u4.a_2) remembered2;
             composer.q(false);
             p0.A2_2.g(messageAction, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), false, null,
-                    null, null, null, null, null, PreviewLambdas.emailContactLabel, composer, 805306416, 508);
+                    null, null, null, null, null, PreviewLambdas.keyL, composer, 805306416, 508);
             composer.V(368496605);
             boolean contextChanged2 = composer.i(context);
             Object remembered3 = composer.L();
             if (contextChanged2 || remembered3 == emptyMarker) {
-                remembered3 = new ContextAction(context, 1);
+                remembered3 = new IntentLauncher(context, 1);
                 composer.f0(remembered3);
             }
             u4.a_2 lastAction = (u4.a_2) remembered3;
             composer.q(false);
             p0.A2_2.g(lastAction, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), false, null,
-                    null, null, null, null, null, PreviewLambdas.lastContactLabel, composer, 805306416, 508);
+                    null, null, null, null, null, PreviewLambdas.keyM, composer, 805306416, 508);
             composer.q(true);
         }
         s0.i0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StringPairRecompose(subject, changed, 1, body);
+            scope.d = new MultiScreenLambda(subject, changed, 1, body);
         }
     }
 
@@ -524,7 +524,7 @@ public abstract class LicenseScreens {
                     : null;
             E0.n_2 modifierCompanion = E0.n_2.a;
             E0.q_2 modifierA = T5.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
-                    InventoryTheme.background, L0.L_2.a), T5.a(composer));
+                    InventoryTheme.paleGray, L0.L_2.a), T5.a(composer));
             a0.f_2 topArrangement = a0.m_2.c;
             E0.g_2 startAlignment = E0.b_2.V;
             a0.z_2 measurePolicyA = a0.x_2.a(topArrangement, startAlignment, composer, 0);
@@ -572,28 +572,27 @@ public abstract class LicenseScreens {
             }
             s0.d_2.R(modifierD2, composer, setModifier);
             // The first argument is 1 when registering and 0 for login, so it follows isRegister.
-            p0.u3_2.a(isRegister ? 1 : 0, null, InventoryTheme.tabContainer, InventoryTheme.primary, null, null,
+            p0.u3_2.a(isRegister ? 1 : 0, null, InventoryTheme.paleGreen, InventoryTheme.darkGreen, null, null,
                     A0.i_2.b(1948840660, new SwitchRowLambda(onMode, isRegister), composer), composer, 1576320);
             float gap = 12;
             a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
-            ScreenContent formContent;
+            RegisterFormContent formContent;
             // The card content receives all eight states along with the derived mismatchError.
-            ComposeScreens.card(null,
-                    A0.i_2.b(-118824045, formContent = new ScreenContent(isRegister, termsAccepted, onLogin,
+            ComposeScreensKt.SectionContainer(androidx.compose.ui.Modifier.Companion,
+                    (kotlin.jvm.functions.Function1) A0.i_2.b(-118824045, formContent = new RegisterFormContent(isRegister, termsAccepted, onLogin,
                             mismatchError, onRegister, twoFACode, textState, passwordState, textState2, textState3,
-                            textState4, textState6, textState5, passwordConfirmState), composer),
-                    composer, 48, 1);
+                            textState4, textState6, textState5, passwordConfirmState), composer));
             a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap), composer);
             composer.V(1904181180);
             // The recovery button exists only when onRecovery is non-null. Its slot (bits 28-30)
             // is shifted down by 27 into bits 1-3.
             if (onRecovery != null) {
                 p0.A2_2.i(onRecovery, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), false, null,
-                        null, null, null, null, null, PreviewLambdas.recoveryButtonLabel, composer,
+                        null, null, null, null, null, PreviewLambdas.keyJ, composer,
                         dirty3 >> 27 & 0xe | 0x30000030, 508);
             }
             composer.q(false);
-            long helpColor = InventoryTheme.secondaryText;
+            long helpColor = InventoryTheme.teal;
             long helpSize = S2.l4_2.b(12);
             p0.z3_2.b("Precisa de ajuda? +351 200 000 000 · apoio@nortada.example",
                     androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), helpColor, helpSize, null, null,
@@ -699,7 +698,7 @@ public abstract class LicenseScreens {
         if (scope != null) {
             // The rerun gets the resolved supporting and isError values together with the original
             // defaults bits.
-            scope.d = new InputFieldRecompose(value, onValueChange, label, usedModifier, supporting, isError, changed,
+            scope.d = new ScreenContent(value, onValueChange, label, usedModifier, supporting, isError, changed,
                     defaults);
         }
     }
@@ -717,14 +716,14 @@ public abstract class LicenseScreens {
             double price;
             // Prices fall back field by field, so an account with only a yearly price still shows
             // 7.99 monthly. The fallback yearly price of 59.0 is below 12 × 7.99 = 95.88.
-            if (account != null && (monthly = account.monthlyPrice) != null) {
+            if (account != null && (monthly = account.priceMonth) != null) {
                 price = monthly;
             } else {
                 price = 7.99;
             }
             Double yearly;
             double yr;
-            if (account != null && (yearly = account.yearlyPrice) != null) {
+            if (account != null && (yearly = account.priceYear) != null) {
                 yr = yearly;
             } else {
                 yr = 59.0;
@@ -732,7 +731,7 @@ public abstract class LicenseScreens {
             E0.n_2 modifierCompanion = E0.n_2.a;
             E0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(
                     v0_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), g0.e_2.a(12)),
-                    InventoryTheme.cardBackground, L0.L_2.a), 14);
+                    InventoryTheme.white, L0.L_2.a), 14);
             E0.g_2 centerAlignment = E0.b_2.W;
             a0.z_2 measurePolicyA = a0.x_2.a(a0.m_2.c, centerAlignment, composer, 48);
             int keyHash = composer.P;
@@ -756,7 +755,7 @@ public abstract class LicenseScreens {
             }
             d1.h setModifier = d1.i_2.c;
             s0.d_2.R(modifierD, composer, setModifier);
-            long primaryColor = InventoryTheme.primary;
+            long primaryColor = InventoryTheme.darkGreen;
             p0.z3_2.b("Licença Nortada Compras", null, primaryColor, 0L, null, r1.k_2.O, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196998, 0, 131034);
             a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6), composer);
@@ -777,16 +776,16 @@ public abstract class LicenseScreens {
                 A.f_2.u(keyHash2, composer, keyHash2, setKeyHash);
             }
             s0.d_2.R(modifierD2, composer, setModifier);
-            String monthlyText = PriceFormatter.formatPrice(price);
+            String monthlyText = PriceFormatter.formatEuroAuto(price);
             r1.k_2 priceWeight = r1.k_2.P;
             p0.z3_2.b(monthlyText, null, primaryColor, S2.l4_2.b(26), null, priceWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200064, 0, 131026);
             p0.z3_2.b(" /mês", null, primaryColor, S2.l4_2.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3462, 0, 131058);
-            long contaText = InventoryTheme.secondaryText;
+            long contaText = InventoryTheme.teal;
             p0.z3_2.b("   ou   ", null, contaText, S2.l4_2.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3462, 0, 131058);
-            p0.z3_2.b(PriceFormatter.formatPrice(yr), null, primaryColor, S2.l4_2.b(26), null, priceWeight, null, 0L,
+            p0.z3_2.b(PriceFormatter.formatEuroAuto(yr), null, primaryColor, S2.l4_2.b(26), null, priceWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             p0.z3_2.b(" /ano", null, primaryColor, S2.l4_2.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3462, 0, 131058);
@@ -798,7 +797,7 @@ public abstract class LicenseScreens {
             // shares the fallback with a missing note, and a non-blank note is shown exactly as
             // given.
             if (account != null) {
-                iva = account.vatNote;
+                iva = account.priceNote;
                 if (iva != null) {
                     if (D4.l_2.v(iva)) {
                         iva = null;

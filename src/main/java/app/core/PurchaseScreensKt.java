@@ -15,9 +15,9 @@ import R2.y6;
 
 import app.invoice.CallbackSlot;
 import app.invoice.PriceFormatter;
-import app.invoice.RestartLambda;
+import app.invoice.ComposableContent;
 import app.invoice.StateAction;
-import app.invoice.StateReset;
+import app.invoice.ImageTask;
 import app.invoice.StateToggle;
 import app.invoice2.DateFilter;
 import app.invoice2.DateChip;
@@ -1296,15 +1296,15 @@ public abstract class PurchaseScreensKt {
             p0.a0_2.a(lastMonthSelected, onLastMonth, InvoiceComposableSingletons.lastMonthLabelLambda, null, false, null, null, null, null, null, null, null, composer, 384, 0);
             composer.V(-1625610114);
             // The clear action appears only when D4.l_2.v fails for at least one of text, from and
-            // to. StateReset receives all three states.
+            // to. ImageTask (kind 5) receives all three states.
             if (!D4.l_2.v(text) || !D4.l_2.v(from) || !D4.l_2.v(to)) {
                 composer.V(-1625609142);
                 Object value9 = composer.L();
                 if (value9 == empty) {
-                    value9 = new StateReset(textState, fromState, toState, 5);
+                    value9 = new ImageTask(textState, fromState, toState, 5);
                     composer.f0(value9);
                 }
-                u4.a_2 onClear = (u4.a_2) value9;
+                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) value9;
                 composer.t();
                 A0.d_2 clearContent = InvoiceComposableSingletons.clearTextButtonLambda;
                 p0.A2_2.i(onClear, null, false, null, null, null, null, null, null, clearContent, composer, 805306374, 510);
@@ -2105,7 +2105,7 @@ public abstract class PurchaseScreensKt {
         }
         s0.i0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RestartLambda(totals, changed, 3);
+            scope.d = new ComposableContent(totals, changed, 3);
         }
     }
 

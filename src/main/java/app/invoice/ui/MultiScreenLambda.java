@@ -1,7 +1,7 @@
 package app.invoice.ui;
 
-import R2.LastPriceScreenKt;
-import R2.LicenseScreens;
+import app.core.LastPriceScreenKt;
+import app.core.LicenseScreens;
 
 /**
  * Two-argument lambda for four screens chosen by kind. first and second are cast per kind, so a
@@ -22,14 +22,14 @@ public final class MultiScreenLambda implements u4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        // 0 takes String and E0.q_2, 1 takes two Strings, 2 takes ArticleResult and u4.a_2, and
+        // 0 takes String and Modifier, 1 takes two Strings, 2 takes ArticleResult and u4.a_2, and
         // any other value takes PriceStats and PriceRef.
         switch (this.kind) {
             case 0:
                 s0.o_2 composer = (s0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = s0.d_2.V(this.changedFlags | 1);
-                ComposeScreens.SectionTitle((String) this.first, (E0.q_2) this.second, composer, flags);
+                ComposeScreensKt.SectionTitle((String) this.first, (androidx.compose.ui.Modifier) this.second);
                 return g4.n_2.a;
             case 1:
                 s0.o_2 composer2 = (s0.o_2) obj;

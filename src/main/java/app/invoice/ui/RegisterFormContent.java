@@ -1,6 +1,6 @@
 package app.invoice.ui;
 
-import license.LicenseRegistrationScreenKt;
+import app.core.LicenseScreens;
 
 import S2.G2_2;
 import S2.l4_2;
@@ -109,7 +109,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 }
                 u4.c_2 onPasswordChange = (u4.c_2) passwordSetter;
                 composer.q(false);
-                LicenseRegistrationScreenKt.LicenseField(passwordValue, onPasswordChange, "Palavra-passe", null, null,
+                LicenseScreens.InputField(passwordValue, onPasswordChange, "Palavra-passe", null, null,
                         false, composer, 432, 56);
                 a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 14), composer);
                 // Recomputed on every pass from the live username and password values and the
@@ -268,7 +268,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 }
                 u4.c_2 onPasswordChange = (u4.c_2) passwordSetter;
                 composer.q(false);
-                LicenseRegistrationScreenKt.LicenseField(passwordValue, onPasswordChange,
+                LicenseScreens.InputField(passwordValue, onPasswordChange,
                         "Palavra-passe (m\u00edn. 8)", null, null, false, composer, 432, 56);
                 s0.U_2 confirmPassword = confirmPasswordState;
                 String confirmPasswordValue = (String) confirmPassword.getValue();
@@ -283,7 +283,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 String confirmError = error;
                 // The confirm field shows error as its message, and the error flag is exactly
                 // error != null, so the message and the flag cannot disagree.
-                LicenseRegistrationScreenKt.LicenseField(confirmPasswordValue, onConfirmPasswordChange,
+                LicenseScreens.InputField(confirmPasswordValue, onConfirmPasswordChange,
                         "Repetir palavra-passe", null, confirmError, confirmError != null, composer, 432, 8);
                 a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 14), composer);
                 // Enabled only while not loading and with the required fields valid

@@ -1,7 +1,9 @@
 package app.invoice.ui;
 
 /**
- * Click handler that submits the connection form.
+ * Click handler of the register form (J3): reads its seven fields and hands them to the register
+ * callback. The field names are the decompiled ones; they hold, in order, the business name, NIF,
+ * phone, full name, e-mail, password and password confirmation.
  */
 public final class SubmitAction implements u4.Function0 {
 
@@ -34,8 +36,8 @@ public final class SubmitAction implements u4.Function0 {
         String database = (String) this.databaseText.getValue();
         String schema = (String) this.schemaText.getValue();
         String apiKey = (String) this.apiKeyText.getValue();
-        // Arguments must stay in the handler's parameter order: server, port, user, password,
-        // database, schema, API key.
+        // Arguments must stay in the handler's parameter order: business name, NIF, phone, full
+        // name, e-mail, password, confirmation.
         this.submitHandler.h(
                 server,
                 port,
