@@ -2,7 +2,7 @@
 // the filter quality; kept and not drawn.
 package Q0
 
-class a_2(@JvmField val image: L0.g_2, @JvmField val srcOffset: Long, @JvmField val srcSize: Long) {
+class a_2(@JvmField val image: L0.g_2, srcOffset: Long, srcSize: Long) {
     @JvmField
     var h_2: Int = 0
 }

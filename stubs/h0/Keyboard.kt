@@ -4,7 +4,7 @@
 // and the text field node does not use them.
 package h0
 
-class S_2(@JvmField val capitalization: Any?, @JvmField val keyboardType: Int, @JvmField val imeAction: Int, mask: Int)
+class S_2(capitalization: Any?, keyboardType: Int, imeAction: Int, mask: Int)
 
 class Q_2(mask: Int, @JvmField val onSearch: kotlin.jvm.functions.Function1<*, *>?)
 

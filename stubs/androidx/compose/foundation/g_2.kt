@@ -3,6 +3,6 @@
 package androidx.compose.foundation
 
 class g_2(
-    @JvmField val state: V.z0_2, @JvmField val reverseScrolling: Boolean, @JvmField val flingBehavior: Any?,
-    @JvmField val isScrollable: Boolean, @JvmField val isVertical: Boolean,
+    @JvmField val state: V.z0_2, reverseScrolling: Boolean, @JvmField val flingBehavior: Any?,
+    isScrollable: Boolean, isVertical: Boolean,
 ) : E0.Element()
