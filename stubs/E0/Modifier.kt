@@ -7,7 +7,7 @@ package E0
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-interface q_2 : Modifier {
+interface q_2 : Modifier, ui.UiModifier {
     fun e(other: Modifier): q_2 = (this then other).asQ()
 }
 

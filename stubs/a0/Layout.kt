@@ -28,8 +28,8 @@ object m_2 {
 /** A layout policy: the node kind it lays out. */
 open class Policy(@JvmField val kind: String) : b1.F_2
 
-class V_2 : Policy("Row")
-class z_2 : Policy("Column")
+class V_2 : Policy("Row"), layout.RowPolicy
+class z_2 : Policy("Column"), layout.ColumnPolicy
 
 object U_2 {
     @JvmStatic

@@ -18,6 +18,11 @@ public final class Formatter {
         return sb.append(value).append(suffix).toString();
     }
 
+    /** The composer's compound-key block, as A.f_2.u. */
+    public static void updateKey(int key, runtime.Composer composer, int value, d1.h setter) {
+        A.f_2.u(key, (s0.o_2) composer, value, setter);
+    }
+
     public static String surround(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }

@@ -9,3 +9,5 @@ interface Callback1 : u4.Function1<Any?, Any?>
 interface Callback3 : u4.Function3<Any?, Any?, Any?, Any?>
 
 interface Callback4 : u4.Function4<Any?, Any?, Any?, Any?, Any?>
+
+interface Callback2 : u4.Function2<Any?, Any?, Any?>

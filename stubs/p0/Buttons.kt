@@ -86,7 +86,7 @@ object C2_2 {
 }
 
 /** ButtonColors: the container and content colours. */
-class D_2(@JvmField val container: Long, @JvmField val content: Long)
+open class D_2(@JvmField val container: Long, @JvmField val content: Long)
 
 object E_2 {
     @JvmField

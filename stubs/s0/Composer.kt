@@ -201,7 +201,7 @@ class i0_2 {
 }
 
 /** Compose's CompositionLocalMap under its R8 name s0.e0_2. */
-class e0_2 private constructor() {
+class e0_2 private constructor() : runtime.LocalMap {
     companion object {
         @JvmField
         val INSTANCE = e0_2()

@@ -10,7 +10,7 @@ import app.invoice2.QrInvoice;
 import app.invoice2.RateBand;
 import app.invoice2.ReceiptTextKt;
 import app.invoice2.Totals;
-import app.pdf.QueryMapper;
+import E4.r_2;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.IndexOverflow;
@@ -19,7 +19,6 @@ import fonts.TextWeight;
 import functions.Callback2;
 import graphics.ColorValues;
 import graphics.SolidBrush;
-import lambdas.ComposableBlock;
 import lang.Unit;
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -114,14 +113,14 @@ public final class InvoiceSummaryContent2 implements Callback2 {
             float verticalPadding = 8;
             UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, horizontalPadding, verticalPadding);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Modifiers.materialize(paddedModifier, composer);
             NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
             // Opens the outer column node. It is closed by the final end(true) in this method, so
             // every start below must be paired before that point.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -131,35 +130,35 @@ public final class InvoiceSummaryContent2 implements Callback2 {
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on first insertion or when it differs from
             // the remembered one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.updateKey(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(materialized, composer, NodeSetters.setModifier);
             InvoiceDraft invoiceDraft = this.draft;
-            InvoiceTotals summary = invoiceDraft.summary();
+            InvoiceTotals summary = invoiceDraft.reconcile();
             // This group is opened whether or not there is a message. It must be closed at 145 on
-            // every path, including the one where message() is null and no chip is drawn.
+            // every path, including the one where buildSummaryMessage() is null and no chip is drawn.
             composer.startReplaceGroup(436985661);
-            if (summary.message() != null) {
-                // A true ok flag gives the success chip, and false gives the warning chip. A null
+            if (summary.buildSummaryMessage() != null) {
+                // A true matches flag gives the success chip, and false gives the warning chip. A null
                 // message gives neither.
-                if (summary.ok) {
+                if (summary.matches) {
                     composer.startReplaceGroup(436987664);
-                    String message = summary.message();
+                    String message = summary.buildSummaryMessage();
                     Intrinsics.checkNotNull(message);
-                    ComposeScreens.LabeledIconChip(message, SuccessIcon.get(), InventoryTheme.positiveContainer, InventoryTheme.positive, androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, 0.0f, 6, 7), composer, 28032, 0);
+                    ComposeScreensKt.LabeledIconChip(message, SuccessIcon.get(), ScreenColorsKt.getSavingBackground(), ScreenColorsKt.getSavingColor(), androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, 0.0f, 6, 7));
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(436991440);
-                    String message = summary.message();
+                    String message = summary.buildSummaryMessage();
                     Intrinsics.checkNotNull(message);
-                    ComposeScreens.LabeledIconChip(message, WarningIcon.get(), InventoryTheme.negativeContainer, InventoryTheme.negative, androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, 0.0f, 6, 7), composer, 28032, 0);
+                    ComposeScreensKt.LabeledIconChip(message, WarningIcon.get(), ScreenColorsKt.getIncreaseBackground(), ScreenColorsKt.getIncreaseColor(), androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, 0.0f, 6, 7));
                     composer.end(false);
                 }
             }
             composer.end(false);
-            String linesSum = PriceFormatter.formatEuro(invoiceDraft.linesTotal());
-            InvoiceTotals summaryForVat = invoiceDraft.summary();
+            String linesSum = PriceFormatter.formatEuro(invoiceDraft.lineSubtotal());
+            InvoiceTotals summaryForVat = invoiceDraft.reconcile();
             String invoiceTotalPart = "";
             Number vat = summaryForVat.vat;
             String vatPart;
@@ -168,7 +167,7 @@ public final class InvoiceSummaryContent2 implements Callback2 {
                 vatPart = "";
             }
             // invoiceTotalPart stays empty when the draft has no invoice total.
-            Number invoiceTotal = invoiceDraft.invoiceTotal();
+            Number invoiceTotal = invoiceDraft.resolvePrintedTotal();
             if (invoiceTotal != null) {
                 String invoiceTotalText = " · Total da fatura ".concat(PriceFormatter.formatEuro(invoiceTotal.doubleValue()));
                 if (invoiceTotalText != null) {
@@ -179,7 +178,7 @@ public final class InvoiceSummaryContent2 implements Callback2 {
             // follow only when those values exist.
             String sumLine = Strings.concat("Soma das linhas ", linesSum, vatPart, invoiceTotalPart);
             long smallSize = FontSizes.sp(12);
-            long secondaryColor = InventoryTheme.secondaryText;
+            long secondaryColor = AppPalette.muted;
             MaterialText.Text(sumLine, androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, 0.0f, 4, 7), secondaryColor, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             // Closed at 336, after the warning chips are drawn, whether or not any warning was
             // produced.
@@ -194,13 +193,13 @@ public final class InvoiceSummaryContent2 implements Callback2 {
                 // Lines with a blank name are left out of the sum compared with the QR.
                 ArrayList namedLines = new ArrayList<>();
                 for (Object line : lines) {
-                    if (!StringUtils.isBlank(((DraftLine) line).name)) {
+                    if (!StringUtils.isBlank(((DraftLine) line).description)) {
                         namedLines.add(line);
                     }
                 }
                 double linesTotal = 0.0d;
                 for (DraftLine draftLine : (ArrayList<DraftLine>) namedLines) {
-                    linesTotal += draftLine.unitPrice * draftLine.quantity;
+                    linesTotal += draftLine.unitPrice * draftLine.qty;
                 }
                 // All the warnings below are built only when the named-lines sum does not match
                 // the QR amounts.
@@ -210,15 +209,15 @@ public final class InvoiceSummaryContent2 implements Callback2 {
                         DraftLine draftLine = (DraftLine) line;
                         // Priced lines also drop any quantity at or below zero. Such lines count
                         // in the sum above but are ignored when choosing a message.
-                        if (!StringUtils.isBlank(draftLine.name) && draftLine.quantity > 0.0d) {
+                        if (!StringUtils.isBlank(draftLine.description) && draftLine.qty > 0.0d) {
                             pricedLines.add(line);
                         }
                     }
-                    ArrayList rateBands = qrInvoice.rateBands();
+                    ArrayList rateBands = qrInvoice.taxEntries();
                     ArrayList messages = new ArrayList<>();
                     warnings = messages;
                     boolean empty = pricedLines.isEmpty();
-                    double qrTotal = qrInvoice.total;
+                    double qrTotal = qrInvoice.documentTotal;
                     if (empty) {
                         // Formats in pt-PT with two decimals and a comma decimal separator, so
                         // 12.5 gives "12,50 €". Any no-break space the locale inserts is replaced
@@ -227,7 +226,7 @@ public final class InvoiceSummaryContent2 implements Callback2 {
                         messages.add("O QR da AT tem total " + qrTotalText + " mas não foram lidas linhas de artigos. Escreva-as à mão ou tire outra foto. A app não inventa artigos.");
                     } else if (pricedLines.size() == 1 && rateBands.size() > 1) {
                         DraftLine onlyLine = (DraftLine) pricedLines.get(0);
-                        double lineTotal = ReceiptTextKt.round2(onlyLine.unitPrice * onlyLine.quantity);
+                        double lineTotal = ReceiptTextKt.round2(onlyLine.unitPrice * onlyLine.qty);
                         Iterator iterator = rateBands.iterator();
                         Object found;
                         Double lineRate;
@@ -244,7 +243,7 @@ public final class InvoiceSummaryContent2 implements Callback2 {
                             // does not match 13. A line with no rate accepts any band. The band
                             // must also match the line total by its gross or its base.
                             if (lineRate == null || Math.abs(lineRate.doubleValue() - band.rate) < 0.1d) {
-                                if (ReceiptTextKt.isWithinTolerance(lineTotal, band.grossTotal()) || ReceiptTextKt.isWithinTolerance(lineTotal, band.base)) {
+                                if (ReceiptTextKt.isWithinTolerance(lineTotal, band.totalWithVat()) || ReceiptTextKt.isWithinTolerance(lineTotal, band.base)) {
                                     break;
                                 }
                             }
@@ -278,13 +277,13 @@ public final class InvoiceSummaryContent2 implements Callback2 {
                         // message asks to check its quantity and price.
                         if (!collection.isEmpty()) {
                             // Bands are joined with " e ", and each is rendered by
-                            // QueryMapper(17).
-                            messages.add("O QR da AT indica também " + CollectionUtils.joinToString(collection, " e ", null, null, new QueryMapper(17), 30) + ", mas só foi lida 1 linha. Confira se falta algum artigo; a app não acrescenta linhas sozinha.");
+                            // E4.r_2(17) as "IVA 23% (12,50 € com imposto)".
+                            messages.add("O QR da AT indica também " + CollectionUtils.joinToString(collection, " e ", null, null, new r_2(17), 30) + ", mas só foi lida 1 linha. Confira se falta algum artigo; a app não acrescenta linhas sozinha.");
                         } else {
                             messages.add(Strings.concat("Só foi lida 1 linha (", CurrencyFormatter.formatEuro(lineTotal), ") e o total do QR é ", CurrencyFormatter.formatEuro(qrTotal), ". Verifique a quantidade e o preço."));
                         }
                     } else if (pricedLines.size() == 1) {
-                        messages.add(Strings.concat("Só foi lida 1 linha (", CurrencyFormatter.formatEuro(ReceiptTextKt.round2(((DraftLine) pricedLines.get(0)).unitPrice * ((DraftLine) pricedLines.get(0)).quantity)), ") e o total do QR é ", CurrencyFormatter.formatEuro(qrTotal), ". Verifique a quantidade e o preço."));
+                        messages.add(Strings.concat("Só foi lida 1 linha (", CurrencyFormatter.formatEuro(ReceiptTextKt.round2(((DraftLine) pricedLines.get(0)).unitPrice * ((DraftLine) pricedLines.get(0)).qty)), ") e o total do QR é ", CurrencyFormatter.formatEuro(qrTotal), ". Verifique a quantidade e o preço."));
                     } else {
                         // Groups priced lines by VAT rate truncated to an int, so 23.0 gives 23
                         // and 6.5 gives 6. Lines with no rate go under the null key. LinkedHashMap
@@ -314,17 +313,17 @@ public final class InvoiceSummaryContent2 implements Callback2 {
                             }
                             double groupTotal = 0.0d;
                             for (DraftLine draftLine : (Iterable<DraftLine>) group) {
-                                groupTotal += draftLine.unitPrice * draftLine.quantity;
+                                groupTotal += draftLine.unitPrice * draftLine.qty;
                             }
                             double roundedTotal = ReceiptTextKt.round2(groupTotal);
                             // A warning is added only when the rounded group sum matches neither
                             // the band's gross total nor its base. Matching either one is
                             // accepted.
-                            if (!ReceiptTextKt.isWithinTolerance(roundedTotal, band.grossTotal())) {
+                            if (!ReceiptTextKt.isWithinTolerance(roundedTotal, band.totalWithVat())) {
                                 double base = band.base;
                                 if (!ReceiptTextKt.isWithinTolerance(roundedTotal, base)) {
                                     String groupText = CurrencyFormatter.formatEuro(roundedTotal);
-                                    String grossText = CurrencyFormatter.formatEuro(band.grossTotal());
+                                    String grossText = CurrencyFormatter.formatEuro(band.totalWithVat());
                                     String baseText = CurrencyFormatter.formatEuro(base);
                                     StringBuilder builder = new StringBuilder("As linhas a ");
                                     com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2.p(builder, band.rate, "% somam ", groupText, " e no QR essa taxa é ");
@@ -388,7 +387,7 @@ public final class InvoiceSummaryContent2 implements Callback2 {
                     infoIcon = iconBuilder.build();
                     InfoIcon.cached = infoIcon;
                 }
-                ComposeScreens.LabeledIconChip(warning, infoIcon, InventoryTheme.infoContainer, InventoryTheme.primaryText, androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, 0.0f, 6, 7), composer, 28032, 0);
+                ComposeScreensKt.LabeledIconChip(warning, infoIcon, ScreenColorsKt.getInfoBackground(), ScreenColorsKt.getTextPrimary(), androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, 0.0f, 6, 7));
             }
             composer.end(false);
             // Closed at 381 whether or not the row is drawn.
@@ -396,7 +395,7 @@ public final class InvoiceSummaryContent2 implements Callback2 {
             Totals totals = this.totals;
             double savings = totals.savings;
             VerticalAlignment topAlignment = Alignments.top;
-            double extraCost = totals.extraCost;
+            double extraCost = totals.extra;
             // The row appears only when savings or extra cost is positive, and both texts can show
             // at once.
             if (savings > 0.0d || extraCost > 0.0d) {
@@ -404,12 +403,12 @@ public final class InvoiceSummaryContent2 implements Callback2 {
                 UiModifier rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, 0.0f, 0.0f, 2, 7);
                 // Spaced by horizontalPadding (12) between the savings and extra-cost texts.
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(spacing, topAlignment, composer, 6);
-                int rowKeyHash = composer.compoundKeyHash;
+                int rowKeyHash = composer.getCompoundKeyHash();
                 LocalMap rowLocalMap = composer.currentLocalMap();
                 UiModifier rowMaterialized = Modifiers.materialize(rowModifier, composer);
                 NodeConstructor rowConstructor = NodeSetters.nodeConstructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
@@ -417,7 +416,7 @@ public final class InvoiceSummaryContent2 implements Callback2 {
                 Updater.set(rowPolicy, composer, NodeSetters.setMeasurePolicy);
                 Updater.set(rowLocalMap, composer, NodeSetters.setLocalMap);
                 NodeSetter rowSetKeyHash = NodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     Formatter.updateKey(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 Updater.set(rowMaterialized, composer, NodeSetters.setModifier);
@@ -426,7 +425,7 @@ public final class InvoiceSummaryContent2 implements Callback2 {
                 composer.startReplaceGroup(-2036778079);
                 if (savings > 0.0d) {
                     String str = "Poupa ".concat(PriceFormatter.formatEuro(savings));
-                    long positiveColor = InventoryTheme.positive;
+                    long positiveColor = AppPalette.positive;
                     TextWeight bold = TextWeight.bold;
                     MaterialText.Text(str, null, positiveColor, FontSizes.sp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
@@ -434,7 +433,7 @@ public final class InvoiceSummaryContent2 implements Callback2 {
                 composer.startReplaceGroup(-2036773885);
                 if (extraCost > 0.0d) {
                     String str2 = "Paga mais ".concat(PriceFormatter.formatEuro(extraCost));
-                    long negativeColor = InventoryTheme.negative;
+                    long negativeColor = AppPalette.negative;
                     TextWeight bold = TextWeight.bold;
                     MaterialText.Text(str2, null, negativeColor, FontSizes.sp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
@@ -447,12 +446,12 @@ public final class InvoiceSummaryContent2 implements Callback2 {
             // The switch row is always drawn and stays open until 433. The total column is nested
             // inside it.
             RowPolicy switchRowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerAlignment, composer, 48);
-            int switchKeyHash = composer.compoundKeyHash;
+            int switchKeyHash = composer.getCompoundKeyHash();
             LocalMap switchLocalMap = composer.currentLocalMap();
             UiModifier switchMaterialized = Modifiers.materialize(modifier, composer);
             NodeConstructor constructor = NodeSetters.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -462,7 +461,7 @@ public final class InvoiceSummaryContent2 implements Callback2 {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             Updater.set(switchLocalMap, composer, setLocalMap);
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), switchKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), switchKeyHash)) {
                 Formatter.updateKey(switchKeyHash, composer, switchKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -477,46 +476,46 @@ public final class InvoiceSummaryContent2 implements Callback2 {
             MaterialText.Text("Somar as quantidades ao stock", rowScope.weight(modifier, 1.0f, true), 0L, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
             HorizontalAlignment endAlignment = Alignments.end;
             ColumnPolicy totalColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, endAlignment, composer, 48);
-            int totalKeyHash = composer.compoundKeyHash;
+            int totalKeyHash = composer.getCompoundKeyHash();
             LocalMap totalLocalMap = composer.currentLocalMap();
             UiModifier totalMaterialized = Modifiers.materialize(modifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(totalColumnPolicy, composer, setMeasurePolicy);
             Updater.set(totalLocalMap, composer, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), totalKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), totalKeyHash)) {
                 Formatter.updateKey(totalKeyHash, composer, totalKeyHash, setCompositeKeyHash);
             }
             Updater.set(totalMaterialized, composer, setModifier);
             long captionSize = FontSizes.sp(11);
-            MaterialText.Text("Total da fatura", null, InventoryTheme.secondaryText, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-            Double invoiceTotalValue = invoiceDraft.invoiceTotal();
+            MaterialText.Text("Total da fatura", null, AppPalette.muted, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            Double invoiceTotalValue = invoiceDraft.resolvePrintedTotal();
             // Shows the invoice total read from the draft when present, otherwise totals.total.
             String totalValueText = PriceFormatter.formatEuro(invoiceTotalValue != null ? invoiceTotalValue.doubleValue() : totals.total);
             TextWeight boldWeight = TextWeight.bold;
             long totalSize = FontSizes.sp(16);
-            MaterialText.Text(totalValueText, null, InventoryTheme.primaryText, totalSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            MaterialText.Text(totalValueText, null, AppPalette.inkColor(), totalSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // Closes the total column, then the switch row.
             composer.end(true);
             composer.end(true);
             // Spaced by verticalPadding (8) between the two buttons.
             RowPolicy buttonRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(verticalPadding), topAlignment, composer, 6);
-            int buttonKeyHash = composer.compoundKeyHash;
+            int buttonKeyHash = composer.getCompoundKeyHash();
             LocalMap buttonLocalMap = composer.currentLocalMap();
             UiModifier buttonMaterialized = Modifiers.materialize(modifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(buttonRowPolicy, composer, setMeasurePolicy);
             Updater.set(buttonLocalMap, composer, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                 Formatter.updateKey(buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash);
             }
             Updater.set(buttonMaterialized, composer, setModifier);
@@ -532,15 +531,15 @@ public final class InvoiceSummaryContent2 implements Callback2 {
             composer.end(false);
             UiModifier secondaryWeight = rowScope.weight(modifier, 1.0f, true);
             float buttonHeight = 48;
-            Buttons.secondaryButton(stateAction, androidx.compose.foundation.layout.c_2.e(secondaryWeight, buttonHeight), false, null, null, null, null, null, null, InvoiceLambdas.secondaryButtonContent, composer, 805306374, 508);
+            Buttons.secondaryButton(stateAction, androidx.compose.foundation.layout.c_2.e(secondaryWeight, buttonHeight), false, null, null, null, null, null, null, ButtonContents.discardOutlinedButton, composer, 805306374, 508);
             // Weights 1 and 2 split the width left after the 8 gap, so a 308 wide row gives 100
             // and 200.
             UiModifier primaryModifier = androidx.compose.foundation.layout.c_2.e(rowScope.weight(modifier, 2.0f, true), buttonHeight);
             // While busy the confirm button is disabled, so onConfirm cannot be triggered again
             // until busy is false.
             boolean enabled = !this.busy;
-            ButtonColorSet colors = ButtonStyles.colors(InventoryTheme.positive, 0L, composer, 14);
-            ComposableBlock primaryContent = InvoiceLambdas.primaryButtonContent;
+            ButtonColorSet colors = ButtonStyles.colors(AppPalette.positive, 0L, composer, 14);
+            ButtonContents primaryContent = ButtonContents.savePurchaseButton;
             Buttons.primaryButton(this.onConfirm, primaryModifier, enabled, null, colors, null, null, null, null, primaryContent, composer, 805306368, 488);
             // Closes the button row, then the outer column opened at 114.
             composer.end(true);

@@ -11,6 +11,10 @@ public final class A0_2 {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
+    public static void p(StringBuilder sb, int value, String first, String second, String third) {
+        sb.append(value).append(first).append(second).append(third);
+    }
+
     /** Ends the current group, starts the replace group key and reads its first remembered value. */
     public static Object d(s0.o_2 composer, boolean isNode, int key) {
         composer.q(isNode);

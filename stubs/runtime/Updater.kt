@@ -1,0 +1,15 @@
+// Part of the Compose stand-in (GUIDE.md): Compose runtime names under aliases in runtime:
+// Updater.set applies a setter to the current node (s0.d_2.R); ComposerMarkers.empty is
+// Composer.Empty (s0.l_2.a); LocalMap is CompositionLocalMap, which s0.e0_2 is.
+package runtime
+
+object Updater {
+    @JvmStatic
+    fun set(value: Any?, composer: Composer, setter: d1.h) = s0.d_2.R(value, composer as s0.o_2, setter)
+}
+
+object ComposerMarkers {
+    @JvmField val empty: Any = s0.l_2.a
+}
+
+interface LocalMap
