@@ -10,7 +10,7 @@ object k_2 {
     @JvmStatic
     fun <T> C(items: List<T>): T? = items.lastOrNull()
     @JvmStatic
-    fun <T> D(a: Iterable<T>, b: Iterable<T>): List<T> = a + b
+    fun <T> D(a: Iterable<T>, b: Iterable<T>): ArrayList<T> = ArrayList(a + b)
     @JvmStatic
     fun <T : Comparable<T>> F(items: Iterable<T>): List<T> = items.sorted()
     @JvmStatic

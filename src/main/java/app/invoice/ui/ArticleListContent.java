@@ -69,24 +69,24 @@ public final class ArticleListContent implements u4.c_2 {
         b0.h.d(LazyColumn, new A0.d_2(1435471046, new HeaderLambda(this.onHeaderAction, this.isWide, this.listState, this.expanded), true));
         if (!this.isWide) {
             // Price statistics are added only in the narrow layout.
-            b0.h.d(LazyColumn, new A0.d_2(-1180052895, new PriceStatsLambda(1, this.sortOrder, this.articleResult), true));
+            b0.h.d(LazyColumn, new A0.d_2(-1180052895, new PurchaseStatsContent(1, this.sortOrder, this.articleResult), true));
         }
         // The low-stock section is skipped when its list is empty, in either layout.
         if (!this.lowStockItems.isEmpty()) {
-            b0.h.d(LazyColumn, new A0.d_2(-1478948840, new LowStockLambda(this.lowStockItems, this.selectedItem, 1), true));
+            b0.h.d(LazyColumn, new A0.d_2(-1478948840, new DuplicateArticlesContent(this.lowStockItems, this.selectedItem, 1), true));
         }
         // The supplier section needs both the wide layout and a non-empty list.
         if (this.isWide && (!this.supplierItems.isEmpty())) {
-            b0.h.d(LazyColumn, new A0.d_2(1010515161, new SupplierLambda(this.supplierItems, this.onSupplierPick, 1), true));
+            b0.h.d(LazyColumn, new A0.d_2(1010515161, new PriceSectionContent(this.supplierItems, this.onSupplierPick, 1), true));
         }
         b0.h.d(LazyColumn, new A0.d_2(-516309699, new ArticleListItemLambda(this.query, this.isWide, this.rowContent, this.searchText, this.showDialog, this.articleResult, this.showSheet, this.listState, this.onSelect, this.sortState, this.filterState, this.onDelete, this.onConfirm, this.dialogTitle, this.dialogMessage, 1), true));
         // extraItems is read only in the narrow layout; the wide layout never shows it.
         if (!this.isWide) {
-            b0.h.d(LazyColumn, ScreenLambdas.headerLambda);
+            b0.h.d(LazyColumn, ScreenLambdas.keyQ);
             // With an empty extraItems the placeholder is added, and the e(...) call below then
             // adds zero entries.
             if (this.extraItems.isEmpty()) {
-                b0.h.d(LazyColumn, ScreenLambdas.emptyLambda);
+                b0.h.d(LazyColumn, ScreenLambdas.keyR);
             }
             LazyColumn.e(this.extraItems.size(), null, new ListItemLambda(4, this.extraItems), new A0.d_2(-632812321, new ListItemContent(2, this.extraItems), true));
         }

@@ -4,9 +4,9 @@ import app.core.LastPriceScreenKt;
 import app.invoice2.ArticleResult;
 import g4.Unit;
 import java.util.List;
-import u4.Function0;
-import u4.Function1;
-import u4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for PurchaseHistoryScreen so invoke can call it later with the same values
@@ -55,7 +55,7 @@ public final class ArticleScreenHost implements Function2 {
         ((Integer) p2).intValue();
         // Argument order must match PurchaseHistoryScreen exactly. flags always reaches s0.d_2.V
         // with its lowest bit set, so 4 becomes 5, while changedFlags is passed unchanged.
-        LastPriceScreenKt.PurchaseHistoryScreen(this.article, this.codes, this.onSave, this.onDelete, this.onSelect, this.onCancel, this.purchases, this.links, this.onPurchaseSelect, this.onOpen, this.onClose, this.content, this.tags, this.title, composer, s0.d_2.V(this.flags | 1), s0.d_2.V(this.changedFlags));
+        LastPriceScreenKt.PurchaseHistoryScreen(this.article, this.codes, (u4.a_2) this.onSave, (u4.c_2) this.onDelete, (u4.a_2) this.onSelect, (u4.a_2) this.onCancel, this.purchases, this.links, this.onPurchaseSelect, (u4.c_2) this.onOpen, (u4.c_2) this.onClose, (u4.e_2) this.content, this.tags, this.title, composer, s0.d_2.V(this.flags | 1), s0.d_2.V(this.changedFlags));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import g4.Unit;
 import u4.Function0;
-import u4.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ClearSelectionAction implements Function0 {
     public final Function1 onSelect;

@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import g4.Unit;
 import u4.Function0;
-import u4.Function1;
+import kotlin.jvm.functions.Function1;
 import u4.Function2;
 
 public final class ClearSelectionButton implements Function2 {
@@ -36,7 +36,7 @@ public final class ClearSelectionButton implements Function2 {
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.q(false);
-            p0.A2_2.i(onClick, null, false, null, null, null, null, null, null, ComposableSingletons$ScreenKt.textButtonContent, composer, 805306368, 510);
+            p0.A2_2.i(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.keyW, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -61,21 +61,21 @@ public final class ImportStockItemLambda implements u4.f_2 {
         A.f_2.u(rowKey, composer, rowKey, setKey);
       }
       s0.d_2.R(rowModifier, composer, d1.i_2.c);
-      A0.d_2 icon = StockComposables.headerIcon;
-      // The captured f$2 is passed as the icon's action, with StockComposables.headerIcon as its
-      // content.
+      A0.d_2 icon = ScreenLambdas.keyF;
+      // The captured f$2 is passed as the icon's action, with the back icon (ScreenLambdas.keyF) as
+      // its content.
       C2_2.f(f$2, null, false, null, null, icon, composer, 196608, 30);
       r1.k_2 titleWeight = r1.k_2.O;
-      B3_2.b("Importar stock", null, AppColors.primary, h4_2.b(18), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+      B3_2.b("Importar stock", null, InventoryTheme.darkGreen, h4_2.b(18), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           null, composer, 200070, 0, 131026);
-      // Closes the title row, so the InfoText is emitted outside it.
+      // Closes the title row, so the info chip is emitted outside it.
       composer.q(true);
       // The message joins the fixed Portuguese fragments with f$0.size() and f$1, so a change to
       // the list's size shows up on the next call, while the linked count stays as it was at
       // construction.
-      InfoText.show(x.t_2.b(com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2.h("Li ", " linha(s): ",
+      ComposeScreensKt.LabeledIconChip(x.t_2.b(com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2.h("Li ", " linha(s): ",
           f$0.size()), f$1, " ligada(s) a artigos que j\u00e1 existem. Desmarque as que n\u00e3o quer importar."),
-          B2_2.a(), 0L, 0L, null, composer, 0, 28);
+          B2_2.a(), ScreenColorsKt.getInfoBackground(), ScreenColorsKt.getTextPrimary(), androidx.compose.ui.Modifier.Companion);
     }
     return g4.n_2.a;
   }

@@ -51,7 +51,7 @@ public final class ListItemContent extends v4.j_2 implements u4.g_2 {
                     // Each V(...) here is closed by the q(false) after the content; keep them
                     // paired.
                     composer.V(1361848399);
-                    ComposeScreens.SectionContainer(null, A0.i_2.b(-1180068644, new ComposeSectionLambda(monthSavings, 0), composer), composer, 48, 1);
+                    ComposeScreensKt.SectionContainer(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function1) A0.i_2.b(-1180068644, new ComposeSectionLambda(monthSavings, 0), composer));
                     composer.q(false);
                 }
                 return g4.n_2.a;
@@ -156,7 +156,7 @@ public final class ListItemContent extends v4.j_2 implements u4.g_2 {
                     composer3.V(1441590935);
                     // Same PriceHistoryRow type as variant 1, but drawn through SectionContainer
                     // with ComposeSectionLambda tag 2.
-                    ComposeScreens.SectionContainer(null, A0.i_2.b(786923452, new ComposeSectionLambda(priceHistoryRow2, 2), composer3), composer3, 48, 1);
+                    ComposeScreensKt.SectionContainer(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function1) A0.i_2.b(786923452, new ComposeSectionLambda(priceHistoryRow2, 2), composer3));
                     composer3.q(false);
                 }
                 return g4.n_2.a;

@@ -2,29 +2,29 @@ package app.invoice.ui;
 
 import app.invoice2.Article;
 
-import m4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import u4.Function2;
 
-import g4.Unit;
+import kotlin.Unit;
 
-import s0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import k4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import v4.Intrinsics;
 
 /**
- * Effect that reports a change of the article code at most once for each distinct non-blank code.
+ * Effect that reports a change of the article's barcode at most once for each distinct non-blank code.
  */
-public final class PriceAlertEffect extends SuspendLambda implements Function2 {
+public final class PriceAlertEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Article uiState;
     public final boolean notify;
-    public final Function2 onChange;
+    public final u4.e_2 onChange;
     public final MutableState lastValue;
     public final MutableState prevValue;
 
-    public PriceAlertEffect(Article article, boolean enabled, Function2 onTrigger, MutableState state, MutableState state2, Continuation continuation) {
+    public PriceAlertEffect(Article article, boolean enabled, u4.e_2 onTrigger, MutableState state, MutableState state2, Continuation continuation) {
         super(2, continuation);
         this.uiState = article;
         this.notify = enabled;
@@ -53,12 +53,12 @@ public final class PriceAlertEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         R2.D7.b(obj);
         Article this_uiState = uiState;
-        String code = this_uiState.code;
+        String code = this_uiState.barcode;
         // Only react to a non-blank code that differs from the last one seen
         if (code != null && !D4.l_2.v(code)) {
             MutableState state = lastValue;
             String str = (String) state.getValue();
-            String alertKey = this_uiState.code;
+            String alertKey = this_uiState.barcode;
             if (!Intrinsics.areEqual(alertKey, str)) {
                 // The code is stored before the callback runs, and also when notify is false.
                 // Enabling notify later therefore never fires for a code already seen.

@@ -337,7 +337,7 @@ public final class ProductDetailLambda implements f_2 {
                                 // 10.00 to 12.00 gives 2.00 / 10.00 * 100 = 20, with the rising
                                 // flag true. A previous price of 0 yields an infinite or NaN
                                 // percentage, because double division does not throw.
-                                ComposeScreens.DiscountBadge(difference / before * 100, current > before, composer, 0);
+                                ComposeScreensKt.DiscountBadge(difference / before * 100, current > before);
                             }
                         }
                     }

@@ -3,6 +3,7 @@ package app.invoice.ui;
 import app.core.LastPriceScreenKt;
 import app.core.PurchaseScreensKt;
 
+import app.invoice.TaskRunner;
 import app.invoice.actions.ItemClickAction;
 
 import app.invoice2.Article;
@@ -64,10 +65,10 @@ public final class ProductListLambda2 extends j_2 implements g_2 {
     public final u4.c_2 onAction;
 
     public ProductListLambda2(List<?> list, u4.c_2 callback, int i) {
+        super(4);
         this.caseId = i;
         this.items = list;
         this.onAction = callback;
-        super(4);
     }
 
     @Override
@@ -103,7 +104,8 @@ public final class ProductListLambda2 extends j_2 implements g_2 {
                     // been stored yet. Otherwise the object returned by composer.L() is reused, so
                     // the action keeps the callback and item it was created with.
                     if (invalid || cached == l_2.a) {
-                        // Cases 0 and 1 differ only in this last argument and in their V keys.
+                        // Case 0 hands the whole ArticleResult on; case 1 (TaskRunner 10) hands on its
+                        // article's id.
                         cached = new SelectItemAction(callback, articleResult, 0);
                         composer.f0(cached);
                     }
@@ -134,7 +136,7 @@ public final class ProductListLambda2 extends j_2 implements g_2 {
                     u4.c_2 callback = this.onAction;
                     Object cached = composer.L();
                     if (invalid || cached == l_2.a) {
-                        cached = new SelectItemAction(callback, articleResult, 1);
+                        cached = new TaskRunner(10, callback, articleResult);
                         composer.f0(cached);
                     }
                     composer.q(false);
@@ -284,8 +286,8 @@ public final class ProductListLambda2 extends j_2 implements g_2 {
                     // The cached action is still built for lines without an article. Only the flag
                     // derived from articleId differs between them.
                     q_2 clickModifier = androidx.compose.foundation.a_2.d(modifier, clickable, null, (u4.a_2) cached, 6);
-                    ComposeScreens.SectionContainer(clickModifier,
-                            A0.i_2.b(-732268571, new ComposeSectionLambda(purchaseLineView, 5), composer), composer, 48, 0);
+                    ComposeScreensKt.SectionContainer(clickModifier,
+                            (kotlin.jvm.functions.Function1) A0.i_2.b(-732268571, new ComposeSectionLambda(purchaseLineView, 5), composer));
                     composer.q(false);
                 } else {
                     composer.Q();
@@ -317,8 +319,8 @@ public final class ProductListLambda2 extends j_2 implements g_2 {
                     }
                     composer.q(false);
                     q_2 clickModifier = androidx.compose.foundation.a_2.d(modifier, false, null, (u4.a_2) cached, 7);
-                    ComposeScreens.SectionContainer(clickModifier,
-                            A0.i_2.b(521843865, new ComposeSectionLambda(purchaseSummary, 6), composer), composer, 48, 0);
+                    ComposeScreensKt.SectionContainer(clickModifier,
+                            (kotlin.jvm.functions.Function1) A0.i_2.b(521843865, new ComposeSectionLambda(purchaseSummary, 6), composer));
                     composer.q(false);
                 } else {
                     composer.Q();
@@ -373,8 +375,8 @@ public final class ProductListLambda2 extends j_2 implements g_2 {
                     }
                     composer.q(false);
                     q_2 clickModifier = androidx.compose.foundation.a_2.d(modifier, false, null, (u4.a_2) cached, 7);
-                    ComposeScreens.SectionContainer(clickModifier,
-                            A0.i_2.b(894735985, new PurchaseStatsContent(4, stockImportRow, this.onAction), composer), composer, 48, 0);
+                    ComposeScreensKt.SectionContainer(clickModifier,
+                            (kotlin.jvm.functions.Function1) A0.i_2.b(894735985, new PurchaseStatsContent(4, stockImportRow, this.onAction), composer));
                     composer.q(false);
                 } else {
                     composer.Q();
@@ -408,8 +410,8 @@ public final class ProductListLambda2 extends j_2 implements g_2 {
                     }
                     composer.q(false);
                     q_2 clickModifier = androidx.compose.foundation.a_2.d(modifier, false, null, (u4.a_2) cached, 7);
-                    ComposeScreens.SectionContainer(clickModifier,
-                            A0.i_2.b(1675038467, new ComposeSectionLambda(shoppingItem, 9), composer), composer, 48, 0);
+                    ComposeScreensKt.SectionContainer(clickModifier,
+                            (kotlin.jvm.functions.Function1) A0.i_2.b(1675038467, new ComposeSectionLambda(shoppingItem, 9), composer));
                     composer.q(false);
                 } else {
                     composer.Q();

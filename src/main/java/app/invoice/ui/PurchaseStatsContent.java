@@ -25,9 +25,9 @@ import u4.Function0;
 import u4.Function1;
 import u4.Function3;
 
-import g4.Unit;
+import kotlin.Unit;
 
-import s0.ComposerImpl;
+import s0.o_2;
 
 import v4.Intrinsics;
 
@@ -59,13 +59,13 @@ public final class PurchaseStatsContent implements Function3 {
         Object tryGetData = this.state;
         switch (this.switchIndex) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                o_2 composer = (o_2) obj2;
                 int i = ((Number) obj3).intValue();
                 // composer.Q() runs instead of the body only when the third argument masked with
                 // 17 equals 16 and composer.C() is true.
                 if ((i & 17) != 16 || !composer.C()) {
                     E0.q_2 modifier2 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                    A0.d_2 item = A0.i_2.b(1931574888, new CompareContent((CompareUi) data, 0), composer);
+                    A0.d_2 item = A0.i_2.b(1931574888, new CodeContent((CompareUi) data, 0), composer);
                     A2_2.g((Function0) tryGetData, modifier2, false, null, null, null, null, null, null, item, composer, 805306416, 508);
                 } else {
                     composer.Q();
@@ -73,19 +73,19 @@ public final class PurchaseStatsContent implements Function3 {
                 break;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                o_2 composer = (o_2) obj2;
                 int i = ((Number) obj3).intValue();
                 if ((i & 17) != 16 || !composer.C()) {
                     PriceRef it = ((ArticleResult) data).cheapest;
                     PriceStats stats = (PriceStats) tryGetData;
-                    LastPriceScreenKt.PriceCard(stats, it, composer, 0);
+                    LastPriceScreenKt.PurchaseSummary(stats, it, composer, 0);
                 } else {
                     composer.Q();
                 }
                 break;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                o_2 composer = (o_2) obj2;
                 int i = ((Number) obj3).intValue();
                 if ((i & 17) != 16 || !composer.C()) {
                     // Both branches close this group with q(false) before emitting anything else.
@@ -94,20 +94,20 @@ public final class PurchaseStatsContent implements Function3 {
                     // Without a last price, only the empty state is shown. No stats row and no
                     // cheaper hint follow.
                     if (stats.last == null) {
-                        AppFormComponents.EmptyState(null, true, null, false, composer, 54, 12);
+                        ComposeScreensKt.PriceCard(null, true, null, false);
                         composer.q(false);
                     } else {
                         composer.q(false);
                         long size = l4_2.b(12);
-                        long color = InventoryTheme.mutedText;
+                        long color = InventoryTheme.amber;
                         z3_2.b("Último preço pago", null, color, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                         PriceRef local = stats.last;
-                        String money = PriceFormatter.formatPrice(local.price);
+                        String money = PriceFormatter.formatEuro(local.price);
                         r1.k_2 w = r1.k_2.P;
                         long size2 = l4_2.b(30);
-                        long primaryColor = InventoryTheme.primary;
+                        long primaryColor = InventoryTheme.darkGreen;
                         z3_2.b(money, null, primaryColor, size2, null, w, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                        z3_2.b(local.supplier + " · " + PriceFormatter.formatDate(local.date), null, color, l4_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        z3_2.b(local.supplierName + " · " + PriceFormatter.formatDate(local.date), null, color, l4_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         E0.n_2 companion = E0.n_2.a;
                         float spacing = 8;
                         a0.e_2.b(androidx.compose.foundation.layout.c_2.e(companion, spacing), composer);
@@ -130,23 +130,23 @@ public final class PurchaseStatsContent implements Function3 {
                             Formatter.u(compoundKey, composer, compoundKey, setKeyHash);
                         }
                         s0.d_2.R(modifier2, composer, d1.i_2.c);
-                        PriceHistoryRow rowDetail = stats.minimum;
+                        PriceHistoryRow rowDetail = stats.min;
                         // A missing minimum or maximum shows "—" and passes a null detail instead
                         // of date and supplier.
-                        String minText = rowDetail != null ? PriceFormatter.formatPrice(rowDetail.price) : "—";
-                        long l = InventoryTheme.success;
+                        String minText = rowDetail != null ? PriceFormatter.formatEuro(rowDetail.price) : "—";
+                        long l = InventoryTheme.teal;
                         String str2 = rowDetail != null ? PriceFormatter.formatDate(rowDetail.date) + "\n" + rowDetail.supplier : null;
-                        PurchaseScreensKt.StatCell("Mínimo", minText, l, InventoryTheme.successContainer, scope.a(companion, 1.0F, true), str2, composer, 3462, 0);
-                        Number optionalNumber = stats.average;
-                        String text = optionalNumber != null ? PriceFormatter.formatAverage(optionalNumber.doubleValue()) : "—";
+                        PurchaseScreensKt.showLabeledValue("Mínimo", minText, l, InventoryTheme.paleGreen, scope.a(companion, 1.0F, true), str2, composer, 3462, 0);
+                        Number optionalNumber = stats.avg;
+                        String text = optionalNumber != null ? PriceFormatter.formatEuroAuto(optionalNumber.doubleValue()) : "—";
                         E0.q_2 modifier4 = scope.a(companion, 1.0F, true);
                         // The purchase count is shown even when the average is null.
-                        String purchaseCount = stats.purchaseCount + " compra(s)";
-                        PurchaseScreensKt.StatCell("Médio", text, primaryColor, InventoryTheme.primaryContainer, modifier4, purchaseCount, composer, 3462, 0);
-                        PriceHistoryRow maxDetail = stats.maximum;
-                        String maxText = maxDetail != null ? PriceFormatter.formatPrice(maxDetail.price) : "—";
+                        String purchaseCount = stats.count + " compra(s)";
+                        PurchaseScreensKt.showLabeledValue("Médio", text, primaryColor, InventoryTheme.paleMint, modifier4, purchaseCount, composer, 3462, 0);
+                        PriceHistoryRow maxDetail = stats.max;
+                        String maxText = maxDetail != null ? PriceFormatter.formatEuro(maxDetail.price) : "—";
                         E0.q_2 modifier5 = scope.a(companion, 1.0F, true);
-                        PurchaseScreensKt.StatCell("Máximo", maxText, InventoryTheme.danger, InventoryTheme.dangerContainer, modifier5, maxDetail != null ? PriceFormatter.formatDate(maxDetail.date) + "\n" + maxDetail.supplier : null, composer, 3462, 0);
+                        PurchaseScreensKt.showLabeledValue("Máximo", maxText, InventoryTheme.paleBlue, InventoryTheme.paleYellow, modifier5, maxDetail != null ? PriceFormatter.formatDate(maxDetail.date) + "\n" + maxDetail.supplier : null, composer, 3462, 0);
                         // Closes the row that holds the three stat cells. The cheaper hint below
                         // sits outside that row.
                         composer.q(true);
@@ -157,8 +157,8 @@ public final class PurchaseStatsContent implements Function3 {
                         // 1.00, a price of 0.996 is not shown because it is not below 0.9951. A
                         // price of 0.99 is shown.
                         if ((it1 != null) && (it1.price < local.price - 0.0049)) {
-                            String money3 = PriceFormatter.formatPrice(it1.price);
-                            String message = "Mais barato agora: " + it1.supplier + " a " + money3 + " (" + PriceFormatter.formatDate(it1.date) + ")";
+                            String money3 = PriceFormatter.formatEuro(it1.price);
+                            String message = "Mais barato agora: " + it1.supplierName + " a " + money3 + " (" + PriceFormatter.formatDate(it1.date) + ")";
                             long size7 = l4_2.b(13);
                             r1.k_2 r = r1.k_2.N;
                             z3_2.b(message, androidx.compose.foundation.layout.a_2.k(companion, 0.0F, spacing, 0.0F, 0.0F, 13), l, size7, null, r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
@@ -170,7 +170,7 @@ public final class PurchaseStatsContent implements Function3 {
                 break;
             }
             case 3: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                o_2 composer = (o_2) obj2;
                 int i = ((Number) obj3).intValue();
                 if ((i & 17) != 16 || !composer.C()) {
                     int unmatchedCount = 0;
@@ -181,8 +181,8 @@ public final class PurchaseStatsContent implements Function3 {
                         Iterator iterator = rawLines.iterator();
                         while (iterator.hasNext()) {
                             Object line = iterator.next();
-                            boolean unmatched = ((PurchaseLineView) line).matchedArticle == null;
-                            // Only lines without a matched article are counted. If the count wraps
+                            boolean unmatched = ((PurchaseLineView) line).prevPrice == null;
+                            // Only lines without a previous price (first purchases) are counted. If the count wraps
                             // past Integer.MAX_VALUE to a negative value, h4.l_2.j() is called and
                             // the null throw raises NullPointerException.
                             if ((unmatched) && (++unmatchedCount < 0)) {
@@ -192,16 +192,16 @@ public final class PurchaseStatsContent implements Function3 {
                         }
                     }
                     PurchaseSummary summary = (PurchaseSummary) data;
-                    // Every total comes from the summary unchanged. Only the unmatched count is
+                    // Every total comes from the summary unchanged. Only the first-price count is
                     // computed here.
-                    PurchaseScreensKt.TotalsCard(new Totals(summary.lineCount, summary.subtotal, summary.taxTotal, summary.discountTotal, summary.total, unmatchedCount), composer, 0);
+                    PurchaseScreensKt.showSummary(new Totals(summary.total, summary.savings, summary.extra, summary.rises, summary.drops, unmatchedCount), composer, 0);
                 } else {
                     composer.Q();
                 }
                 break;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj2;
+                o_2 composer = (o_2) obj2;
                 int i = ((Number) obj3).intValue();
                 if ((i & 17) != 16 || !composer.C()) {
                     E0.h vertical = E0.b_2.T;
@@ -227,7 +227,7 @@ public final class PurchaseStatsContent implements Function3 {
                     d1.h setModifier = d1.i_2.c;
                     s0.d_2.R(modifier2, composer, setModifier);
                     StockImportRow line = (StockImportRow) tryGetData;
-                    boolean include = line.included;
+                    boolean include = line.include;
                     composer.V(1333490753);
                     Function1 onIncludeToggle = (Function1) data;
                     // The single | calls composer.g for both the callback and the line on every
@@ -238,7 +238,7 @@ public final class PurchaseStatsContent implements Function3 {
                     if ((f) || value == s0.l_2.a) {
                         // The closure captures both the callback and this row, so it is rebuilt
                         // when either check reports true.
-                        value = new IncludeToggle(onIncludeToggle, line, 1);
+                        value = new IdSelectionCallback(onIncludeToggle, line, 1);
                         composer.f0(value);
                     }
                     Function1 toggle = (Function1) value;
@@ -264,8 +264,8 @@ public final class PurchaseStatsContent implements Function3 {
                     }
                     s0.d_2.R(modifier3, composer, setModifier);
                     r1.k_2 semibold = r1.k_2.N;
-                    z3_2.b(line.name, null, 0L, 0L, null, semibold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                    String articleCode = line.articleCode;
+                    z3_2.b(line.description, null, 0L, 0L, null, semibold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    String articleCode = line.articleLabel;
                     String articleText;
                     // Code "A1" with articleCode "X9" gives "Código A1 · artigo: X9". A null
                     // articleCode gives "Código A1 · sem artigo".
@@ -275,12 +275,12 @@ public final class PurchaseStatsContent implements Function3 {
                     String codeText = "Código " + line.code + articleText;
                     long codeSize = l4_2.b(12);
                     // A row with no matched article is drawn in the warning colour.
-                    long color = line.matchedArticle != null ? InventoryTheme.mutedText : InventoryTheme.warning;
+                    long color = line.articleId != null ? InventoryTheme.amber : InventoryTheme.paleOrange;
                     z3_2.b(codeText, null, color, codeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the inner column. The quantity text after it belongs to the outer
                     // row, which the second q(true) closes.
                     composer.q(true);
-                    String quantity = PriceFormatter.formatQuantity(line.quantity);
+                    String quantity = PriceFormatter.formatQuantity(line.qty);
                     r1.k_2 medium = r1.k_2.O;
                     z3_2.b(quantity, null, 0L, l4_2.b(16), null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     composer.q(true);
