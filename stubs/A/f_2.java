@@ -22,6 +22,10 @@ public class f_2 {
         return first + second + third;
     }
 
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** The composer's compound-key block: the stand-in's nodes carry no key, so nothing is set. */
     public static void u(int key, s0.o_2 composer, int value, d1.h setter) {
     }

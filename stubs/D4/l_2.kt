@@ -13,6 +13,8 @@ object l_2 {
     @JvmStatic
     fun N(s: String, vararg chars: Char): String = s.trimEnd(*chars)
     @JvmStatic
+    fun H(s: String, delimiter: Char, missing: String): String = s.substringAfter(delimiter, missing)
+    @JvmStatic
     fun P(s: String, vararg chars: Char): String = s.trimStart(*chars)
     @JvmStatic
     fun n(s: CharSequence, c: Char): Boolean = s.contains(c)

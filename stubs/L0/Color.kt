@@ -18,6 +18,10 @@ class u_2(@JvmField val a: Long) {
 
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = ((alpha * 255).toLong() shl 24) or (color and 0xFFFFFFL)
+
+        /** Color's equality of two colour values. */
+        @JvmStatic
+        fun c(color: Long, other: Long): Boolean = color == other
     }
 }
 

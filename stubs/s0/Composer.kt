@@ -198,6 +198,11 @@ object l_2 {
 class i0_2 {
     @JvmField
     var d: Any? = null
+
+    /** updateScope: keeps the restart block, as d does. */
+    fun f(block: Any?) {
+        d = block
+    }
 }
 
 /** Compose's CompositionLocalMap under its R8 name s0.e0_2. */

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.foundation.layout.FillElement;
+import R2.y6;
 
 import app.dispatch.CaseFunction;
 import app.invoice.PriceFormatter;
@@ -56,7 +57,7 @@ public abstract class LastPriceScreenKt {
         if ((i3 & 19) == 18 && composer.C()) {
             composer.Q();
         } else {
-            ComposeScreensKt.SectionContainer(androidx.compose.foundation.a_2.d(E0.n_2.a, false, null, onClick, 7), A0.i_2.b(-899795735, new ProductDetailLambda(r, 1), composer));
+            ComposeScreensKt.SectionContainer(androidx.compose.foundation.a_2.d(E0.n_2.a, false, null, onClick, 7), (kotlin.jvm.functions.Function1) A0.i_2.b(-899795735, new ProductDetailLambda(r, 1), composer));
         }
         s0.i0_2 scope = composer.u();
         if (scope != null) {
@@ -431,7 +432,7 @@ public abstract class LastPriceScreenKt {
         if ((i3 & 19) == 18 && composer.C()) {
             composer.Q();
         } else {
-            ComposeScreensKt.SectionContainer(androidx.compose.ui.Modifier.Companion, A0.i_2.b(-478904865, new PurchaseStatsContent(2, st, priceRef), composer));
+            ComposeScreensKt.SectionContainer(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function1) A0.i_2.b(-478904865, new PurchaseStatsContent(2, st, priceRef), composer));
         }
         s0.i0_2 scope = composer.u();
         if (scope != null) {

@@ -15,22 +15,22 @@ import u4.Function2;
 public final class ArticleScreenHost implements Function2 {
     public final ArticleResult article;
     public final List codes;
-    public final Function0 onSave;
-    public final Function1 onDelete;
-    public final Function0 onSelect;
-    public final Function0 onCancel;
+    public final u4.a_2 onSave;
+    public final u4.c_2 onDelete;
+    public final u4.a_2 onSelect;
+    public final u4.a_2 onCancel;
     public final List purchases;
     public final List links;
     public final u4.g_2 onPurchaseSelect;
-    public final Function1 onOpen;
-    public final Function1 onClose;
-    public final Function2 content;
+    public final u4.c_2 onOpen;
+    public final u4.c_2 onClose;
+    public final u4.e_2 content;
     public final List tags;
     public final String title;
     public final int flags;
     public final int changedFlags;
 
-    public ArticleScreenHost(ArticleResult article, List codes, Function0 onSave, Function1 onDelete, Function0 onSelect, Function0 onCancel, List purchases, List links, u4.g_2 onPurchaseSelect, Function1 onOpen, Function1 onClose, Function2 content, List tags, String title, int flags, int changedFlags) {
+    public ArticleScreenHost(ArticleResult article, List codes, u4.a_2 onSave, u4.c_2 onDelete, u4.a_2 onSelect, u4.a_2 onCancel, List purchases, List links, u4.g_2 onPurchaseSelect, u4.c_2 onOpen, u4.c_2 onClose, u4.e_2 content, List tags, String title, int flags, int changedFlags) {
         this.article = article;
         this.codes = codes;
         this.onSave = onSave;

@@ -13,11 +13,11 @@ public abstract class BodyStyles {
     public static final A0.d_2 bodyStyleF;
 
     static {
-        PriceHistoryLambdas lambdaU = PriceHistoryLambdas.BodyStyleAContent;
+        PriceHistoryLambdas lambdaU = PriceHistoryLambdas.EXPORT_PDF_BUTTON;
         bodyStyleA = new A0.d_2(251323651, lambdaU, false);
-        PriceHistoryLambdas lambdaV = PriceHistoryLambdas.BodyStyleBContent;
+        PriceHistoryLambdas lambdaV = PriceHistoryLambdas.CANCEL_BUTTON;
         bodyStyleB = new A0.d_2(-545197648, lambdaV, false);
-        PriceHistoryLambdas lambdaW = PriceHistoryLambdas.BodyStyleCContent;
+        PriceHistoryLambdas lambdaW = PriceHistoryLambdas.EXPORT_EXCEL_BUTTON;
         bodyStyleC = new A0.d_2(-1120788709, lambdaW, false);
         LabelledContent contentB0 = LabelledContent.ExportPurchasesLabel;
         bodyStyleD = new A0.d_2(-100411025, contentB0, false);

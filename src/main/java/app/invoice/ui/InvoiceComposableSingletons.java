@@ -126,15 +126,15 @@ public abstract class InvoiceComposableSingletons {
         // classes whose constants they wrap. Every d_2 takes false as its third argument and a
         // distinct integer as its first; no two entries share one. A new entry needs its own
         // integer, not one copied from a neighbouring line.
-        d_2 composableLambda = new d_2(-429781029, ButtonContents.MAIN_SCREEN, false);
+        d_2 composableLambda = new d_2(-429781029, ButtonContents.photoCameraButton, false);
         mainScreenLambda = composableLambda;
-        d_2 composableLambda2 = new d_2(455435801, ButtonContents.SECOND_SCREEN, false);
+        d_2 composableLambda2 = new d_2(455435801, ButtonContents.chooseImageButton, false);
         secondScreenLambda = composableLambda2;
-        d_2 composableLambda3 = new d_2(-1351753726, ButtonContents.THIRD_SCREEN, false);
+        d_2 composableLambda3 = new d_2(-1351753726, ButtonContents.writeByHandOutlinedButton, false);
         thirdScreenLambda = composableLambda3;
-        d_2 composableLambda4 = new d_2(-1694439230, ButtonContents.FOURTH_SCREEN, false);
+        d_2 composableLambda4 = new d_2(-1694439230, ButtonContents.scanQrButton, false);
         fourthScreenLambda = composableLambda4;
-        d_2 composableLambda5 = new d_2(-1984288252, ButtonContents.COMPARE_BUTTON, false);
+        d_2 composableLambda5 = new d_2(-1984288252, ButtonContents.compareButton, false);
         compareButtonLambda = composableLambda5;
         d_2 composableLambda6 = new d_2(644460757, InvoiceTextLambdas.SUPPLIER_OR_NIF_LABEL, false);
         supplierOrNifLambda = composableLambda6;
@@ -146,49 +146,49 @@ public abstract class InvoiceComposableSingletons {
         clearSearchButtonLambda = composableLambda8;
         d_2 composableLambda9 = new d_2(-678713088, InvoiceTextLambdas.TODAY_LABEL, false);
         todayTextLambda = composableLambda9;
-        d_2 composableLambda10 = new d_2(-1411198743, ArticleFormLambda.THIS_MONTH_LABEL, false);
+        d_2 composableLambda10 = new d_2(-1411198743, ArticleFormLambda.thisMonthLabel, false);
         thisMonthLabelLambda = composableLambda10;
-        d_2 composableLambda11 = new d_2(-1831317688, ArticleFormLambda.LAST_MONTH_LABEL, false);
+        d_2 composableLambda11 = new d_2(-1831317688, ArticleFormLambda.lastMonthLabel, false);
         lastMonthLabelLambda = composableLambda11;
-        d_2 composableLambda12 = new d_2(987187707, ButtonContents.CLEAR_TEXT_BUTTON, false);
+        d_2 composableLambda12 = new d_2(987187707, ButtonContents.clearTextButton, false);
         clearTextButtonLambda = composableLambda12;
-        d_2 composableLambda13 = new d_2(-958336545, ButtonContents.EXPORT_OUTLINED_BUTTON, false);
+        d_2 composableLambda13 = new d_2(-958336545, ButtonContents.exportOutlinedButton, false);
         exportOutlinedButtonLambda = composableLambda13;
-        d_2 composableLambda14 = new d_2(594119297, ArticleFormLambda.BACK_BUTTON_LABEL, false);
+        d_2 composableLambda14 = new d_2(594119297, ArticleFormLambda.backButtonLabel, false);
         backButtonLabelLambda = composableLambda14;
-        d_2 composableLambda15 = new d_2(-1390047028, ButtonContents.SCAN_QR_OUTLINED_BUTTON, false);
+        d_2 composableLambda15 = new d_2(-1390047028, ButtonContents.scanQrOutlinedButton, false);
         scanQrOutlinedButtonLambda = composableLambda15;
-        d_2 composableLambda16 = new d_2(1235647157, ButtonContents.PAGE_OUTLINED_BUTTON, false);
+        d_2 composableLambda16 = new d_2(1235647157, ButtonContents.pageOutlinedButton, false);
         pageOutlinedButtonLambda = composableLambda16;
-        d_2 composableLambda17 = new d_2(1726477602, ArticleFormLambda.SUPPLIER_LABEL, false);
+        d_2 composableLambda17 = new d_2(1726477602, ArticleFormLambda.supplierLabel, false);
         supplierLabelLambda = composableLambda17;
-        d_2 composableLambda18 = new d_2(-1224427792, ArticleFormLambda.TAX_ID_FIELD, false);
+        d_2 composableLambda18 = new d_2(-1224427792, ArticleFormLambda.taxIdField, false);
         taxIdFieldLambda = composableLambda18;
-        d_2 composableLambda19 = new d_2(1336352268, ArticleFormLambda.DOCUMENT_NUMBER_FIELD, false);
+        d_2 composableLambda19 = new d_2(1336352268, ArticleFormLambda.documentNumberField, false);
         documentNumberFieldLambda = composableLambda19;
-        d_2 composableLambda20 = new d_2(-464834257, ButtonContents.RELINK_ARTICLES_TEXT_BUTTON, false);
+        d_2 composableLambda20 = new d_2(-464834257, ButtonContents.relinkArticlesTextButton, false);
         relinkArticlesTextButtonLambda = composableLambda20;
-        d_2 composableLambda21 = new d_2(627990719, ButtonContents.SHARE_INVOICE_OUTLINED_BUTTON, false);
+        d_2 composableLambda21 = new d_2(627990719, ButtonContents.shareInvoiceOutlinedButton, false);
         shareInvoiceOutlinedButtonLambda = composableLambda21;
-        d_2 composableLambda22 = new d_2(-179733161, ButtonContents.ADD_LINE_OUTLINED_BUTTON, false);
+        d_2 composableLambda22 = new d_2(-179733161, ButtonContents.addLineOutlinedButton, false);
         addLineOutlinedButtonLambda = composableLambda22;
-        d_2 composableLambda23 = new d_2(-59178370, ButtonContents.DISCARD_OUTLINED_BUTTON, false);
+        d_2 composableLambda23 = new d_2(-59178370, ButtonContents.discardOutlinedButton, false);
         discardOutlinedButtonLambda = composableLambda23;
-        d_2 composableLambda24 = new d_2(1180986620, ButtonContents.SAVE_PURCHASE_BUTTON, false);
+        d_2 composableLambda24 = new d_2(1180986620, ButtonContents.savePurchaseButton, false);
         savePurchaseButtonLambda = composableLambda24;
-        d_2 composableLambda25 = new d_2(1976598710, ButtonContents.DISCARD_TEXT_BUTTON, false);
+        d_2 composableLambda25 = new d_2(1976598710, ButtonContents.discardTextButton, false);
         discardTextButtonLambda = composableLambda25;
-        d_2 composableLambda26 = new d_2(-1907619400, ButtonContents.CONTINUE_REVIEW_TEXT_BUTTON, false);
+        d_2 composableLambda26 = new d_2(-1907619400, ButtonContents.continueReviewTextButton, false);
         continueReviewTextButtonLambda = composableLambda26;
-        d_2 composableLambda27 = new d_2(1847626941, ArticleFormLambda.DISCARD_PURCHASE_QUESTION, false);
+        d_2 composableLambda27 = new d_2(1847626941, ArticleFormLambda.discardPurchaseQuestion, false);
         discardPurchaseQuestionLambda = composableLambda27;
-        d_2 composableLambda28 = new d_2(-94482114, ArticleFormLambda.DISCARD_PURCHASE_MESSAGE, false);
+        d_2 composableLambda28 = new d_2(-94482114, ArticleFormLambda.discardPurchaseMessage, false);
         discardPurchaseMessageLambda = composableLambda28;
-        d_2 composableLambda29 = new d_2(299977145, ArticleFormLambda.CHOOSE_DATE_ACTION, false);
+        d_2 composableLambda29 = new d_2(299977145, ArticleFormLambda.chooseDateAction, false);
         chooseDateActionLambda = composableLambda29;
-        d_2 composableLambda30 = new d_2(-1008061047, ButtonContents.OK_TEXT_BUTTON, false);
+        d_2 composableLambda30 = new d_2(-1008061047, ButtonContents.okTextButton, false);
         okTextButtonLambda = composableLambda30;
-        d_2 composableLambda31 = new d_2(-590172345, ButtonContents.CANCEL_DIALOG_TEXT_BUTTON, false);
+        d_2 composableLambda31 = new d_2(-590172345, ButtonContents.cancelDialogTextButton, false);
         cancelDialogTextButtonLambda = composableLambda31;
         // The invoice-line fields and buttons from here on wrap InvoiceTextLambdas indices 0 to
         // 13, so renumbering a case there changes what the matching field draws.
@@ -204,9 +204,9 @@ public abstract class InvoiceComposableSingletons {
         quantityFieldLambda = composableLambda36;
         d_2 composableLambda37 = new d_2(-1592113399, InvoiceTextLambdas.UNIT_PRICE_LABEL, false);
         priceFieldLambda = composableLambda37;
-        d_2 composableLambda38 = new d_2(1552241495, ButtonContents.CREATE_ARTICLE_TEXT_BUTTON, false);
+        d_2 composableLambda38 = new d_2(1552241495, ButtonContents.createArticleTextButton, false);
         createArticleTextButtonLambda = composableLambda38;
-        d_2 composableLambda39 = new d_2(-1343772199, ButtonContents.CANCEL_SECOND_TEXT_BUTTON, false);
+        d_2 composableLambda39 = new d_2(-1343772199, ButtonContents.cancelSecondTextButton, false);
         cancelSecondTextButtonLambda = composableLambda39;
         d_2 composableLambda40 = new d_2(927567518, InvoiceTextLambdas.LINK_ARTICLE_TITLE, false);
         linkArticleTextLambda = composableLambda40;
@@ -220,11 +220,11 @@ public abstract class InvoiceComposableSingletons {
         sharePurchaseButtonLambda = composableLambda43;
         d_2 composableLambda44 = new d_2(-1887464385, InvoiceTextLambdas.DELETE_PURCHASE_ICON, false);
         deletePurchaseButtonLambda = composableLambda44;
-        d_2 composableLambda45 = new d_2(-531391179, ButtonContents.SHARE_INVOICE_ALT_BUTTON, false);
+        d_2 composableLambda45 = new d_2(-531391179, ButtonContents.shareInvoiceAltButton, false);
         shareInvoiceAltButtonLambda = composableLambda45;
-        d_2 composableLambda46 = new d_2(1259764278, ButtonContents.DELETE_TEXT_BUTTON, false);
+        d_2 composableLambda46 = new d_2(1259764278, ButtonContents.deleteTextButton, false);
         deleteTextButtonLambda = composableLambda46;
-        d_2 composableLambda47 = new d_2(1279305400, ButtonContents.CANCEL_THIRD_TEXT_BUTTON, false);
+        d_2 composableLambda47 = new d_2(1279305400, ButtonContents.cancelThirdTextButton, false);
         cancelThirdTextButtonLambda = composableLambda47;
         d_2 composableLambda48 = new d_2(-63987075, InvoiceTextLambdas.DELETE_PURCHASE_TITLE, false);
         // deletePurchaseConfirmLambda wraps DELETE_PURCHASE_TITLE, the question text, not a
@@ -234,9 +234,9 @@ public abstract class InvoiceComposableSingletons {
         // priceNoticeTextLambda wraps DELETE_PURCHASE_TEXT, the body text of the delete
         // confirmation. Editing that case also changes what this field draws.
         priceNoticeTextLambda = composableLambda49;
-        d_2 composableLambda50 = new d_2(1270466501, ButtonContents.SHARE_BUTTON, false);
+        d_2 composableLambda50 = new d_2(1270466501, ButtonContents.shareButton, false);
         shareButtonLambda = composableLambda50;
-        d_2 composableLambda51 = new d_2(-1043844394, ButtonContents.CANCEL_TEXT_BUTTON_CONTENT, false);
+        d_2 composableLambda51 = new d_2(-1043844394, ButtonContents.cancelTextButtonContent, false);
         cancelTextButtonContentLambda = composableLambda51;
         d_2 composableLambda52 = new d_2(587568945, InvoiceTextLambdas.SHARE_INVOICE_TITLE, false);
         // Wraps SHARE_INVOICE_TITLE, the one text case drawn with a colour and its own integer

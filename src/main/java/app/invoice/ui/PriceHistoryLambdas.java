@@ -197,7 +197,7 @@ public final class PriceHistoryLambdas implements Callback3 {
                 } else {
                     // Cases 4 and 6 share the section colour, size 13 and HEADER_WEIGHT. Changing
                     // one header's style leaves the other as it was.
-                    MaterialText.text("Artigos com compras", null, InventoryTheme.SECTION_COLOR, FontSizes.sp(13), null, FontWeights.HEADER_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 200070, 0, 131026);
+                    MaterialText.text("Artigos com compras", null, InventoryTheme.darkGreen, FontSizes.sp(13), null, FontWeights.HEADER_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 200070, 0, 131026);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -212,7 +212,7 @@ public final class PriceHistoryLambdas implements Callback3 {
                     // inline arguments in cases 4 and 6.
                     long fontSize = FontSizes.sp(13);
                     FontWeights fontWeight = FontWeights.HEADER_WEIGHT;
-                    MaterialText.text("Código associado. Na próxima leitura, o artigo aparece logo.", null, InventoryTheme.SUCCESS_COLOR, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 200070, 0, 131026);
+                    MaterialText.text("Código associado. Na próxima leitura, o artigo aparece logo.", null, InventoryTheme.teal, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 200070, 0, 131026);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -223,7 +223,7 @@ public final class PriceHistoryLambdas implements Callback3 {
                 if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    MaterialText.text("Histórico recente", null, InventoryTheme.SECTION_COLOR, FontSizes.sp(13), null, FontWeights.HEADER_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 200070, 0, 131026);
+                    MaterialText.text("Histórico recente", null, InventoryTheme.darkGreen, FontSizes.sp(13), null, FontWeights.HEADER_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 200070, 0, 131026);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -249,7 +249,7 @@ public final class PriceHistoryLambdas implements Callback3 {
                 } else {
                     // The hint colour and size 13 are given, but no weight, so this line uses the
                     // text default weight.
-                    MaterialText.text("No fornecedor: identifique o artigo e escreva o preço visto agora, para decidir se compra.", null, InventoryTheme.HINT_COLOR, FontSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3462, 0, 131058);
+                    MaterialText.text("No fornecedor: identifique o artigo e escreva o preço visto agora, para decidir se compra.", null, InventoryTheme.amber, FontSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3462, 0, 131058);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -580,7 +580,7 @@ public final class PriceHistoryLambdas implements Callback3 {
     }
 
     /**
-     * Body for index 24: a section header drawn through SectionHeaders.header inside a lazy-list
+     * Body for index 24: a section header drawn through ComposeScreensKt.SectionTitle inside a lazy-list
      * item.
      */
     private final Object priceHistoryTitle(Object receiver, Object composerObject, Object changedObject) {
@@ -591,7 +591,7 @@ public final class PriceHistoryLambdas implements Callback3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SectionHeaders.header("Histórico de preços", null, composer, 6);
+            ComposeScreensKt.SectionTitle("Histórico de preços", androidx.compose.ui.Modifier.Companion);
         }
         return Unit.INSTANCE;
     }
@@ -607,7 +607,7 @@ public final class PriceHistoryLambdas implements Callback3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MaterialText.text("Sem compras registadas. O primeiro preço fica registado na próxima compra.", null, InventoryTheme.HINT_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+            MaterialText.text("Sem compras registadas. O primeiro preço fica registado na próxima compra.", null, InventoryTheme.amber, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         }
         return Unit.INSTANCE;
     }
@@ -623,7 +623,7 @@ public final class PriceHistoryLambdas implements Callback3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MaterialText.text("Apagar", null, InventoryTheme.DANGER_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+            MaterialText.text("Apagar", null, InventoryTheme.paleBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
         }
         return Unit.INSTANCE;
     }
