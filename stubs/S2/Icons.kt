@@ -19,6 +19,7 @@ object K2 { @JvmStatic fun a() = R0.f_2("K2") }
 object w_2 { @JvmStatic fun a() = R0.f_2("w_2") }
 object x_2 { @JvmStatic fun a() = R0.f_2("x_2") }
 object y_2 { @JvmStatic fun a() = R0.f_2("y_2") }
+object G2_2 { @JvmStatic fun a() = R0.f_2("G2_2") }
 
 object P2_2 { @JvmField var a: R0.f_2? = null }
 object k3_2 { @JvmField var a: R0.f_2? = null }

@@ -74,11 +74,11 @@ public final class RegisterTask implements Function0 {
                 ((MutableState) this.username).setValue(Boolean.FALSE);
                 // The launcher kept in phone asks for the permission. The one kept in nif is
                 // handed on to the callback.
-                AppScreenKt.requestCameraPermission((Context)this.store, (ActivityResultLauncher)this.phone, (MutableState)this.password, new RegisterCallback(0, (Context) this.store, (ActivityResultLauncher) this.nif, this.viewModel, (MutableState) this.email));
+                AppScreenKt.requestCameraPermission((Context)this.store, (c.h)this.phone, (s0.U_2)this.password, new RegisterCallback(0, (Context) this.store, (c.h) this.nif, this.viewModel, (s0.U_2) this.email));
                 return Unit.INSTANCE;
             case 1:
                 ((MutableState) this.username).setValue(Boolean.TRUE);
-                AppScreenKt.requestCameraPermission((Context)this.store, (ActivityResultLauncher)this.phone, (MutableState)this.password, new RegisterCallback(1, (Context) this.store, (ActivityResultLauncher) this.nif, this.viewModel, (MutableState) this.email));
+                AppScreenKt.requestCameraPermission((Context)this.store, (c.h)this.phone, (s0.U_2)this.password, new RegisterCallback(1, (Context) this.store, (c.h) this.nif, this.viewModel, (s0.U_2) this.email));
                 return Unit.INSTANCE;
             default:
                 InvoiceViewModel vm = this.viewModel;

@@ -2,11 +2,7 @@ package app.invoice;
 
 import app.core.AppScreenKt;
 
-import c.ActivityResultLauncher;
-
 import android.content.Context;
-
-import androidx.compose.runtime.MutableState;
 
 import u4.Function0;
 
@@ -21,14 +17,14 @@ public final class ScanModeTask implements Function0 {
     public final int kind;
     public final InvoiceViewModel viewModel;
     public final Context context;
-    public final ActivityResultLauncher launcher;
-    public final MutableState state;
+    public final c.h launcher;
+    public final s0.U_2 state;
 
     /**
      * The parameter order differs from the field order. Callers must pass kind, context, launcher,
      * viewModel, state in that order.
      */
-    public ScanModeTask(int kind, Context context, ActivityResultLauncher launcher, InvoiceViewModel viewModel, MutableState state) {
+    public ScanModeTask(int kind, Context context, c.h launcher, InvoiceViewModel viewModel, s0.U_2 state) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.context = context;

@@ -18,14 +18,14 @@ import g4.n_2;
  * Each run copies the line's supplierCode into fieldState. k makes a fresh instance with the same
  * line and state but a new continuation.
  */
-public final class FieldValueSyncEffect extends i_2 implements e_2 {
+public final class FieldValueSyncEffect extends i_2 implements e_2<Object, Object, Object> {
     public final DraftLine settings;
     public final U_2 fieldState;
 
     public FieldValueSyncEffect(DraftLine defaultHasXAxis, U_2 mutableState, d_2 continuation) {
+        super(2, continuation);
         this.settings = defaultHasXAxis;
         this.fieldState = mutableState;
-        super(2, continuation);
     }
 
     @Override

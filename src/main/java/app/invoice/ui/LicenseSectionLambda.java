@@ -123,7 +123,7 @@ public final class LicenseSectionLambda implements u4.f_2 {
                             lockIcon = builder.b();
                             P2_2.a = lockIcon;
                         }
-                        long accent = AppColors.accent;
+                        long accent = AppPalette.accent;
                         p0.F1_2.a(lockIcon, null, null, accent, composer, 3120, 4);
                         float spacing = 8;
                         a0.e_2.b(androidx.compose.foundation.layout.c_2.q(modifier, spacing), composer);
@@ -142,13 +142,13 @@ public final class LicenseSectionLambda implements u4.f_2 {
                                 3072, 0, 131062);
                         float gap = 12;
                         a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, gap), composer);
-                        LicenseScreens.licenseSummary(accountStatus, composer, 0);
+                        LicenseScreens.PricingCard(accountStatus, composer, 0);
                         a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, gap), composer);
                         String userSuffix;
                         // A null status or a user name that D4.l_2.v flags gives an empty suffix.
                         // Otherwise the subject ends with " · " and the name.
                         if (accountStatus != null) {
-                            String userName = accountStatus.userName;
+                            String userName = accountStatus.username;
                             if (D4.l_2.v(userName)) {
                                 userName = null;
                             }
@@ -170,7 +170,7 @@ public final class LicenseSectionLambda implements u4.f_2 {
                         if (storeName == null) {
                             storeName = "";
                         }
-                        String user = accountStatus != null ? accountStatus.userName : null;
+                        String user = accountStatus != null ? accountStatus.username : null;
                         if (user == null) {
                             user = "";
                         }
@@ -178,13 +178,13 @@ public final class LicenseSectionLambda implements u4.f_2 {
                         String emailText = email == null ? "" : email;
                         // `extra` fills the equipment line and must be a String in this variant.
                         // The Integer stored by the other constructor would fail this cast.
-                        LicenseScreens.contactButtons(subject, "Olá, quero ativar a licença da app Contoso Pedidos.\n\nLoja: "
+                        LicenseScreens.ContactButtons(subject, "Olá, quero ativar a licença da app Contoso Pedidos.\n\nLoja: "
                                 + storeName + "\nUtilizador: " + user + "\nEmail: " + emailText + "\nEquipamento: "
                                 + (String) this.extra + "\n", composer, 0);
                         a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, gap), composer);
                         E0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier,
                                 1.0F), 48);
-                        A0.d_2 buttonContent = PreviewLambdas.activateButtonContent;
+                        A0.d_2 buttonContent = PreviewLambdas.keyN;
                         A2_2.b(this.onActivate, buttonModifier, !this.enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
                     }
                     return unit;
@@ -200,18 +200,18 @@ public final class LicenseSectionLambda implements u4.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        ComposeScreens.sectionTitle("Conta e licença", null, composer, 6);
+                        ComposeScreensKt.SectionTitle("Conta e licença", androidx.compose.ui.Modifier.Companion);
                         String str = accountStatus != null ? accountStatus.storeName : null;
                         if (str == null) {
                             str = "";
                         }
                         // A store name flagged by D4.l_2.v, including a missing one turned into
                         // "", is shown as "—".
-                        ComposeScreens.infoRow("Loja", D4.l_2.v(str) ? "—" : str, false, 0L, composer, 6, 12);
-                        String str3 = accountStatus != null ? accountStatus.userName : null;
-                        ComposeScreens.infoRow("Utilizador", str3 == null ? "" : str3, false, 0L, composer, 6, 12);
+                        ComposeScreensKt.KeyValueRow("Loja", D4.l_2.v(str) ? "—" : str, false, new androidx.compose.ui.graphics.Color(0L));
+                        String str3 = accountStatus != null ? accountStatus.username : null;
+                        ComposeScreensKt.KeyValueRow("Utilizador", str3 == null ? "" : str3, false, new androidx.compose.ui.graphics.Color(0L));
                         String str4 = accountStatus != null ? accountStatus.email : null;
-                        ComposeScreens.infoRow("Email", str4 == null ? "" : str4, false, 0L, composer, 6, 12);
+                        ComposeScreensKt.KeyValueRow("Email", str4 == null ? "" : str4, false, new androidx.compose.ui.graphics.Color(0L));
                         String str5 = accountStatus != null ? accountStatus.status : null;
                         // "a_expirar" deliberately shows as active. A null status or any unlisted
                         // code shows "Expirada".
@@ -237,18 +237,18 @@ public final class LicenseSectionLambda implements u4.f_2 {
                         } else {
                             str5 = "Expirada";
                         }
-                        ComposeScreens.infoRow("Estado", str5, true, 0L, composer, 390, 8);
+                        ComposeScreensKt.KeyValueRow("Estado", str5, true, new androidx.compose.ui.graphics.Color(0L));
                         // Only the exact code "teste" gets the trial label. "teste_fim" and every
                         // other code use "Válida até".
                         String str6 = accountStatus != null && v4.i_2.a(accountStatus.status, "teste") ? "Teste até" : "Válida até";
-                        String valida = accountStatus != null ? accountStatus.validUntil : null;
-                        ComposeScreens.infoRow(str6, PriceFormatter.formatDate(valida), false, 0L, composer, 0, 12);
+                        String valida = accountStatus != null ? accountStatus.until : null;
+                        ComposeScreensKt.KeyValueRow(str6, PriceFormatter.formatDate(valida), false, new androidx.compose.ui.graphics.Color(0L));
                         // Group markers wrap each conditional block and must stay paired with the
                         // composer.q(false) that follows. The keys differ so the two blocks are
                         // not confused.
                         composer.V(-1778296839);
-                        if (accountStatus != null && accountStatus.offlineMode) {
-                            ComposeScreens.infoRow("Servidor", "Modo de teste (sem servidor)", false, AppColors.warning, composer, 3126, 4);
+                        if (accountStatus != null && accountStatus.local) {
+                            ComposeScreensKt.KeyValueRow("Servidor", "Modo de teste (sem servidor)", false, new androidx.compose.ui.graphics.Color(AppPalette.caution));
                         }
                         composer.q(false);
                         composer.V(-1778292905);
@@ -261,15 +261,15 @@ public final class LicenseSectionLambda implements u4.f_2 {
                             // 1 gives the "last day" wording. Any other value, including 0, uses
                             // the count: 5 gives "Faltam 5 dias do teste grátis.".
                             String str7 = daysLeft.intValue() == 1 ? "Hoje é o último dia do teste grátis." : "Faltam " + daysLeft + " dias do teste grátis.";
-                            ComposeScreens.noticeBanner(str7, K2.a(), 0L, 0L, null, composer, 0, 28);
+                            ComposeScreensKt.LabeledIconChip(str7, K2.a(), ScreenColorsKt.getInfoBackground(), ScreenColorsKt.getTextPrimary(), androidx.compose.ui.Modifier.Companion);
                             float gap = 8;
                             a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, gap), composer);
-                            LicenseScreens.licenseSummary(accountStatus, composer, 0);
+                            LicenseScreens.PricingCard(accountStatus, composer, 0);
                             a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, gap), composer);
                             z3_2.b("Para ativar a licença, contacte a Contoso:", null, 0L, l4_2.b(13), null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                             a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, smallGap), composer);
-                            String str8 = accountStatus != null ? accountStatus.userName : null;
+                            String str8 = accountStatus != null ? accountStatus.username : null;
                             // Here the " · " separator is always appended, even when the user name
                             // is null.
                             String subject = "Ativar licença Contoso Pedidos · ".concat(str8 == null ? "" : str8);
@@ -277,9 +277,9 @@ public final class LicenseSectionLambda implements u4.f_2 {
                             if (str9 == null) {
                                 str9 = "";
                             }
-                            String str10 = accountStatus != null ? accountStatus.userName : null;
+                            String str10 = accountStatus != null ? accountStatus.username : null;
                             // This message has no Email line, and `text` fills the equipment line.
-                            LicenseScreens.contactButtons(subject, "Olá, quero ativar a licença da app Contoso Pedidos.\n\nLoja: "
+                            LicenseScreens.ContactButtons(subject, "Olá, quero ativar a licença da app Contoso Pedidos.\n\nLoja: "
                                     + str9 + "\nUtilizador: " + (str10 != null ? str10 : "") + "\nEquipamento: "
                                     + this.text + "\n", composer, 0);
                         }
@@ -309,19 +309,20 @@ public final class LicenseSectionLambda implements u4.f_2 {
                         s0.d_2.R(materialized, composer, d1.i_2.c);
                         a0.W_2 rowScope = a0.W_2.a;
                         E0.q_2 weighted = rowScope.a(modifier, 1.0F, true);
-                        A0.d_2 primaryContent = AccountButtonContents.primaryButtonContent;
+                        A0.d_2 primaryContent = PreviewLambdas.keyN;
                         A2_2.g(this.onActivate, weighted, !this.enabled, null, null, null, null, null, null, primaryContent, composer, 805306368, 504);
                         composer.V(-351087497);
-                        // The secondary action is created only when the slot is empty. A later
-                        // change of `state` does not replace the cached lambda.
+                        // The secondary action ("Voltar", writes false into `state`) is created
+                        // only when the slot is empty. A later change of `state` does not replace
+                        // the cached lambda.
                         Object remembered = composer.L();
                         if (remembered == s0.l_2.a) {
-                            remembered = new StateUpdateLambda((s0.U_2) this.state, 6);
+                            remembered = new app.invoice.StateResetLambda((s0.U_2) this.state, 6);
                             composer.f0(remembered);
                         }
                         u4.a_2 onSecondary = (u4.a_2) remembered;
                         composer.q(false);
-                        A2_2.i(onSecondary, rowScope.a(modifier, 1.0F, true), false, null, null, null, null, null, null, AccountButtonContents.secondaryButtonContent, composer,
+                        A2_2.i(onSecondary, rowScope.a(modifier, 1.0F, true), false, null, null, null, null, null, null, A0.i_2.b(-351087498, PriceHistoryLambdas.BACK_BUTTON, composer), composer,
                                 805306374, 508);
                         composer.q(true);
                     }

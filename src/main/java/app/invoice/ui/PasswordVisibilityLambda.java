@@ -181,7 +181,7 @@ public final class PasswordVisibilityLambda implements u4.e_2 {
                         }
                         u4.a_2 onClick = (u4.a_2) action;
                         composer.q(false);
-                        A2_2.i(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.trailingLambda, composer, 805306374, 510);
+                        A2_2.i(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.keyX, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -199,7 +199,7 @@ public final class PasswordVisibilityLambda implements u4.e_2 {
                         }
                         u4.a_2 onClick = (u4.a_2) action;
                         composer.q(false);
-                        A2_2.i(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.dividerLambda, composer, 805306374, 510);
+                        A2_2.i(onClick, null, false, null, null, null, null, null, null, ScreenLambdas.keyT, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -217,7 +217,7 @@ public final class PasswordVisibilityLambda implements u4.e_2 {
                         }
                         u4.a_2 onClick = (u4.a_2) action;
                         composer.q(false);
-                        A2_2.f(onClick, null, false, null, null, DateChip.fifthScreenLambda, composer, 196614, 30);
+                        A2_2.f(onClick, null, false, null, null, InvoiceComposableSingletons.chooseDateActionLambda, composer, 196614, 30);
                     }
                     return unit;
                 }
@@ -235,7 +235,7 @@ public final class PasswordVisibilityLambda implements u4.e_2 {
                         }
                         u4.a_2 onClick = (u4.a_2) action;
                         composer.q(false);
-                        A2_2.i(onClick, null, false, null, null, null, null, null, null, DateChip.sixthScreenLambda, composer, 805306374, 510);
+                        A2_2.i(onClick, null, false, null, null, null, null, null, null, InvoiceComposableSingletons.cancelDialogTextButtonLambda, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -253,7 +253,7 @@ public final class PasswordVisibilityLambda implements u4.e_2 {
                         }
                         u4.a_2 onClick = (u4.a_2) action;
                         composer.q(false);
-                        A2_2.i(onClick, null, false, null, null, null, null, null, null, DateChip.seventhScreenLambda, composer, 805306374, 510);
+                        A2_2.i(onClick, null, false, null, null, null, null, null, null, InvoiceComposableSingletons.cancelThirdTextButtonLambda, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -271,7 +271,7 @@ public final class PasswordVisibilityLambda implements u4.e_2 {
                         }
                         u4.a_2 onClick = (u4.a_2) action;
                         composer.q(false);
-                        A2_2.f(onClick, null, false, null, null, DateChip.eighthScreenLambda, composer, 196614, 30);
+                        A2_2.f(onClick, null, false, null, null, InvoiceComposableSingletons.clearSearchButtonLambda, composer, 196614, 30);
                     }
                     return unit;
                 }
@@ -289,7 +289,7 @@ public final class PasswordVisibilityLambda implements u4.e_2 {
                         }
                         u4.a_2 onClick = (u4.a_2) action;
                         composer.q(false);
-                        A2_2.i(onClick, null, false, null, null, null, null, null, null, DateChip.ninthScreenLambda, composer, 805306374, 510);
+                        A2_2.i(onClick, null, false, null, null, null, null, null, null, InvoiceComposableSingletons.continueReviewTextButtonLambda, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -302,14 +302,14 @@ public final class PasswordVisibilityLambda implements u4.e_2 {
                         composer.V(-895537958);
                         Object action = composer.L();
                         if (action == empty) {
-                            // Kind 9 and the default branch build a ClickLambda, with 5 and 9
-                            // respectively, instead of an ActionLambda.
-                            action = new ClickLambda(state, 5);
+                            // Kind 9 and the default branch (no caller) build an ActionLambda with
+                            // 5 (toggle) and 9 (true).
+                            action = new ActionLambda(state, 5);
                             composer.f0(action);
                         }
                         u4.a_2 onClick = (u4.a_2) action;
                         composer.q(false);
-                        A2_2.i(onClick, null, false, null, null, null, null, null, null, TextFieldLambdas.trailingIcon, composer, 805306374, 510);
+                        A2_2.i(onClick, null, false, null, null, null, null, null, null, InvoiceComposableSingletons.clearSearchButtonLambda, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -322,12 +322,12 @@ public final class PasswordVisibilityLambda implements u4.e_2 {
                         composer.V(-895552485);
                         Object action = composer.L();
                         if (action == empty) {
-                            action = new ClickLambda(state, 9);
+                            action = new ActionLambda(state, 9);
                             composer.f0(action);
                         }
                         u4.a_2 onClick = (u4.a_2) action;
                         composer.q(false);
-                        A2_2.i(onClick, null, false, null, null, null, null, null, null, TextFieldLambdas.leadingIcon, composer, 805306374, 510);
+                        A2_2.i(onClick, null, false, null, null, null, null, null, null, InvoiceComposableSingletons.noDataIconLambda, composer, 805306374, 510);
                     }
                     return unit;
                 }

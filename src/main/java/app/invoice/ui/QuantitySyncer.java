@@ -9,7 +9,7 @@ import app.invoice2.ReceiptTextKt;
  * Brings textState in line with line.qty, as SettingValueSyncer does for the price; the quantity
  * is written with 0 decimals.
  */
-public final class QuantitySyncer extends m4.i_2 implements u4.e_2 {
+public final class QuantitySyncer extends m4.i_2 implements u4.e_2<Object, Object, Object> {
     public final DraftLine line;
     public final s0.U_2 textState;
 

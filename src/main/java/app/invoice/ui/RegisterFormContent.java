@@ -97,7 +97,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 u4.c_2 onUsernameChange = (u4.c_2) usernameSetter;
                 composer.q(false);
                 p2_2.a(usernameValue, onUsernameChange, usernameModifier, false, false, null,
-                        RegistrationLabels.usernameLabel, null, null, null, null, null, null, false, null,
+                        PreviewLambdas.keyC, null, null, null, null, null, null, false, null,
                         usernameKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                 a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 8), composer);
                 String passwordValue = (String) password.getValue();
@@ -140,7 +140,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 composer.V(207706706);
                 long hintSize = l4_2.b(13);
                 z3_2.b("Experimente gr\u00e1tis durante 30 dias. Depois, a Empresa Exemplo ativa a sua licen\u00e7a.", null,
-                        InventoryTheme.mutedText, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        InventoryTheme.teal, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3462, 0, 131058);
                 float spacing = 8;
                 a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, spacing), composer);
@@ -155,7 +155,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 }
                 u4.c_2 onBusinessNameChange = (u4.c_2) businessNameSetter;
                 composer.q(false);
-                A0.d_2 businessNameLabel = RegistrationLabels.businessNameLabel;
+                A0.d_2 businessNameLabel = PreviewLambdas.keyD;
                 s0.G0_2 businessNameRead = businessName;
                 p2_2.a(businessNameValue, onBusinessNameChange, businessNameModifier, false, false, null,
                         businessNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0,
@@ -198,7 +198,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 u4.c_2 onTaxNumberChange = (u4.c_2) taxNumberSetter;
                 composer.q(false);
                 p2_2.a(taxNumberValue, onTaxNumberChange, taxNumberModifier, false, false, null,
-                        RegistrationLabels.taxNumberLabel, null, null, null, null, null, null, false, null,
+                        PreviewLambdas.keyE, null, null, null, null, null, null, false, null,
                         taxNumberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
                 // Fixed gap between the two weighted fields. Both fields take weight 1, so they
                 // split the remaining width equally.
@@ -215,7 +215,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 }
                 u4.c_2 onPhoneChange = (u4.c_2) phoneSetter;
                 composer.q(false);
-                p2_2.a(phoneValue, onPhoneChange, phoneModifier, false, false, null, RegistrationLabels.phoneLabel,
+                p2_2.a(phoneValue, onPhoneChange, phoneModifier, false, false, null, PreviewLambdas.keyF,
                         null, null, null, null, null, null, false, null, phoneKeyboard, null, true, 0, 0, null, null,
                         null, composer, 1572912, 12779520, 0, 8224696);
                 // Closes the tax number and phone row. Email and the fields after it come back to
@@ -233,7 +233,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 }
                 u4.c_2 onEmailChange = (u4.c_2) emailSetter;
                 composer.q(false);
-                A0.d_2 emailLabel = RegistrationLabels.emailLabel;
+                A0.d_2 emailLabel = PreviewLambdas.keyG;
                 s0.G0_2 emailRead = email;
                 // Starts true and is only cleared by the check below. Tax number, phone and
                 // confirm password do not affect it directly; the confirm field counts only
@@ -253,8 +253,8 @@ public final class RegisterFormContent implements u4.f_2 {
                 }
                 u4.c_2 onFullNameChange = (u4.c_2) fullNameSetter;
                 composer.q(false);
-                A0.d_2 fullNameLabel = RegistrationLabels.fullNameLabel;
-                A0.d_2 fullNameSupportingText = RegistrationLabels.fullNameSupportingText;
+                A0.d_2 fullNameLabel = PreviewLambdas.keyH;
+                A0.d_2 fullNameSupportingText = PreviewLambdas.keyI;
                 s0.G0_2 fullNameRead = fullName;
                 p2_2.a(fullNameValue, onFullNameChange, fullNameModifier, false, false, null, fullNameLabel, null,
                         null, null, null, null, fullNameSupportingText, false, null, null, null, true, 0, 0, null, null,
@@ -330,10 +330,10 @@ public final class RegisterFormContent implements u4.f_2 {
             if (statusMessage != null) {
                 a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 10), composer);
                 R0.f_2 messageStyle = G2_2.a();
-                long messageColor = InventoryTheme.noticeText;
-                long messageBackground = InventoryTheme.noticeBackground;
-                ComposeScreens.InfoText(statusMessage, messageStyle, messageColor, messageBackground, null, composer,
-                        3456, 16);
+                long messageColor = InventoryTheme.darkGreen;
+                long messageBackground = InventoryTheme.paleGreen;
+                ComposeScreensKt.LabeledIconChip(statusMessage, messageStyle, new androidx.compose.ui.graphics.Color(messageBackground),
+                        new androidx.compose.ui.graphics.Color(messageColor), androidx.compose.ui.Modifier.Companion);
             }
         }
         return g4.n_2.a;

@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import S2.l4_2;
 
-import app.invoice.BoundAction;
+import app.invoice.TaskRunner;
 import app.invoice.ScanMode;
 import app.invoice2.DraftLine;
 
@@ -59,7 +59,7 @@ public final class ScanOptionsContent implements u4.e_2 {
                         }
                         u4.a_2 onClear = (u4.a_2) remembered;
                         composer.q(false);
-                        A2_2.f(onClear, null, false, null, null, FieldComposables.clearIcon, composer, 196608, 30);
+                        A2_2.f(onClear, null, false, null, null, InvoiceComposableSingletons.clearSearchButtonLambda, composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -106,7 +106,7 @@ public final class ScanOptionsContent implements u4.e_2 {
                         d1.h setModifier = d1.i_2.c;
                         s0.d_2.R(columnModifier, composer, setModifier);
                         long titleSize = l4_2.b(13);
-                        long mutedColor = AppColors.muted;
+                        long mutedColor = AppPalette.muted;
                         z3_2.b("Como quer enviar a fotografia?", null, mutedColor, titleSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                         E0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
@@ -139,7 +139,7 @@ public final class ScanOptionsContent implements u4.e_2 {
                         }
                         u4.a_2 onProcessed = (u4.a_2) processClick;
                         composer.q(false);
-                        p0.a0_2.a(processed, onProcessed, ScreenComposables.processedChip, null, false, null, null,
+                        p0.a0_2.a(processed, onProcessed, InvoiceComposableSingletons.scannedPdfTextLambda, null, false, null, null,
                                 null, null, null, null, null, composer, 432, 0);
                         // original is always the negation of processed, so exactly one of the two
                         // mode chips is selected.
@@ -148,12 +148,12 @@ public final class ScanOptionsContent implements u4.e_2 {
                         Object originalClick = composer.L();
                         s0.U_2 formatState = (s0.U_2) argument;
                         if (originalClick == empty) {
-                            originalClick = new BoundAction(11, processState, formatState);
+                            originalClick = new TaskRunner(11, processState, formatState);
                             composer.f0(originalClick);
                         }
                         u4.a_2 onOriginal = (u4.a_2) originalClick;
                         composer.q(false);
-                        p0.a0_2.a(original, onOriginal, ScreenComposables.originalChip, null, false, null, null, null,
+                        p0.a0_2.a(original, onOriginal, InvoiceComposableSingletons.originalPhotoTextLambda, null, false, null, null, null,
                                 null, null, null, null, composer, 432, 0);
                         // This closes the chip row before the explanatory text, which belongs to
                         // the column.
@@ -196,7 +196,7 @@ public final class ScanOptionsContent implements u4.e_2 {
                             }
                             u4.a_2 onFormatOff = (u4.a_2) formatOffClick;
                             composer.q(false);
-                            p0.a0_2.a(formatOff, onFormatOff, ScreenComposables.formatChipOff, null, false, null,
+                            p0.a0_2.a(formatOff, onFormatOff, InvoiceComposableSingletons.pdfTextLambda, null, false, null,
                                     null, null, null, null, null, null, composer, 432, 0);
                             boolean formatOn = (Boolean) formatState.getValue();
                             composer.V(-1620384841);
@@ -207,7 +207,7 @@ public final class ScanOptionsContent implements u4.e_2 {
                             }
                             u4.a_2 onFormatOn = (u4.a_2) formatOnClick;
                             composer.q(false);
-                            p0.a0_2.a(formatOn, onFormatOn, ScreenComposables.formatChipOn, null, false, null, null,
+                            p0.a0_2.a(formatOn, onFormatOn, InvoiceComposableSingletons.jpgTextLambda, null, false, null, null,
                                     null, null, null, null, null, composer, 432, 0);
                             // q(true) closes the format row and q(false) closes the group opened
                             // with 1373061433. The order matches how they were opened.
@@ -232,7 +232,7 @@ public final class ScanOptionsContent implements u4.e_2 {
                     } else {
                         // Enabled only while no progress value is present.
                         boolean enabled = (Float) argument == null;
-                        A0.d_2 content = ActionComposables.buttonContent;
+                        A0.d_2 content = InvoiceComposableSingletons.okTextButtonLambda;
                         // target must be the click action, and argument must be a Float or null.
                         // Any other type fails the cast above.
                         A2_2.b((u4.a_2) target, null, enabled, null, null, null, null, null, null, content, composer,

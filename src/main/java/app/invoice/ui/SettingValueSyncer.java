@@ -8,7 +8,7 @@ import app.invoice2.ReceiptTextKt;
 /**
  * Brings textState in line with setting.unitPrice; each run reads both afresh.
  */
-public final class SettingValueSyncer extends m4.i_2 implements u4.e_2 {
+public final class SettingValueSyncer extends m4.i_2 implements u4.e_2<Object, Object, Object> {
     public final DraftLine setting;
     public final s0.U_2 textState;
 

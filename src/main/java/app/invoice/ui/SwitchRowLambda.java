@@ -34,7 +34,7 @@ public final class SwitchRowLambda implements u4.e_2 {
             }
             u4.a_2 onFirst = (u4.a_2) remembered;
             composer.q(false);
-            m3_2.b(firstSelected, onFirst, null, false, PreviewLambdas.firstOptionContent, null, 0L, 0L, null, composer, 24576, 492);
+            m3_2.b(firstSelected, onFirst, null, false, PreviewLambdas.keyA, null, 0L, 0L, null, composer, 24576, 492);
             // This key must differ from the first option's key so their cached handlers occupy
             // separate groups.
             composer.V(-270428593);
@@ -46,7 +46,7 @@ public final class SwitchRowLambda implements u4.e_2 {
             }
             u4.a_2 onSecond = (u4.a_2) remembered2;
             composer.q(false);
-            m3_2.b(this.factoryId, onSecond, null, false, PreviewLambdas.secondOptionContent, null, 0L, 0L, null, composer, 24576, 492);
+            m3_2.b(this.factoryId, onSecond, null, false, PreviewLambdas.keyB, null, 0L, 0L, null, composer, 24576, 492);
         }
         return g4.n_2.a;
     }

@@ -11,7 +11,7 @@ public final class ValueChangeHandler implements u4.c_2 {
     public final u4.e_2 callback;
 
     /**
-     * This constructor always uses kind 2, the branch that sends a PriceUpdate.
+     * This constructor always uses kind 2, the branch that sends the new quantity (DoubleValueMapper).
      */
     public ValueChangeHandler(s0.U_2 state, u4.e_2 callback) {
         this.kind = 2;
@@ -47,10 +47,10 @@ public final class ValueChangeHandler implements u4.c_2 {
                 state.setValue(text);
                 D4.j_2 diacritics = ReceiptTextKt.DIACRITICS;
                 Number number = ReceiptTextKt.parseAmount(text);
-                // Text that parseAmount rejects still lands in state but sends no PriceUpdate.
+                // Text that parseAmount rejects still lands in state but sends no quantity.
                 if (number != null) {
                     double doubleValue = number.doubleValue();
-                    callback.e(noneMode, new PriceUpdate(doubleValue));
+                    callback.e(noneMode, new DoubleValueMapper(doubleValue));
                 }
                 return unit;
             }
