@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import lazylayout.LazyListScope;
 
-import invoice.InvoiceViewModel;
-import app.invoice.JoinArticlesJob;
+import app.invoice.InvoiceViewModel;
+import app.invoice.JoinArticlesJobKt;
 
 import app.invoice2.ArticleResult;
 import app.invoice2.InvoiceDraft;
@@ -23,14 +23,14 @@ import app.invoice2.ScanChoice;
 import app.invoice.ui.ListItemLambda;
 import app.invoice.ui.ProductListLambda2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils2;
 
 import events.Event;
 import events.Subscriber;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.NumericToken;
 
 import license.LicenseState;
@@ -75,10 +75,10 @@ public final class CaseFunction implements Callback1 {
             case 2:
                 // obj must be a non-null Long, or the unboxing throws.
                 long longValue = ((Long) obj).longValue();
-                long articleId = ((ArticleResult) this.f$1).article.id;
+                long articleId = ((ArticleResult) this.f$1).article.articleId;
                 InvoiceViewModel invoiceViewModel = (InvoiceViewModel) this.f$0;
                 invoiceViewModel.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(invoiceViewModel), null, null, new JoinArticlesJob(invoiceViewModel, articleId, longValue, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(invoiceViewModel), null, null, (scope, continuation) -> JoinArticlesJobKt.JoinArticlesJob(invoiceViewModel, articleId, longValue, (kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             case 3:
                 ScanChoice c = (ScanChoice) obj;
@@ -105,9 +105,9 @@ public final class CaseFunction implements Callback1 {
                         }
                     }
                 }
-                // One invoice file per stored code, in code order. The list is presized to the
-                // code count.
-                Iterable codes = this$0.database.getCodes(j);
+                // One invoice file per stored photo name of the purchase, in stored order. The list
+                // is presized to the name count.
+                Iterable codes = this$0.database.getPurchasePhotos(j);
                 ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOf(codes));
                 for (String code : (Iterable<String>) codes) {
                     arrayList.add(this$0.getInvoiceFile(code));
@@ -132,15 +132,15 @@ public final class CaseFunction implements Callback1 {
                 // The string goes to f$0 first, and only then is f$1 run.
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "it");
-                ((Callback1) this.f$0).invoke(str5);
-                ((Function0) this.f$1).invoke();
+                ((kotlin.jvm.functions.Function1) this.f$0).invoke(str5);
+                ((kotlin.jvm.functions.Function0) this.f$1).invoke();
                 return unit;
             case 5:
                 // Only the first argument is filled; the other three are null. The state is set to
                 // true after the call returns.
                 String managed = (String) obj;
                 Intrinsics.checkNotNullParameter(managed, "it");
-                ((Callback4) this.f$0).invoke(managed, null, null, null);
+                ((kotlin.jvm.functions.Function4) this.f$0).invoke(managed, null, null, null);
                 ((MutableState) this.f$1).setValue(Boolean.TRUE);
                 return unit;
             case 6:
@@ -149,7 +149,7 @@ public final class CaseFunction implements Callback1 {
                 List list2 = ((InvoiceDraft) this.f$0).photos;
                 // The item count is taken from the same photos list that both item lambdas read,
                 // so indices stay in range.
-                lazyListScope.items(list2.size(), null, new ListItemLambda(10, list2), new ComposableLambda(-632812321, new ProductListLambda2(list2, (Callback1) this.f$1, 5), true));
+                lazyListScope.items(list2.size(), null, new ListItemLambda(10, list2), new ComposableLambda(-632812321, new ProductListLambda2(list2, (u4.c_2) this.f$1, 5), true));
                 return unit;
             default:
                 NumericToken disposable = (NumericToken) obj;

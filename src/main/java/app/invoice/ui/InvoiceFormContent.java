@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.invoice.PriceFormatter;
 import app.invoice.StateCallback;
 import app.invoice2.InvoiceDraft;
-import app.invoice2.QrInvoiceData;
+import app.invoice2.QrInvoice;
 import app.invoice2.ReceiptTextKt;
 import app.invoice2.Supplier;
 import helpers.Formatter;
@@ -77,7 +77,7 @@ public final class InvoiceFormContent implements u4.f_2 {
                         // one-character name no supplier is collected, so the dropdown has nothing
                         // to show.
                         if (draft.supplierName.length() >= 2) {
-                            D4.j_2 pattern = ReceiptTextKt.pattern;
+                            D4.j_2 pattern = ReceiptTextKt.DIACRITICS;
                             String normalizedName = ReceiptTextKt.normalizeText(supplier.name);
                             String query = draft.supplierName;
                             // The equality test compares raw names, not normalized ones, so only a
@@ -100,10 +100,10 @@ public final class InvoiceFormContent implements u4.f_2 {
                     }
                     u4.c_2 onExpandedChange = (u4.c_2) toggleSlot;
                     composer.q(false);
-                    SupplierDropdownContent dropdownContent;
+                    ExposedDropdownLambda dropdownContent;
                     // Rebuilt on every composition so it always sees the current draft and
                     // suggestions.
-                    dropdownContent = new SupplierDropdownContent(this.invoice, this.exporter, suggestions, expanded, this.submitAction);
+                    dropdownContent = new ExposedDropdownLambda(this.invoice, this.exporter, suggestions, expanded, this.submitAction);
                     p0.x1_2.a(showSuggestions, onExpandedChange, null, A0.i_2.b(-1593665272, dropdownContent, composer), composer, 3120);
                     a0.d_2 top = a0.m_2.a;
                     float spacing = 8;
@@ -129,7 +129,7 @@ public final class InvoiceFormContent implements u4.f_2 {
                     }
                     s0.d_2.R(materialized, composer, d1.i_2.c);
                     a0.W_2 rowScope = a0.W_2.a;
-                    String nif = draft.nif;
+                    String nif = draft.supplierNif;
                     E0.q_2 nifModifier = rowScope.a(modifier, 1.0F, true);
                     h0.S_2 keyboardOptions = new h0.S_2(null, 3, 0, 123);
                     composer.V(1297859985);
@@ -145,7 +145,7 @@ public final class InvoiceFormContent implements u4.f_2 {
                     }
                     u4.c_2 onNifChange = (u4.c_2) nifSlot;
                     composer.q(false);
-                    p2_2.a(nif, onNifChange, nifModifier, false, false, null, InvoiceComposableSingletons.nifFieldLabel, null, null, null, null, null, null, false,
+                    p2_2.a(nif, onNifChange, nifModifier, false, false, null, InvoiceComposableSingletons.taxIdFieldLambda, null, null, null, null, null, null, false,
                             null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696);
                     composer.V(1297869011);
                     boolean changedDate = composer.g(onChange);
@@ -157,7 +157,7 @@ public final class InvoiceFormContent implements u4.f_2 {
                     u4.c_2 onDateChange = (u4.c_2) dateSlot;
                     composer.q(false);
                     E0.q_2 dateModifier = rowScope.a(modifier, 1.0F, true);
-                    PurchaseScreensKt.DateField(draft.date, onDateChange, dateModifier, null, composer, 0, 8);
+                    PurchaseScreensKt.showDateField(draft.date, onDateChange, dateModifier, null, composer, 0, 8);
                     composer.q(true);
                     E0.q_2 numberModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                     composer.V(1147888148);
@@ -169,16 +169,16 @@ public final class InvoiceFormContent implements u4.f_2 {
                     }
                     u4.c_2 onNumberChange = (u4.c_2) numberSlot;
                     composer.q(false);
-                    A0.d_2 numberLabel = InvoiceComposableSingletons.numberFieldLabel;
-                    p2_2.a(draft.number, onNumberChange, numberModifier, false, false, null, numberLabel, null, null, null, null, null, null, false, null,
+                    A0.d_2 numberLabel = InvoiceComposableSingletons.documentNumberFieldLambda;
+                    p2_2.a(draft.docNumber, onNumberChange, numberModifier, false, false, null, numberLabel, null, null, null, null, null, null, false, null,
                             null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                     composer.V(1147893748);
                     // Summary line from the invoice's AT QR code
-                    QrInvoiceData qr = draft.qrData;
+                    QrInvoice qr = draft.qr;
                     // The QR summary appears only when the draft carries QR data.
                     if (qr != null) {
                         a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, spacing), composer);
-                        String documentId = qr.documentId;
+                        String documentId = qr.docNumber;
                         // A QR field that D4.l_2.v rejects is dropped along with its " · "
                         // separator. NIF and total skip this check, so they always appear. With a
                         // document id and ATCUD but no date, the line reads "QR da AT: NIF <nif> ·
@@ -209,24 +209,24 @@ public final class InvoiceFormContent implements u4.f_2 {
                                 atcudPart = atcudText;
                             }
                         }
-                        String total = PriceFormatter.formatPrice(qr.total);
-                        String qrLine = Formatter.appendAndBuild(new StringBuilder("QR da AT: NIF ").append(qr.nif).append(documentPart).append(datePart)
+                        String total = PriceFormatter.formatEuro(qr.documentTotal);
+                        String qrLine = Formatter.appendAndBuild(new StringBuilder("QR da AT: NIF ").append(qr.issuerNif).append(documentPart).append(datePart)
                                 .append(atcudPart), " \u00b7 Total ", total);
                         long fontSize = l4_2.b(12);
-                        z3_2.b(qrLine, null, AppColors.primary, fontSize, null, r1.k_2.N, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        z3_2.b(qrLine, null, AppPalette.accent, fontSize, null, r1.k_2.N, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 200064, 0, 131026);
                     }
                     composer.q(false);
                     composer.V(1147915655);
-                    // The banner shows when the draft is flagged for review, or when the supplier
+                    // The banner shows when the supplier is flagged uncertain, or when the supplier
                     // name or NIF fails the same D4.l_2.v check used on the QR fields.
-                    if (draft.needsReview || D4.l_2.v(draft.supplierName) || D4.l_2.v(draft.nif)) {
+                    if (draft.supplierUncertain || D4.l_2.v(draft.supplierName) || D4.l_2.v(draft.supplierNif)) {
                         a0.e_2.b(androidx.compose.foundation.layout.c_2.e(modifier, spacing), composer);
-                        ComposeScreens.InfoBanner("Confirme o fornecedor e o NIF (o da empresa que emitiu a fatura, n\u00e3o o vosso). Se j\u00e1 estiver na lista, escolha-o.",
-                                o3_2.a(), AppColors.negativeContainer, AppColors.negative, null, composer, 3462, 16);
+                        ComposeScreensKt.LabeledIconChip("Confirme o fornecedor e o NIF (o da empresa que emitiu a fatura, n\u00e3o o vosso). Se j\u00e1 estiver na lista, escolha-o.",
+                                o3_2.a(), new androidx.compose.ui.graphics.Color(AppPalette.negativeSoft), new androidx.compose.ui.graphics.Color(AppPalette.negative), androidx.compose.ui.Modifier.Companion);
                     }
                     composer.q(false);
-                    A0.d_2 submitContent = InvoiceComposableSingletons.submitButtonContent;
+                    A0.d_2 submitContent = InvoiceComposableSingletons.relinkArticlesTextButtonLambda;
                     // The submit button is always drawn, below the optional QR line and banner.
                     A2_2.i(this.submitAction, null, false, null, null, null, null, null, null, submitContent, composer, 805306368, 510);
                     return unit;
@@ -245,7 +245,7 @@ public final class InvoiceFormContent implements u4.f_2 {
                     u4.a_2 onSubmit = this.submitAction;
                     // Wraps a kind-0 copy of this content, so both kinds must be built from the
                     // same draft and callbacks.
-                    ComposeScreens.SectionCard(null, A0.i_2.b(194797810, new InvoiceFormContent(this.items, this.invoice, onChange, onSubmit, 0), composer), composer, 48, 1);
+                    ComposeScreensKt.SectionContainer(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function1) A0.i_2.b(194797810, new InvoiceFormContent(this.items, this.invoice, onChange, onSubmit, 0), composer));
                 } else {
                     composer.Q();
                 }
