@@ -3,11 +3,12 @@ package z3;
 
 import android.graphics.Rect;
 
-public final class a_2 {
+public final class a_2 extends recognition.ScanWord {
     public final Object a;
     public final Object b;
 
     public a_2(String text, Rect box) {
+        super(text, box);
         this.a = text;
         this.b = box;
     }

@@ -3,10 +3,11 @@ package z3;
 
 import java.util.List;
 
-public final class b_2 {
+public final class b_2 extends recognition.ScanLine {
     public final List<a_2> d;
 
     public b_2(List<a_2> elements) {
+        super(elements);
         this.d = elements;
     }
 }

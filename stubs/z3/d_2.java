@@ -3,10 +3,11 @@ package z3;
 
 import java.util.List;
 
-public final class d_2 {
+public final class d_2 extends recognition.ScanBlock {
     public final List<b_2> d;
 
     public d_2(List<b_2> lines) {
+        super(lines);
         this.d = lines;
     }
 }

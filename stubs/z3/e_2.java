@@ -5,10 +5,11 @@ package z3;
 
 import java.util.List;
 
-public final class e_2 {
+public final class e_2 extends recognition.ScanResult {
     public final List<d_2> a;
 
     public e_2(List<d_2> blocks) {
+        super(blocks);
         this.a = blocks;
     }
 }

@@ -37,7 +37,7 @@ public final class CameraResultHandler implements Function1 {
                         pendingAction.invoke();
                     }
                 } else {
-                    invoiceViewModel.showMessage("Sem autorização para usar a câmara.");
+                    invoiceViewModel.setInfoMessage("Sem autorização para usar a câmara.");
                 }
                 // The pending action is cleared whether permission was granted or denied, so it
                 // runs at most once per request.

@@ -2,7 +2,7 @@ package app.invoice;
 
 import app.core.AppScreenKt;
 
-import app.activity.ActionHandler;
+import c.h;
 
 import u4.Function1;
 
@@ -19,7 +19,7 @@ import java.io.File;
 
 /**
  * Each constructor fixes caseId. For case 0, stateHolder is a MutableState holding a Boolean; for
- * case 1 it is an ActionHandler. The casts in invoke rely on this pairing.
+ * case 1 it is an activity-result launcher. The casts in invoke rely on this pairing.
  */
 public final class PhotoResultHandler implements Function1 {
     public final int caseId;
@@ -36,7 +36,7 @@ public final class PhotoResultHandler implements Function1 {
         this.stateHolder = flagState;
     }
 
-    public PhotoResultHandler(Context context, ActionHandler activity, InvoiceViewModel invoiceViewModel, MutableState mutableState) {
+    public PhotoResultHandler(Context context, h activity, InvoiceViewModel invoiceViewModel, MutableState mutableState) {
         this.caseId = 1;
         this.context = context;
         this.stateHolder = activity;
@@ -78,9 +78,9 @@ public final class PhotoResultHandler implements Function1 {
                     boolean flag = (Boolean) ((MutableState) this.stateHolder).getValue();
                     invoiceViewModel.runWithProgress("A ler a fatura…", new ScanInvoiceCoroutine(invoiceViewModel, flag, uri, null));
                 } else if (!booleanValue) {
-                    invoiceViewModel.showMessage("A câmara não gravou a fotografia. Tente outra vez ou escolha uma imagem da galeria.");
+                    invoiceViewModel.setInfoMessage("A câmara não gravou a fotografia. Tente outra vez ou escolha uma imagem da galeria.");
                 } else {
-                    invoiceViewModel.showMessage("Não ficou nenhuma fotografia para abrir.");
+                    invoiceViewModel.setInfoMessage("Não ficou nenhuma fotografia para abrir.");
                 }
                 return Unit.INSTANCE;
             }
@@ -88,8 +88,8 @@ public final class PhotoResultHandler implements Function1 {
                 Long l = (Long) obj;
                 ScanMode scanMode = ScanMode.LINHA;
                 // The id may be null. The scan action runs only through requestCameraPermission.
-                ScanAction scanAction = new ScanAction(this.viewModel, l, scanMode, 3);
-                AppScreenKt.requestCameraPermission(this.context, (ActionHandler) this.stateHolder, this.pathState, scanAction);
+                ImageTask scanAction = new ImageTask(this.viewModel, l, scanMode, 3);
+                AppScreenKt.requestCameraPermission(this.context, (h) this.stateHolder, (s0.U_2) this.pathState, scanAction);
                 return Unit.INSTANCE;
             }
         }

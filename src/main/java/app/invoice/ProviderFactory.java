@@ -11,8 +11,8 @@ import vision.text.internal.Recognizer;
 import vision.text.internal.RecognizerFactory;
 import vision.text.internal.RecognizerTask;
 
-import androidx.compose.runtime.MutationPolicies;
-import androidx.compose.runtime.SnapshotStates;
+import s0.O_2;
+import s0.d_2;
 
 import kotlin.Unit;
 
@@ -41,13 +41,13 @@ public final class ProviderFactory implements Function0 {
             case 0:
                 // A state holder starting at false. With the structural policy, writing an equal
                 // value is not treated as a change.
-                return SnapshotStates.mutableStateOf(Boolean.FALSE, MutationPolicies.STRUCTURAL);
+                return d_2.K(Boolean.FALSE, O_2.O);
             case 1:
                 // Eight digits, year then month then day, in the default time zone. Locale.ROOT
                 // keeps the digits independent of the device locale.
                 return new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date());
             case 2:
-                return SnapshotStates.mutableStateOf(null, MutationPolicies.STRUCTURAL);
+                return d_2.K(null, O_2.O);
             case 3:
                 return unit;
             case 4: {

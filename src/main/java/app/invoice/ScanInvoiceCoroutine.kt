@@ -8,7 +8,10 @@ import app.invoice2.InvoiceParser
 import app.invoice2.InvoiceParser2
 import app.invoice2.QrDecoder
 import app.invoice2.TotalCheck
-import app.invoice2.round2
+import app.invoice2.ReceiptTextKt.round2
+import app.invoice2.copy
+import app.invoice2.fromQr
+import app.invoice2.totalCheck
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -29,7 +32,7 @@ internal suspend fun InvoiceViewModel.scanInvoice(fromQr: Boolean, imageUri: Uri
     photoDir.mkdirs()
     val photoFile = File(photoDir, photoFileName)
     // The saved bitmap is the one used for both the QR scan and the OCR below.
-    val bitmap = fetchSession { saveBitmapTaskFor(imageUri, photoFile) }
+    val bitmap = fetchSession<android.graphics.Bitmap>(ImageTask(this, imageUri, photoFile, 0))
 
     // Lê o QR primeiro.
     val qr = QrDecoder.scanAllRotations(bitmap)
@@ -60,7 +63,7 @@ internal suspend fun InvoiceViewModel.scanInvoice(fromQr: Boolean, imageUri: Uri
     }
 
     // Aplica tudo o que foi lido (QR + palavras do OCR), uma só vez.
-    val doc = fetchSession { applyDraftTaskFor(ocrWords, qr, fromQr, this@scanInvoice) }
+    val doc = fetchSession<app.invoice2.InvoiceDocument>(DefaultFilterTask(ocrWords, qr, fromQr, this@scanInvoice))
     // Com fromQr na tela de nova compra, acumula sobre o rascunho atual, não o substitui.
     val currentDraft = if (fromQr && screen == Screen.NOVA_COMPRA) {
         // Only a QR re-read on the new-purchase screen builds on the open draft; otherwise a blank
@@ -97,18 +100,18 @@ internal suspend fun InvoiceViewModel.scanInvoice(fromQr: Boolean, imageUri: Uri
     val supplierNameDoc = doc.supplierName.takeIf { InvoiceParser2.isValidName(it) } ?: ""
     val supplierNameOld = currentDraft.supplierName.takeIf { InvoiceParser2.isValidName(it) } ?: ""
     val supplier = if (supplierNif.isNotBlank()) {
-        fetchSession { supplierLookupTaskFor(supplierNameDoc, supplierNif, supplierNameOld) }
+        fetchSession<app.invoice2.Supplier?> { database.findSupplier(supplierNameOld.ifBlank { supplierNameDoc }, supplierNif) }
     } else {
         null
     }
     // Sem fornecedor encontrado, usa o nome do rascunho atual ou o do documento.
-    val supplierName = supplier?.nome ?: supplierNameOld.ifBlank { supplierNameDoc }
+    val supplierName = supplier?.name ?: supplierNameOld.ifBlank { supplierNameDoc }
     // Unlike the totals, the current draft's date wins over the document's; today is used only
     // when all are blank.
     val docDate = qrExtra?.date?.takeIf { it.isNotBlank() }
                 ?: currentDraft.date.takeIf { it.isNotBlank() }
                 ?: doc.date?.takeIf { it.isNotBlank() }
-                ?: todayDate()
+                ?: InvoiceViewModel.today()
 
     val qrNumero = qrExtra?.docNumber?.takeIf { it.isNotBlank() }
         ?: currentDraft.docNumber.takeIf { it.isNotBlank() }
@@ -125,11 +128,11 @@ internal suspend fun InvoiceViewModel.scanInvoice(fromQr: Boolean, imageUri: Uri
     // Total impresso: documento, depois QR, depois rascunho atual.
     val printedTotal = doc.printedTotal ?: qrExtra?.documentTotal ?: currentDraft.printedTotal
     // A QR VAT of zero is ignored and falls through to the draft's value.
-    val vatAmount = doc.vatAmount ?: qrExtra?.totalVat?.takeIf { it > 0.0 } ?: currentDraft.vatAmount
+    val vatAmount = doc.vatAmount ?: qrExtra?.totalVat()?.takeIf { it > 0.0 } ?: currentDraft.vatAmount
     // Flagged uncertain only when the lookup found nothing and no name survived.
     val withoutSupplier = supplier == null && supplierName.isBlank()
     val documentLayout = doc.layout.ifBlank { currentDraft.layout }
-    val finalizedDraft = InvoiceDraft.create(
+    val finalizedDraft = InvoiceDraft(
         supplierName = supplierName,
         supplierNif = supplierNif,
         date = docDate,
@@ -145,19 +148,19 @@ internal suspend fun InvoiceViewModel.scanInvoice(fromQr: Boolean, imageUri: Uri
     )
 
     // Aplica as linhas emparelhadas ao rascunho e mostra a tela de completar.
-    val matchedLines = fetchSession { draftUpdateTaskFor(finalizedDraft) }
+    val matchedLines = fetchSession<List<DraftLine>>(ActionTask(this, finalizedDraft, 0))
     // The draft is stored with the matched lines, not the ones built above.
     val readyDraft = finalizedDraft.copy(lines = matchedLines)
-    invoices = readyDraft
+    invoicesState.value = readyDraft
 
-    screen = Screen.NOVA_COMPRA
+    setScreen(Screen.NOVA_COMPRA)
 
     val draft = invoices
     // Confere a soma das linhas com o total da fatura.
-    val total = draft.resolvePrintedTotal()
+    val total = draft.reconcile()
     // The difference is rounded to cents, e.g. 12.30 − 12.35 gives −0.05.
     val check = if (total.invoiceTotal != null) {
-        TotalCheck(
+        totalCheck(
             lineSum = draft.lineSubtotal(),
             invoiceTotal = total.invoiceTotal,
             difference = round2(draft.lineSubtotal() - total.invoiceTotal),
@@ -204,5 +207,23 @@ internal suspend fun InvoiceViewModel.scanInvoice(fromQr: Boolean, imageUri: Uri
         }
         msg.append(" $checkMsg")
     }
-    infoMessage = msg.toString()
+    setInfoMessage(msg.toString())
+}
+
+/** The OCR words grouped into text rows, as InvoiceParser2 reads them. */
+@Suppress("UNCHECKED_CAST")
+private fun List<app.invoice2.OcrWord>.groupRows(): List<app.invoice2.Row> =
+    app.core.ListWrapper.groupIntoRows(this) as List<app.invoice2.Row>
+
+/**
+ * The scan as the job that runWithProgress runs: the photo handlers build it with the append flag
+ * and the image's Uri, and it reads the invoice through scanInvoice.
+ */
+class ScanInvoiceCoroutine(
+    private val viewModel: InvoiceViewModel,
+    private val fromQr: Boolean,
+    private val imageUri: Uri,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.scanInvoice(fromQr, imageUri)
 }

@@ -5,7 +5,8 @@ import app.invoice2.QrDecoder
 
 class UriReader(private val viewModel: InvoiceViewModel, private val uri: Uri) {
     /**
-     * Each result the decoder passes back goes to selectByQr.
+     * Reads the QR codes of the PDF's first 40 pages; each page read shows its progress through
+     * PdfReadProgress.
      */
-    suspend fun run() = QrDecoder.renderPdfPages(viewModel.getAppContext(), uri, 40, { viewModel.selectByQr(it) })
+    suspend fun run() = QrDecoder.renderPdfPages(viewModel.appContext, uri, 40, { page, total -> PdfReadProgress(viewModel, page, total, null).o(Unit) })
 }

@@ -9,6 +9,7 @@ import app.pdf.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import u4.Function1;
 
@@ -42,21 +43,21 @@ public final class ViewModelCallbacks implements Function1 {
                 if (uri != null) {
                     // The last BackupJob argument selects the operation. It differs per case and
                     // must stay paired with the progress message.
-                    invoiceViewModel.runWithProgress("A criar a cópia…", new BackupJob(invoiceViewModel, uri, null, 0));
+                    invoiceViewModel.runWithProgress("A criar a cópia…", continuation -> new BackupJob(0, invoiceViewModel, uri).run((Continuation) continuation));
                 }
                 return unit;
             }
             case 2: {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    invoiceViewModel.runWithProgress("A repor a cópia…", new BackupJob(invoiceViewModel, uri, null, 2));
+                    invoiceViewModel.runWithProgress("A repor a cópia…", continuation -> new BackupJob(2, invoiceViewModel, uri).run((Continuation) continuation));
                 }
                 return unit;
             }
             case 3: {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    invoiceViewModel.runWithProgress("A exportar…", new BackupJob(invoiceViewModel, uri, null, 1));
+                    invoiceViewModel.runWithProgress("A exportar…", continuation -> new BackupJob(1, invoiceViewModel, uri).run((Continuation) continuation));
                 }
                 return unit;
             }
@@ -76,15 +77,15 @@ public final class ViewModelCallbacks implements Function1 {
                 return unit;
             }
             case 7:
-                invoiceViewModel.selectItemFrom((Long) obj, Screen.PRECOS);
+                invoiceViewModel.openHistoryPurchase((Long) obj, Screen.PRECOS);
                 return unit;
             case 8: {
                 ArticleResult articleResult = (ArticleResult) obj;
-                // editing is true whenever editingCode holds any value, even an empty string.
-                boolean editing = (String) invoiceViewModel.editingCode.getValue() != null;
+                // editing is true whenever selectedOption holds any value, even an empty string.
+                boolean editing = (String) invoiceViewModel.selectedOption.getValue() != null;
                 // The save is launched directly in the view model's scope, without
                 // runWithProgress, so no progress message is shown.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(invoiceViewModel), null, null, new ArticleSaveCoroutine(invoiceViewModel, articleResult, editing, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(invoiceViewModel), null, null, (scope, continuation) -> CompareAndSelectPriceKt.CompareAndSelectPrice(invoiceViewModel, articleResult, editing, (Continuation) continuation), 3);
                 return unit;
             }
             case 9:
@@ -92,20 +93,20 @@ public final class ViewModelCallbacks implements Function1 {
                 return unit;
             case 10:
                 // The current screen is passed as the origin.
-                invoiceViewModel.selectItemFrom((Long) obj, invoiceViewModel.getScreen());
+                invoiceViewModel.openHistoryPurchase((Long) obj, invoiceViewModel.getScreen());
                 return unit;
             case 11:
-                invoiceViewModel.selectItemFrom((Long) obj, Screen.ALERTAS);
+                invoiceViewModel.openHistoryPurchase((Long) obj, Screen.ALERTAS);
                 return unit;
             case 12:
-                invoiceViewModel.selectItemFrom((Long) obj, Screen.STOCK);
+                invoiceViewModel.openHistoryPurchase((Long) obj, Screen.STOCK);
                 return unit;
             case 13:
                 invoiceViewModel.pendingCompare.setValue((Boolean) obj);
                 return unit;
             default:
                 // Any caseId without its own case opens the item from COMPRA_DETALHE.
-                invoiceViewModel.selectItemFrom((Long) obj, Screen.COMPRA_DETALHE);
+                invoiceViewModel.openHistoryPurchase((Long) obj, Screen.COMPRA_DETALHE);
                 return unit;
         }
     }

@@ -34,3 +34,43 @@ fun InvoiceDraft.copy(
     printedTotal: Double? = this.printedTotal,
     vatAmount: Double? = this.vatAmount,
 ): InvoiceDraft = InvoiceDraft.copy(this, supplierName, supplierNif, date, docNumber, lines, qr, printedTotal, vatAmount, 0)
+
+/** A line read from a document: no article yet, linked as "novo". */
+fun DraftLine(
+    key: Long,
+    supplierCode: String,
+    description: String,
+    qty: Double,
+    unitPrice: Double,
+    fromOcr: Boolean,
+    vatRate: Double?,
+    needsReview: Boolean,
+): DraftLine = DraftLine(key, supplierCode, description, qty, unitPrice, null, null, "", fromOcr, vatRate, needsReview, 0x80)
+
+/** InvoiceDraft.create with the Kotlin jobs' named arguments. */
+fun InvoiceDraft(
+    supplierName: String,
+    supplierNif: String,
+    date: String,
+    docNumber: String,
+    lines: List<DraftLine>,
+    photos: List<String>,
+    ocrRows: Int,
+    qr: QrInvoice?,
+    printedTotal: Double?,
+    vatAmount: Double?,
+    supplierUncertain: Boolean,
+    layout: String,
+): InvoiceDraft = InvoiceDraft.create(supplierName, supplierNif, date, docNumber, lines, photos, ocrRows, qr, printedTotal, vatAmount, supplierUncertain, layout)
+
+/** A total check with the Kotlin jobs' named arguments; fromQr is the class's hasQr. */
+fun totalCheck(
+    lineSum: Double,
+    invoiceTotal: Double?,
+    difference: Double?,
+    matches: Boolean,
+    fromQr: Boolean,
+    matchedOn: String?,
+): TotalCheck = TotalCheck(lineSum, invoiceTotal, difference, matches, fromQr, matchedOn)
+
+val TotalCheck.fromQr: Boolean get() = hasQr

@@ -11,7 +11,7 @@ import java.util.List;
  * printedTotal, vatAmount, printedNet or note as 0.
  */
 public final class InvoiceDocument {
-    public final List lines;
+    public final List<InvoiceLine> lines;
     public final String note;
     public final Double printedNet;
     public final Double printedTotal;

@@ -2,7 +2,7 @@ package app.invoice2;
 
 import app.core.ResultFactory;
 import app.pdf.ResultContinuation;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import outcome.FailureResult;
 import tasks.ErrorCallback;
 

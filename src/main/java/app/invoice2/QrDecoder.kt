@@ -6,6 +6,8 @@ import android.graphics.Matrix
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import app.core.RawRecordParser
+import app.invoice.ProviderFactory
+import app.pdf.ResultContinuation
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Ref
 internal object QrDecoder {
 
     /** The text recognizer that reads an invoice's words (E4.r_2 kind 7). */
-    @JvmField val mlKitScanner = lazy { B3.h() }
+    @JvmField val mlKitScanner = lazy { ProviderFactory(4).invoke() as B3.h }
     private val zxingScanner by lazy { BarcodeScanning.getClient() }
 
     /** Estado legível da última tentativa de leitura do QR, para diagnóstico. */
@@ -217,18 +219,33 @@ internal object QrDecoder {
     }
 
     /**
-     * Tenta extrair QR codes de um bitmap em 4 rotações (0°, 90°, 180°, 270°).
-     * Retorna os textos da orientação com maior pontuação (a primeira, em caso de empate).
+     * Reads the words of a bitmap with their boxes through the text recognizer: WordCollector
+     * tags each word with pageIndex, and a failed recognition gives no words (OcrTextCallback 0).
      */
-    suspend fun findBestRotation(bitmap: Bitmap, pageIndex: Int): List<String> {
-        var bestTexts: List<String> = emptyList()
+    private suspend fun recognizeWords(bitmap: Bitmap, pageIndex: Int): List<OcrWord> {
+        return suspendCancellableCoroutine { cont ->
+            @Suppress("UNCHECKED_CAST")
+            val result = ResultContinuation(cont as kotlin.coroutines.Continuation<Any?>)
+            mlKitScanner.value
+                .f(InputImage.fromBitmap(bitmap, 0))
+                .addOnSuccessListener { text -> WordCollector(pageIndex, result).invoke(text) }
+                .addOnFailureListener(OcrTextCallback(0, result))
+        }
+    }
+
+    /**
+     * Lê as palavras (com as caixas) de um bitmap em 4 rotações (0°, 90°, 180°, 270°).
+     * Retorna as palavras da orientação com maior pontuação (a primeira, em caso de empate).
+     */
+    suspend fun findBestRotation(bitmap: Bitmap, pageIndex: Int): List<OcrWord> {
+        var bestTexts: List<OcrWord> = emptyList()
         // Starting below any score keeps the 0° texts whenever their score is non-negative. Strict
         // ">" keeps the earlier angle on ties.
         var bestScore = -1
 
         for (angle in listOf(0, 90, 180, 270)) {
             val rotated = rotateBitmap(bitmap, angle)
-            val texts = scanWithMlKit(rotated, pageIndex)
+            val texts = recognizeWords(rotated, pageIndex)
 
             val score = InvoiceParser2.scoreInvoiceText(texts)
             if (score > bestScore) {

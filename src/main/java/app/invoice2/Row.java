@@ -7,7 +7,7 @@ import runtime.Intrinsics;
 import java.util.List;
 
 public final class Row {
-    public final List words;
+    public final List<OcrWord> words;
     public Row(List words) {
         this.words = words;
     }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import app.pdf.ResultContinuation;
 import functions.Callback1;
-import outcome.Unit;
+import kotlin.Unit;
 import recognition.ScanBlock;
 import recognition.ScanLine;
 import recognition.ScanResult;
