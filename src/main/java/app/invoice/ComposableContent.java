@@ -9,11 +9,8 @@ import app.invoice.ui.InventoryTheme;
 import app.invoice2.AccountStatus;
 import app.invoice2.Totals;
 
-import A0.ContentState;
-
 import kotlin.Unit;
 
-import s0.Composer;
 import s0.RecomposeScopeImplKt;
 
 /**
@@ -38,28 +35,28 @@ public final class ComposableContent implements Function2 {
         int i = this.kind;
         switch (i) {
             case 0: {
-                Composer c0 = (Composer)composer2;
+                s0.o_2 c0 = (s0.o_2)composer2;
                 // Every branch passes changed with its lowest bit set through updateChangedFlags.
                 // That bit is the force flag Compose uses, so a restart redraws regardless of
                 // argument changes.
                 AppScreenKt.AppContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (InvoiceViewModel)this.content, c0);
                 break; }
             case 1: {
-                Composer c1 = (Composer)composer2;
+                s0.o_2 c1 = (s0.o_2)composer2;
                 LicenseScreens.BrandedMessage((String)this.content, c1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break; }
             case 2: {
-                Composer c2 = (Composer)composer2;
+                s0.o_2 c2 = (s0.o_2)composer2;
                 LicenseScreens.PricingCard((AccountStatus)this.content, c2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break; }
             case 3: {
-                Composer c3 = (Composer)composer2;
+                s0.o_2 c3 = (s0.o_2)composer2;
                 PurchaseScreensKt.showSummary((Totals)this.content, c3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break; }
-            // Any kind other than 0 to 3 expects content to be a ContentState.
+            // Any kind other than 0 to 3 expects content to be a composable lambda (A0.d_2).
             default: {
-                Composer c4 = (Composer)composer2;
-                InventoryTheme.ThemedContent((ContentState)this.content, c4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                s0.o_2 c4 = (s0.o_2)composer2;
+                InventoryTheme.ThemedContent((A0.d_2)this.content, c4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break; }
         }
         return Unit.INSTANCE;

@@ -353,9 +353,9 @@ public final class ScreenContent implements u4.e_2 {
                     // The search dialog below is composed after the form, inside the same group as
                     // the form.
                     PurchaseScreensKt.showPurchaseForm(draft, suppliers, notifications, loading, onLineChange, onBackAction, onArticle, onSupplierChange, onSelect, onSelectId, onPhotoResult, refresh, onDateChange, onConfirm, onReset, onNoteChange, onLineUpdate, onScan, (u4.c_2) lineRemoveRef, composer, 805306368, 0);
-                    // The search dialog exists only while getPhotoTimestamp returns a non-null
+                    // The search dialog exists only while getLongValue returns a non-null
                     // number for selectedIdState.
-                    Number photoTimestamp = AppScreenKt.getPhotoTimestamp(this.selectedIdState);
+                    Number photoTimestamp = AppScreenKt.getLongValue(this.selectedIdState);
                     if (photoTimestamp != null) {
                         long id = photoTimestamp.longValue();
                         // Linear scan of the current draft lines for the first line whose key

@@ -87,7 +87,7 @@ public final class ScreenContentRenderer implements u4.e_2 {
                         $composer.f0(rememberedValue);
                     }
                     $composer.q(false);
-                    A2_2.i((u4.a_2) rememberedValue, null, false, null, null, null, null, null, null, InvoiceComposableSingletons.buttonLabel, $composer, 805306368, 510);
+                    A2_2.i((u4.a_2) rememberedValue, null, false, null, null, null, null, null, null, InvoiceComposableSingletons.clearTextButtonLambda, $composer, 805306368, 510);
                 }
                 return g4.n_2.a;
             }

@@ -2,10 +2,8 @@ package app.invoice.ui;
 
 import p0.A2_2;
 
-import app.invoice.ConfirmAction;
-
 /**
- * Buttons for two uses. Kind 0 is the PDF export button and kind 1 is the dialog confirm button.
+ * Buttons for two uses. Kind 0 is the PDF export button and kind 1 is the date picker's OK button.
  * The exporter and state fields hold different types depending on the constructor that set kind.
  */
 public final class ActionBarContent implements u4.e_2 {
@@ -52,7 +50,7 @@ public final class ActionBarContent implements u4.e_2 {
                     }
                     u4.a_2 onClick = (u4.a_2) slot;
                     composer.q(false);
-                    A2_2.b(onClick, null, false, null, null, null, null, null, null, BodyStyles.pdfButtonContent, composer, 805306368, 510);
+                    A2_2.b(onClick, null, false, null, null, null, null, null, null, BodyStyles.bodyStyleA, composer, 805306368, 510);
                 } else {
                     composer.Q();
                 }
@@ -73,11 +71,11 @@ public final class ActionBarContent implements u4.e_2 {
                     Object slot = composer.L();
                     if (anyChanged || slot == s0.l_2.a) {
                         s0.U_2 confirmedState = this.confirmed;
-                        composer.f0(slot = new ConfirmAction(stateHolder, callback, enabledState, confirmedState, 2));
+                        composer.f0(slot = new DatePickerConfirm(stateHolder, callback, enabledState, confirmedState));
                     }
                     u4.a_2 onClick = (u4.a_2) slot;
                     composer.q(false);
-                    A2_2.i(onClick, null, false, null, null, null, null, null, null, InvoiceComposableSingletons.dialogConfirmContent, composer, 805306368, 510);
+                    A2_2.i(onClick, null, false, null, null, null, null, null, null, InvoiceComposableSingletons.okTextButtonLambda, composer, 805306368, 510);
                 } else {
                     composer.Q();
                 }

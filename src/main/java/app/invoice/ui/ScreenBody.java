@@ -1,8 +1,7 @@
 package app.invoice.ui;
 
-import app.core.ItemListKt;
-import app.invoice.common.ClickAction;
-import app.invoice.common.StateSetter;
+import app.invoice.ImageTask;
+import app.invoice.StateAction;
 
 import java.util.List;
 
@@ -119,12 +118,12 @@ public final class ScreenBody implements u4.e_2 {
                     if (cachedSetter == empty) {
                         // Built once per slot. It keeps queryState itself, so a new query needs no
                         // rebuild.
-                        cachedSetter = new StateSetter(queryState, 22);
+                        cachedSetter = new StateAction(queryState, 22);
                         composer.f0(cachedSetter);
                     }
                     u4.c_2 onQueryChange = (u4.c_2) cachedSetter;
                     composer.q(false);
-                    p2_2.a(query, onQueryChange, fullWidth, false, false, null, DialogLambdas.fieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                    p2_2.a(query, onQueryChange, fullWidth, false, false, null, InvoiceComposableSingletons.codeOrDescriptionFieldLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                     a0.e_2.b(androidx.compose.foundation.layout.c_2.e(base, 6), composer);
                     E0.q_2 listModifier = androidx.compose.foundation.layout.c_2.g(base, 0.0f, 320, 1);
                     composer.V(-94635203);
@@ -133,16 +132,16 @@ public final class ScreenBody implements u4.e_2 {
                     u4.c_2 onSelect = (u4.c_2) this.first;
                     // | rather than || makes both composer.i and composer.g run on every pass.
                     // Short-circuiting would skip the second call whenever the list check is true.
-                    // A new ItemListContent is made when either reports a change.
+                    // A new ItemListBuilder is made when either reports a change.
                     boolean changed = listChanged | composer.g(onSelect);
                     Object value = composer.L();
                     if (changed || value == empty) {
-                        value = new ItemListContent(list, onSelect, 2);
+                        value = new ItemListBuilder(list, onSelect, 2);
                         composer.f0(value);
                     }
                     u4.c_2 closeButtonBounds = (u4.c_2) value;
                     composer.q(false);
-                    ItemListKt.itemList(listModifier, null, null, false, null, null, null, false, closeButtonBounds, composer, 6, 254);
+                    R2.y6.a(listModifier, null, null, false, null, null, null, false, closeButtonBounds, composer, 6, 254);
                     composer.q(true);
                 }
                 return g4.n_2.a;
@@ -154,17 +153,17 @@ public final class ScreenBody implements u4.e_2 {
                 } else {
                     composer.V(101336483);
                     u4.c_2 onChange = (u4.c_2) this.first;
-                    // Only onChange is checked. The states in second and third reach ClickAction
+                    // Only onChange is checked. The states in second and third reach ImageTask
                     // only when it is built.
                     boolean changed = composer.g(onChange);
                     Object value = composer.L();
                     if (changed || value == s0.l_2.a) {
-                        value = new ClickAction(onChange, (s0.U_2) second, (s0.U_2) third, 6);
+                        value = new ImageTask(onChange, (s0.U_2) second, (s0.U_2) third, 6);
                         composer.f0(value);
                     }
-                    u4.a_2 onBack = (u4.a_2) value;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) value;
                     composer.q(false);
-                    A2_2.b(onBack, null, false, null, null, null, null, null, null, DialogLambdas.buttonContent, composer, 805306368, 510);
+                    A2_2.b(onBack, null, false, null, null, null, null, null, null, InvoiceComposableSingletons.shareButtonLambda, composer, 805306368, 510);
                 }
                 return g4.n_2.a;
             }

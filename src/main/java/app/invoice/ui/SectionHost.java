@@ -1,6 +1,6 @@
 package app.invoice.ui;
 
-import app.core.ListScreensKt;
+import app.core.SupplierListKt;
 import app.core.PurchaseScreensKt;
 import g4.Unit;
 import u4.Function2;
@@ -45,9 +45,10 @@ public final class SectionHost implements Function2 {
         switch (i) {
             case 0:
                 // Variant 0 keeps its flags in flagsOrMask and sets bit 1 on them before s0.d_2.V.
+                // The Kotlin SupplierPicker takes neither the composer nor these flags.
                 int updatedFlags = s0.d_2.V(this.flagsOrMask | 1);
                 u4.c_2 function1 = this.callback;
-                ListScreensKt.listPicker((List) this.labelOrList, (List) this.modifierOrList, (List) this.valueOrList, this.indexOrFlags, function1, composer, updatedFlags);
+                SupplierListKt.SupplierPicker((List) this.labelOrList, (List) this.modifierOrList, (List) this.valueOrList, this.indexOrFlags, function1);
                 return Unit.INSTANCE;
             default:
                 // Variant 1 keeps its flags in indexOrFlags and sets bit 1 before V. flagsOrMask
