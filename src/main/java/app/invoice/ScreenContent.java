@@ -164,8 +164,7 @@ public final class ScreenContent implements u4.e_2 {
                     boolean articleChanged = composer.i(this.viewModel);
                     Object articleValue = composer.L();
                     if (articleChanged || articleValue == empty) {
-                        // The three-argument report export, kind 0 of app.invoice.ActionDispatcher.
-                        articleValue = new app.invoice.ActionDispatcher(this.viewModel, 0);
+                        articleValue = new ArticleFormAdapter(this.viewModel, 0);
                         composer.f0(articleValue);
                     }
                     u4.f_2 onArticle = (u4.f_2) articleValue;
@@ -232,8 +231,7 @@ public final class ScreenContent implements u4.e_2 {
                     boolean articleChanged = composer.i(this.viewModel);
                     Object articleValue = composer.L();
                     if (articleChanged || articleValue == empty) {
-                        // The three-argument line relink, kind 1 of app.invoice.ActionDispatcher.
-                        articleValue = new app.invoice.ActionDispatcher(this.viewModel, 1);
+                        articleValue = new ArticleFormAdapter(this.viewModel, 1);
                         composer.f0(articleValue);
                     }
                     u4.f_2 onArticle = (u4.f_2) articleValue;
