@@ -17,7 +17,8 @@ open class d_2(@JvmField val key: Int, @JvmField val block: Any, @JvmField val t
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        (block as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
+        if (block !is kotlin.jvm.functions.Function3<*, *, *, *>) invoke(composer, changed)
+        else (block as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
