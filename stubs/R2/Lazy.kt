@@ -22,4 +22,12 @@ object y6 {
         scope.compose(composer)
         composer.endNode()
     }
+
+    /** LazyRow: the same List node; the items are laid out across, which is not modelled. */
+    @JvmStatic
+    fun b(
+        modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, arrangement: Any?, alignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, content: kotlin.jvm.functions.Function1<*, *>, composer: s0.o_2,
+        changed: Int, defaults: Int,
+    ) = a(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults)
 }

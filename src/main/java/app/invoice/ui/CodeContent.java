@@ -65,7 +65,7 @@ public final class CodeContent implements Function3 {
                 } else {
                     // Wraps kind 1 in SectionContainer with the same state, so the card text and
                     // this item always refer to one CompareUi.
-                    ComposeScreens.SectionContainer(null, A0.i_2.b(-1183048588, new CodeContent(this.state, 1), composer3), composer3, 48, 1);
+                    ComposeScreensKt.SectionContainer(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function1) A0.i_2.b(-1183048588, new CodeContent(this.state, 1), composer3));
                 }
                 return Unit.INSTANCE;
             default:
@@ -78,7 +78,7 @@ public final class CodeContent implements Function3 {
                 } else {
                     // The query passes through D4.l_2.L here, as in the length check of
                     // ArticleDetailContent, so the quoted text is what was measured.
-                    ComposeScreens.IconTextRow(S2.a3_2.a(), "Nada encontrado", "Não há artigos com compras que correspondam a «" + D4.l_2.L(this.state.query).toString() + "».", null, composer4, 48);
+                    ComposeScreensKt.IconTextRow(S2.a3_2.a(), "Nada encontrado", "Não há artigos com compras que correspondam a «" + D4.l_2.L(this.state.query).toString() + "».", androidx.compose.ui.Modifier.Companion);
                 }
                 return Unit.INSTANCE;
         }

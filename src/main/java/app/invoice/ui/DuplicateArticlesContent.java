@@ -51,7 +51,7 @@ public final class DuplicateArticlesContent implements u4.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    ComposeScreens.SectionTitle("Artigos repetidos", null, composer, 6);
+                    ComposeScreensKt.SectionTitle("Artigos repetidos", androidx.compose.ui.Modifier.Companion);
                     String countText = q.u_2.c("Há ", " artigo(s) com a mesma descrição. Junte-os para ter um só histórico de preços.", list.size());
                     z3_2.b(countText, null, InventoryTheme.amber, l4_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // An empty list emits only the title and the count text, with no rows.
@@ -99,14 +99,14 @@ public final class DuplicateArticlesContent implements u4.f_2 {
                         }
                         s0.d_2.R(materialized2, composer, setModifier);
                         z3_2.b(articleResult.article.description, null, 0L, 0L, null, r1.k_2.N, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                        // A null lastPurchase keeps the default text, so an article never bought
+                        // A null last keeps the default text, so an article never bought
                         // still gets a second line.
-                        PriceRef priceRef = articleResult.lastPurchase;
+                        PriceRef priceRef = articleResult.last;
                         String summary = "Sem compras";
                         if (priceRef != null) {
                             String price = PriceFormatter.formatEuroAuto(priceRef.price);
                             String date = PriceFormatter.formatDate(priceRef.date);
-                            summary = "Último: " + price + " · " + priceRef.supplier + " · " + date;
+                            summary = "Último: " + price + " · " + priceRef.supplierName + " · " + date;
                             if (summary == null) {
                                 summary = "Sem compras";
                             }
@@ -127,7 +127,7 @@ public final class DuplicateArticlesContent implements u4.f_2 {
                         }
                         u4.a_2 onMerge = (u4.a_2) remembered;
                         composer.q(false);
-                        A2_2.g(onMerge, null, false, null, null, null, null, null, null, DuplicateSingletons.mergeButtonContent, composer, 805306368, 510);
+                        A2_2.g(onMerge, null, false, null, null, null, null, null, null, ScreenLambdas.keyW, composer, 805306368, 510);
                         composer.q(true);
                     }
                 }
@@ -141,7 +141,7 @@ public final class DuplicateArticlesContent implements u4.f_2 {
                 } else {
                     // Kind 1 passes its own list and state to kind 0, so both kinds read the same
                     // values.
-                    ComposeScreens.SectionContainer(null, A0.i_2.b(-1012211247, new DuplicateArticlesContent(list, mutableState, 0), composer3), composer3, 48, 1);
+                    ComposeScreensKt.SectionContainer(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function1) A0.i_2.b(-1012211247, new DuplicateArticlesContent(list, mutableState, 0), composer3));
                 }
                 return unit;
             default:
@@ -201,7 +201,7 @@ public final class DuplicateArticlesContent implements u4.f_2 {
                     }
                     u4.a_2 onClick = (u4.a_2) rememberedAction;
                     composer4.q(false);
-                    A2_2.g(onClick, androidx.compose.foundation.layout.c_2.c(base2, 1.0f), false, null, null, null, null, null, null, InvoiceComposableSingletons.listFooterButtonContent, composer4, 805306422, 508);
+                    A2_2.g(onClick, androidx.compose.foundation.layout.c_2.c(base2, 1.0f), false, null, null, null, null, null, null, InvoiceComposableSingletons.shareInvoiceAltButtonLambda, composer4, 805306422, 508);
                     composer4.q(true);
                 }
                 return unit;

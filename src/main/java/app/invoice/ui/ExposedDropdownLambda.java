@@ -1,6 +1,6 @@
 package app.invoice.ui;
 
-import F4.CaseFunction;
+import app.dispatch.CaseFunction;
 import S2.l4_2;
 import app.invoice.PriceFormatter;
 import app.invoice.SaveArticleLambda;
@@ -135,7 +135,7 @@ public final class ExposedDropdownLambda implements u4.f_2 {
                     }
                     u4.c_2 onValueChange = (u4.c_2) remembered;
                     composer3.q(false);
-                    p2_2.a(query, onValueChange, anchorModifier, false, false, null, InvoiceComposableSingletons.dropdownLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer3, 1572864, 12582912, 0, 8257464);
+                    p2_2.a(query, onValueChange, anchorModifier, false, false, null, InvoiceComposableSingletons.supplierLabelLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer3, 1572864, 12582912, 0, 8257464);
                     // The menu opens only when expandedState is true and options is non-empty.
                     // With no suggestions it stays closed even while expandedState is true.
                     boolean menuExpanded = ((Boolean) this.expandedState.getValue()).booleanValue() && !this.options.isEmpty();
@@ -188,7 +188,7 @@ public final class ExposedDropdownLambda implements u4.f_2 {
                     }
                     s0.d_2.R(instance, composer4, d1.i_2.c);
                     a0.W_2 rowScope = a0.W_2.a;
-                    A2_2.f(this.onSelect, null, false, null, null, InvoiceComposableSingletons.dateChipLambda, composer4, 196608, 30);
+                    A2_2.f(this.onSelect, null, false, null, null, InvoiceComposableSingletons.backButtonLambda, composer4, 196608, 30);
                     r1.k_2 fontWeight = r1.k_2.O;
                     E0.q_2 rowModifier = rowScope.a(companion, 1.0f, true);
                     a0.z_2 rowMeasurePolicy = a0.x_2.a(a0.m_2.c, E0.b_2.V, composer4, 0);
@@ -230,8 +230,8 @@ public final class ExposedDropdownLambda implements u4.f_2 {
                     }
                     u4.a_2 onShowPrices = (u4.a_2) rememberedValue3;
                     composer4.q(false);
-                    // The prices button is enabled only when options is non-empty.
-                    A2_2.f(onShowPrices, null, !this.options.isEmpty(), null, null, InvoiceComposableSingletons.pricesLambda, composer4, 196614, 26);
+                    // The share-invoice button is enabled only when options is non-empty.
+                    A2_2.f(onShowPrices, null, !this.options.isEmpty(), null, null, InvoiceComposableSingletons.sharePurchaseButtonLambda, composer4, 196614, 26);
                     composer4.V(38543583);
                     Object rememberedValue4 = composer4.L();
                     if (rememberedValue4 == s0.l_2.a) {
@@ -241,7 +241,7 @@ public final class ExposedDropdownLambda implements u4.f_2 {
                     }
                     u4.a_2 onBackup = (u4.a_2) rememberedValue4;
                     composer4.q(false);
-                    A2_2.f(onBackup, null, false, null, null, InvoiceComposableSingletons.backupLambda, composer4, 196614, 30);
+                    A2_2.f(onBackup, null, false, null, null, InvoiceComposableSingletons.deletePurchaseButtonLambda, composer4, 196614, 30);
                     composer4.q(true);
                 } else {
                     composer4.Q();

@@ -9,10 +9,10 @@ import app.invoice2.StockImportRow;
  */
 public final class IdSelectionCallback implements u4.c_2 {
     public final int kind;
-    public final g4.c_2 sink;
+    public final kotlin.Function sink;
     public final Object value;
 
-    public IdSelectionCallback(g4.c_2 sink, Object value, int kind) {
+    public IdSelectionCallback(kotlin.Function sink, Object value, int kind) {
         this.kind = kind;
         this.sink = sink;
         this.value = value;

@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import S2.l4_2;
 
-import app.invoice.BoundAction;
+import app.invoice.TaskRunner;
 import app.invoice.PriceFormatter;
 import app.invoice2.ArticleResult;
 import app.invoice2.PriceRef;
@@ -52,10 +52,10 @@ public final class PriceSectionContent implements u4.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        SectionCards.SectionTitle("J\u00e1 existe?", null, composer, 6);
+                        ComposeScreensKt.SectionTitle("J\u00e1 existe?", androidx.compose.ui.Modifier.Companion);
                         long hintSize = l4_2.b(12);
                         z3_2.b("Estes artigos j\u00e1 t\u00eam pre\u00e7o registado. Toque para abrir em vez de criar outro.",
-                                null, AppColors.muted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, AppPalette.muted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3462, 0, 131058);
                         // An empty list leaves only the title and the hint. The cast is unchecked,
                         // so an element that is not an ArticleResult fails with ClassCastException
@@ -72,11 +72,11 @@ public final class PriceSectionContent implements u4.f_2 {
                             // second check.
                             boolean keysChanged = composer.g(callback) | composer.i(result);
                             Object remembered = composer.L();
-                            // A new BoundAction is built only when a key changed or L() returns
+                            // A new TaskRunner is built only when a key changed or L() returns
                             // the empty marker. Otherwise the earlier instance is reused as the
                             // row's click action.
                             if (keysChanged || remembered == s0.l_2.a) {
-                                remembered = new BoundAction(10, callback, result);
+                                remembered = new TaskRunner(10, callback, result);
                                 composer.f0(remembered);
                             }
                             u4.a_2 onClick = (u4.a_2) remembered;
@@ -127,19 +127,19 @@ public final class PriceSectionContent implements u4.f_2 {
                                 A.f_2.u(columnHash, composer, columnHash, setHash);
                             }
                             s0.d_2.R(columnMaterialized, composer, setModifier);
-                            z3_2.b(result.article.name, null, 0L, 0L, null, r1.k_2.N, null, 0L, null, null, 0L, 0,
+                            z3_2.b(result.article.description, null, 0L, 0L, null, r1.k_2.N, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 196608, 0, 131038);
                             // Without a last price, the summary reads "Sem compras registadas" and
                             // the price cell shows an em dash. Both outcomes come from this same
                             // null check.
-                            PriceRef lastPrice = result.lastPrice;
+                            PriceRef lastPrice = result.last;
                             String summary;
                             if (lastPrice != null) {
-                                String date = PriceFormatter.formatDate(lastPrice.purchaseDate);
-                                // The summary shows paidText, while the large price on the right
-                                // is formatted from lastPrice.price. These are two separate
-                                // fields.
-                                summary = "\u00daltimo pre\u00e7o pago: " + lastPrice.paidText + " \u00b7 " + date;
+                                String date = PriceFormatter.formatDate(lastPrice.date);
+                                // The summary shows the supplier's name, while the large price on
+                                // the right is formatted from lastPrice.price. These are two
+                                // separate fields.
+                                summary = "\u00daltimo pre\u00e7o pago: " + lastPrice.supplierName + " \u00b7 " + date;
                                 if (summary == null) {
                                     summary = "Sem compras registadas";
                                 }
@@ -147,16 +147,16 @@ public final class PriceSectionContent implements u4.f_2 {
                                 summary = "Sem compras registadas";
                             }
                             long summarySize = l4_2.b(12);
-                            z3_2.b(summary, null, AppColors.muted, summarySize, null, null, null, 0L, null, null, 0L,
+                            z3_2.b(summary, null, AppPalette.muted, summarySize, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                             // This q(true) closes the text column and the one at the end of the
                             // loop closes the row, so the price text sits in the row beside the
                             // column.
                             composer.q(true);
-                            String priceText = lastPrice != null ? PriceFormatter.formatPrice(lastPrice.price) : "\u2014";
+                            String priceText = lastPrice != null ? PriceFormatter.formatEuroAuto(lastPrice.price) : "\u2014";
                             r1.k_2 weight = r1.k_2.P;
                             long priceSize = l4_2.b(18);
-                            z3_2.b(priceText, null, AppColors.accent, priceSize, null, weight, null, 0L, null, null,
+                            z3_2.b(priceText, null, AppPalette.accent, priceSize, null, weight, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                             composer.q(true);
                         }
@@ -173,9 +173,8 @@ public final class PriceSectionContent implements u4.f_2 {
                         composer.Q();
                     } else {
                         // This passes 1477252754 to A0.i_2.b as the key for the mode-0 body.
-                        SectionCards.SectionCard(null,
-                                A0.i_2.b(1477252754, new PriceSectionContent(articles, onOpen, 0), composer),
-                                composer, 48, 1);
+                        ComposeScreensKt.SectionContainer(androidx.compose.ui.Modifier.Companion,
+                                (kotlin.jvm.functions.Function1) A0.i_2.b(1477252754, new PriceSectionContent(articles, onOpen, 0), composer));
                     }
                     return g4.n_2.a;
                 }

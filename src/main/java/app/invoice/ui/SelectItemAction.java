@@ -1,12 +1,12 @@
 /*
- * Calls onSelect with the stored Screen item each time a() runs. Both kind values take the same
+ * Calls onSelect with the stored ArticleResult item each time a() runs. Both kind values take the same
  * path, so kind never changes the outcome.
  */
 package app.invoice.ui;
 
 public final class SelectItemAction implements u4.a_2 {
 
-    public SelectItemAction(u4.c_2 onSelect, app.invoice.Screen item, int kind) {
+    public SelectItemAction(u4.c_2 onSelect, app.invoice2.ArticleResult item, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.item = item;
@@ -25,7 +25,7 @@ public final class SelectItemAction implements u4.a_2 {
     }
 
     public final u4.c_2 onSelect;
-    public final app.invoice.Screen item;
+    public final app.invoice2.ArticleResult item;
     public final int kind;
 
 }
