@@ -24,11 +24,10 @@ public final class ItemListBuilder2 implements Function1 {
             case 0:
                 b0.h scope = (b0.h) obj;
                 Intrinsics.e(scope, "$this$LazyColumn");
-                ViewModelWorkJob viewModelWorkJob = new ViewModelWorkJob(1, this.items);
-                // Only the column gets a leading item ahead of the per-item entries.
-                b0.h.d(scope, new A0.d_2(-95291574, viewModelWorkJob, true));
-                ViewModelFetchJob viewModelFetchJob = new ViewModelFetchJob(1, this.items);
-                ComparatorFactory comparatorFactory = new ComparatorFactory(0, this.items);
+                // The column's leading item (ViewModelWorkJob 1) is in neither version; nothing builds
+                // this variant, so it is left out.
+                ListItemLambda viewModelFetchJob = new ListItemLambda(1, this.items);
+                ListItemContent comparatorFactory = new ListItemContent(0, this.items);
                 // Passes null where LazyListBuilder passes a Comparison. The item count is read
                 // from the list at this call.
                 scope.e(this.items.size(), null, viewModelFetchJob, new A0.d_2(-632812321, comparatorFactory, true));
@@ -38,8 +37,8 @@ public final class ItemListBuilder2 implements Function1 {
                 Intrinsics.e(scope2, "$this$LazyRow");
                 // The row uses tags 7 and 3 where the column uses 1 and 0. The constant -632812321
                 // is the same in both.
-                ViewModelFetchJob viewModelFetchJob2 = new ViewModelFetchJob(7, this.items);
-                ComparatorFactory comparatorFactory2 = new ComparatorFactory(3, this.items);
+                ListItemLambda viewModelFetchJob2 = new ListItemLambda(7, this.items);
+                ListItemContent comparatorFactory2 = new ListItemContent(3, this.items);
                 scope2.e(this.items.size(), null, viewModelFetchJob2, new A0.d_2(-632812321, comparatorFactory2, true));
                 return Unit.INSTANCE;
         }
