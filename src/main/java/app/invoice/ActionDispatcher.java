@@ -2,6 +2,8 @@ package app.invoice;
 
 import app.invoice2.SearchCriteria;
 
+import kotlin.coroutines.Continuation;
+
 public final class ActionDispatcher implements u4.f_2 {
 
     public final int kind;
@@ -21,13 +23,14 @@ public final class ActionDispatcher implements u4.f_2 {
                 String format = (String) obj;
                 boolean includeLines = (Boolean) obj2;
                 SearchCriteria searchCriteria = (SearchCriteria) obj3;
-                invoiceViewModel.runWithProgress("A exportar…", new ExportPurchases(invoiceViewModel, searchCriteria, includeLines, format, null));
+                invoiceViewModel.runWithProgress("A exportar…", continuation -> new ExportPurchases(invoiceViewModel, searchCriteria, includeLines, format).run((Continuation) continuation));
                 break;
             default:
                 long itemId = (Long) obj;
                 SearchMode searchMode = (SearchMode) obj2;
                 u4.c_2 callback = (u4.c_2) obj3;
-                invoiceViewModel.relinkInvoice(itemId, searchMode, callback);
+                // The view model's relink is updateLine(lineId, mode, f).
+                invoiceViewModel.updateLine(itemId, searchMode, callback);
                 break;
         }
         return unit;

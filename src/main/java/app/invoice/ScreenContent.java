@@ -164,7 +164,8 @@ public final class ScreenContent implements u4.e_2 {
                     boolean articleChanged = composer.i(this.viewModel);
                     Object articleValue = composer.L();
                     if (articleChanged || articleValue == empty) {
-                        articleValue = new ArticleFormAdapter(this.viewModel, 0);
+                        // ActionDispatcher 0: the 3-argument onReport slot, the purchases export (format, withItems, criteria).
+                        articleValue = new ActionDispatcher(this.viewModel, 0);
                         composer.f0(articleValue);
                     }
                     u4.f_2 onArticle = (u4.f_2) articleValue;
@@ -231,7 +232,8 @@ public final class ScreenContent implements u4.e_2 {
                     boolean articleChanged = composer.i(this.viewModel);
                     Object articleValue = composer.L();
                     if (articleChanged || articleValue == empty) {
-                        articleValue = new ArticleFormAdapter(this.viewModel, 1);
+                        // ActionDispatcher 1: the 3-argument onLine slot, relinking a line (updateLine(id, mode, f)).
+                        articleValue = new ActionDispatcher(this.viewModel, 1);
                         composer.f0(articleValue);
                     }
                     u4.f_2 onArticle = (u4.f_2) articleValue;
