@@ -164,8 +164,8 @@ public final class ScreenContent implements u4.e_2 {
                     boolean articleChanged = composer.i(this.viewModel);
                     Object articleValue = composer.L();
                     if (articleChanged || articleValue == empty) {
-                        // ActionDispatcher 0: the 3-argument onReport slot, the purchases export (format, withItems, criteria).
-                        articleValue = new ActionDispatcher(this.viewModel, 0);
+                        // app.invoice.ActionDispatcher 0: the 3-argument onReport slot, the purchases export (format, withItems, criteria).
+                        articleValue = new app.invoice.ActionDispatcher(this.viewModel, 0);
                         composer.f0(articleValue);
                     }
                     u4.f_2 onArticle = (u4.f_2) articleValue;
@@ -232,8 +232,8 @@ public final class ScreenContent implements u4.e_2 {
                     boolean articleChanged = composer.i(this.viewModel);
                     Object articleValue = composer.L();
                     if (articleChanged || articleValue == empty) {
-                        // ActionDispatcher 1: the 3-argument onLine slot, relinking a line (updateLine(id, mode, f)).
-                        articleValue = new ActionDispatcher(this.viewModel, 1);
+                        // app.invoice.ActionDispatcher 1: the 3-argument onLine slot, relinking a line (updateLine(id, mode, f)).
+                        articleValue = new app.invoice.ActionDispatcher(this.viewModel, 1);
                         composer.f0(articleValue);
                     }
                     u4.f_2 onArticle = (u4.f_2) articleValue;
