@@ -4,7 +4,7 @@
 // and the text field node does not use them.
 package h0
 
-class S_2(capitalization: Any?, keyboardType: Int, imeAction: Int, mask: Int)
+open class S_2(capitalization: Any?, keyboardType: Int, imeAction: Int, mask: Int)
 
 class Q_2(mask: Int, @JvmField val onSearch: kotlin.jvm.functions.Function1<*, *>?)
 

@@ -33,3 +33,24 @@ object RowPolicies {
 object RowScopeImpl {
     fun weight(modifier: Modifier, weight: Float, fill: Boolean): E0.q_2 = a0.W_2.a.a(modifier, weight, fill)
 }
+
+// Alias names of the article card (ProductSectionContent): Arrangement.start is Arrangement.Start
+// (a horizontal arrangement, a0.d_2); Rows.measurePolicy is RowPolicies.rowPolicy;
+// RowScopeInstance.weight is RowScopeImpl.weight.
+interface HorizontalArrangement : a0.d_2
+
+private class StartArrangement : a0.j_2(0f), HorizontalArrangement
+
+object Arrangement {
+    @JvmField val start: HorizontalArrangement = StartArrangement()
+}
+
+object Rows {
+    @JvmStatic
+    fun measurePolicy(arrangement: a0.d_2, alignment: E0.h, composer: runtime.Composer, changed: Int): RowPolicy =
+        RowPolicies.rowPolicy(arrangement, alignment, composer, changed)
+}
+
+object RowScopeInstance {
+    fun weight(modifier: Modifier, weight: Float, fill: Boolean): E0.q_2 = a0.W_2.a.a(modifier, weight, fill)
+}

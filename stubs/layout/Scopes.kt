@@ -8,3 +8,6 @@ interface RowScope
 interface ButtonScope : RowScope
 
 interface BoxScope
+
+// A Column's content scope under the alias layout.ColumnScope: the R8 column scope a0.A_2 is one.
+interface ColumnScope

@@ -19,4 +19,9 @@ object Buttons {
     @JvmStatic
     fun secondaryButton(onClick: kotlin.jvm.functions.Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, interaction: Any?, content: Any?, composer: runtime.Composer, changed: Int, defaults: Int) =
         p0.A2_2.i(onClick, modifier, enabled, shape, colors, elevation, border, padding, interaction, content, composer as s0.o_2, changed, defaults)
+
+    // button is Button as well, under the name the article card (ProductSectionContent) uses.
+    @JvmStatic
+    fun button(onClick: kotlin.jvm.functions.Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, interaction: Any?, content: Any?, composer: runtime.Composer, changed: Int, defaults: Int) =
+        primaryButton(onClick, modifier, enabled, shape, colors, elevation, border, padding, interaction, content, composer, changed, defaults)
 }

@@ -62,3 +62,19 @@ object Badges {
         composition.endNode()
     }
 }
+
+// Text and LocalTextStyle under the alias material.Texts: text is MaterialText.text, localStyle the
+// local text style (p0.z3_2.a).
+object Texts {
+    @JvmField val localStyle = p0.z3_2.a
+
+    @JvmStatic
+    fun text(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = MaterialText.text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align, lineHeight, overflow,
+        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+}

@@ -15,3 +15,20 @@ object NodeSetters {
     @JvmField val setCompositeKeyHash = NodeSetter { node, value -> d1.i_2.f.invoke(node, value) }
     @JvmField val setModifier = NodeSetter { node, value -> d1.i_2.c.invoke(node, value) }
 }
+
+// The same constructor and setters under the names the article card (ProductSectionContent) uses:
+// NodeFactory is a NodeConstructor, UiNode names ComposeUiNode (its Companion is only touched),
+// UiNodeCompanion hands each on to NodeSetters.
+fun interface NodeFactory : NodeConstructor
+
+interface UiNode {
+    companion object
+}
+
+object UiNodeCompanion {
+    @JvmField val `constructor` = NodeFactory { d1.i_2.b.invoke() }
+    @JvmField val setMeasurePolicy: NodeSetter = NodeSetters.setMeasurePolicy
+    @JvmField val setLocals: NodeSetter = NodeSetters.setLocalMap
+    @JvmField val setKeyHash: NodeSetter = NodeSetters.setCompositeKeyHash
+    @JvmField val setModifier: NodeSetter = NodeSetters.setModifier
+}

@@ -26,4 +26,14 @@ interface Composer : androidx.compose.runtime.Composer {
     fun rememberedValue(): Any? = (this as s0.ComposerImpl).L()
 
     fun updateRememberedValue(value: Any?) = (this as s0.ComposerImpl).f0(value)
+
+    // changed is g (s0.o_2 gives it), changedBoolean h, currentLocals the locals as n gives them,
+    // consume reads a composition local (l).
+    fun changed(value: Any?): Boolean
+
+    fun changedBoolean(value: Boolean): Boolean = (this as s0.o_2).h(value)
+
+    fun currentLocals(): CompositionLocalMap = currentLocalMap()
+
+    fun consume(local: Any?): Any? = (this as s0.o_2).l(local as s0.CompositionLocal)
 }

@@ -12,4 +12,19 @@ object ComposerMarkers {
     @JvmField val empty: Any = s0.l_2.a
 }
 
-interface LocalMap
+interface LocalMap : CompositionLocalMap
+
+// Alias names of the article card (ProductSectionContent): State and MutableState are Compose's
+// states, which every s0.U_2 is; EmptyMarker is Composer.Empty's type and ComposerConstants.EMPTY
+// that value (s0.l_2.a); CompositionLocalMap is what currentLocals gives (LocalMap is one).
+interface State<T> : androidx.compose.runtime.State<T>
+
+interface MutableState<T> : State<T>, androidx.compose.runtime.MutableState<T>
+
+interface EmptyMarker
+
+object ComposerConstants {
+    @JvmField val EMPTY: EmptyMarker = s0.l_2.a
+}
+
+interface CompositionLocalMap

@@ -137,7 +137,7 @@ open class o_2(@JvmField val context: Context) : androidx.compose.runtime.Compos
         f.group.slots[f.slot - 1] = value
     }
 
-    private fun changed(value: Any?): Boolean {
+    override fun changed(value: Any?): Boolean {
         val old = L()
         if (old == value && old !== l_2.a) return false
         f0(value)
@@ -179,7 +179,7 @@ open class CompositionLocal(private val value: (o_2) -> Any?) {
 }
 
 /** Compose's Composer.Empty and StructuralEqualityPolicy singletons, under their R8 name s0.O_2. */
-class O_2 private constructor() {
+class O_2 private constructor() : runtime.EmptyMarker {
     companion object {
         @JvmField
         val O = O_2()

@@ -2,4 +2,4 @@
 // androidx.compose.runtime.MutableState, which every state the stand-in makes is; read as s0.G0_2 too.
 package s0
 
-interface U_2<T> : androidx.compose.runtime.MutableState<T>, G0_2<T>
+interface U_2<T> : androidx.compose.runtime.MutableState<T>, G0_2<T>, runtime.MutableState<T>

@@ -9,12 +9,12 @@ interface a_2<R> : kotlin.Function0<R> {
     override fun invoke(): R = a()
 }
 
-interface c_2<P, R> : kotlin.Function1<P, R> {
+interface c_2<P, R> : kotlin.Function1<P, R>, functions.Function1 {
     fun f(p: P): R
     override fun invoke(p: P): R = f(p)
 }
 
-interface e_2<P1, P2, R> : kotlin.Function2<P1, P2, R> {
+interface e_2<P1, P2, R> : kotlin.Function2<P1, P2, R>, functions.Function2 {
     fun e(p1: P1, p2: P2): R
     override fun invoke(p1: P1, p2: P2): R = e(p1, p2)
 }
@@ -24,7 +24,7 @@ interface f_2<P1, P2, P3, R> : kotlin.Function3<P1, P2, P3, R> {
     override fun invoke(p1: P1, p2: P2, p3: P3): R = c(p1, p2, p3)
 }
 
-interface g_2<P1, P2, P3, P4, R> : kotlin.Function4<P1, P2, P3, P4, R> {
+interface g_2<P1, P2, P3, P4, R> : kotlin.Function4<P1, P2, P3, P4, R>, functions.Function4 {
     fun i(p1: P1, p2: P2, p3: P3, p4: P4): R
     override fun invoke(p1: P1, p2: P2, p3: P3, p4: P4): R = i(p1, p2, p3, p4)
 }

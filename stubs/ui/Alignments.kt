@@ -14,4 +14,6 @@ object Alignments {
     @JvmField val end: HorizontalAlignment = NamedAlignment("End")
     @JvmField val top: VerticalAlignment = NamedAlignment("Top")
     @JvmField val centerVertically: VerticalAlignment = NamedAlignment("CenterVertically")
+    // A Row's default vertical alignment, Top.
+    @JvmField val rowVertical: VerticalAlignment = NamedAlignment("Top")
 }

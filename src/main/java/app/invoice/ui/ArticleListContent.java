@@ -79,7 +79,7 @@ public final class ArticleListContent implements u4.c_2 {
         if (this.isWide && (!this.supplierItems.isEmpty())) {
             b0.h.d(LazyColumn, new A0.d_2(1010515161, new PriceSectionContent(this.supplierItems, this.onSupplierPick, 1), true));
         }
-        b0.h.d(LazyColumn, new A0.d_2(-516309699, new ArticleListItemLambda(this.query, this.isWide, this.rowContent, this.searchText, this.showDialog, this.articleResult, this.showSheet, this.listState, this.onSelect, this.sortState, this.filterState, this.onDelete, this.onConfirm, this.dialogTitle, this.dialogMessage, 1), true));
+        b0.h.d(LazyColumn, new A0.d_2(-516309699, new ProductSectionContent(this.query, this.isWide, this.rowContent, this.searchText, this.showDialog, this.articleResult, this.showSheet, this.listState, this.onSelect, this.sortState, this.filterState, this.onDelete, this.onConfirm, this.dialogTitle, this.dialogMessage, 1), true));
         // extraItems is read only in the narrow layout; the wide layout never shows it.
         if (!this.isWide) {
             b0.h.d(LazyColumn, ScreenLambdas.keyQ);

@@ -2,16 +2,16 @@ package app.invoice.ui;
 
 import app.core.PurchaseScreensKt;
 
-import app.invoice.StateSetter;
+import app.invoice.StateAction;
 import app.invoice2.Article;
 import app.invoice2.ArticleResult;
-import app.invoice2.Numbers;
+import app.invoice2.ReceiptTextKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import font.FontWeight;
 
@@ -59,7 +59,7 @@ import runtime.State;
 import runtime.Updater;
 
 import strings.StringUtils;
-import strings.TextPattern;
+import D4.Comparators;
 
 import textstyle.TextStyle;
 
@@ -94,13 +94,13 @@ public final class ProductSectionContent implements Function3 {
     public final MutableState product$delegate;
     public final MutableState purchasedDate$delegate;
     public final Function1 onSuppliersLoaded;
-    public final Function0 onCodeAction;
+    public final u4.a_2 onCodeAction;
     public final MutableState quantity$delegate;
     public final MutableState discount$delegate;
 
     public ProductSectionContent(MutableState articleName, boolean isNew, Function2 onArticleChange, MutableState last,
             MutableState code, ArticleResult articleEval, MutableState notes, Article original, Function4 onCreate,
-            MutableState product, MutableState purchasedDate, Function1 onSuppliersLoaded, Function0 onCodeAction,
+            MutableState product, MutableState purchasedDate, Function1 onSuppliersLoaded, u4.a_2 onCodeAction,
             MutableState quantity, MutableState discount, int variant) {
         this.variant = variant;
         this.articleName$delegate = articleName;
@@ -141,7 +141,7 @@ public final class ProductSectionContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ArticleCards.sectionTitle("Artigo", null, composer, 6);
+                        ComposeScreensKt.SectionTitle("Artigo", ModifierCompanion.INSTANCE);
                         MutableState nameState = articleName$delegate;
                         String nameText = (String) nameState.getValue();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -176,7 +176,7 @@ public final class ProductSectionContent implements Function3 {
                         Function1 onNameChange = (Function1) nameHandler;
                         composer.end(false);
                         TextFields.textField(nameText, onNameChange, fullWidth, false, false, null,
-                                ComposeScreens.nameLabel, null, null, null, null, null, null, false, null, null, null,
+                                ScreenLambdas.keyI, null, null, null, null, null, null, false, null, null, null,
                                 false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
                         HorizontalArrangement start = Arrangement.start;
                         // This 8 serves both as the gap inside the rows and as the height of the
@@ -190,13 +190,13 @@ public final class ProductSectionContent implements Function3 {
                         // otherwise. The measure policy, locals and modifier are set on every
                         // pass. The key hash is written only when inserting or when the remembered
                         // hash differs.
-                        int keyHash = composer.compoundKeyHash;
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier rowModifier = ComposedModifiers.materialize(modifier, composer);
                         UiNode.Companion.getClass();
                         NodeFactory constructor = UiNodeCompanion.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -208,7 +208,7 @@ public final class ProductSectionContent implements Function3 {
                         NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
                         // The comparison with the remembered value avoids rewriting the key hash
                         // when it is unchanged since the last pass.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Formatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeCompanion.setModifier;
@@ -226,13 +226,13 @@ public final class ProductSectionContent implements Function3 {
                             // This handler differs from the one for the last field only in its
                             // final argument, 0 here and 1 there. Both also capture the name
                             // state, which is why nameState is one of their keys.
-                            codeHandler = new TrimmedTextHandler(isNewArticle, articleChange, codeState, nameState, 0);
+                            codeHandler = new TrimmedTextHandler(isNewArticle, (u4.e_2) articleChange, (s0.U_2) codeState, (s0.U_2) nameState, 0);
                             composer.updateRememberedValue(codeHandler);
                         }
                         Function1 onCodeChange = (Function1) codeHandler;
                         composer.end(false);
                         TextFields.textField(codeText, onCodeChange, codeModifier, false, false, null,
-                                ComposeScreens.codeLabel, null, null, null, null, null, null, false, null, null, null,
+                                ScreenLambdas.keyJ, null, null, null, null, null, null, false, null, null, null,
                                 true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
                         String lastText = (String) lastState.getValue();
                         Modifier lastModifier = row.weight(modifier, 1.0F, true);
@@ -241,17 +241,17 @@ public final class ProductSectionContent implements Function3 {
                                 | composer.changed(articleChange) | composer.changed(nameState);
                         Object lastHandler = composer.rememberedValue();
                         if (lastInvalid || lastHandler == empty) {
-                            lastHandler = new TrimmedTextHandler(isNewArticle, articleChange, lastState, nameState, 1);
+                            lastHandler = new TrimmedTextHandler(isNewArticle, (u4.e_2) articleChange, (s0.U_2) lastState, (s0.U_2) nameState, 1);
                             composer.updateRememberedValue(lastHandler);
                         }
                         Function1 onLastChange = (Function1) lastHandler;
                         composer.end(false);
-                        ComposableLambda lastLabel = ComposeScreens.lastLabel;
-                        Function0 codeAction = onCodeAction;
+                        ComposableLambda lastLabel = ScreenLambdas.keyK;
+                        u4.a_2 codeAction = onCodeAction;
                         // The last field gets a trailing icon that calls onCodeAction. That is why
                         // it uses a different flag mask from the code field.
                         TextFields.textField(lastText, onLastChange, lastModifier, false, false, null, lastLabel, null,
-                                null, ComposableLambdas.remember(1113219236, new ActionIcon(codeAction, 1), composer),
+                                null, ComposableLambdas.remember(1113219236, new IconActionLambda(codeAction, 1), composer),
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                                 806879232, 12582912, 0, 8256952);
                         // end(true) closes the node opened by startReusableNode. Each row must
@@ -260,18 +260,18 @@ public final class ProductSectionContent implements Function3 {
                         // Row com quantidade e desconto
                         RowPolicy amountsPolicy = Rows.measurePolicy(new SpacedArrangement(spacing), rowAlignment,
                                 composer, 6);
-                        int amountsKeyHash = composer.compoundKeyHash;
+                        int amountsKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap amountsLocals = composer.currentLocals();
                         Modifier amountsModifier = ComposedModifiers.materialize(modifier, composer);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(amountsPolicy, composer, setPolicy);
                         Updater.set(amountsLocals, composer, setLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), amountsKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), amountsKeyHash)) {
                             Formatter.applyKeyHash(amountsKeyHash, composer, amountsKeyHash, setKeyHash);
                         }
                         Updater.set(amountsModifier, composer, setModifier);
@@ -285,15 +285,15 @@ public final class ProductSectionContent implements Function3 {
                         boolean quantityInvalid = composer.changed(quantityState);
                         Object quantityHandler = composer.rememberedValue();
                         if (quantityInvalid || quantityHandler == empty) {
-                            // Quantity, discount, price, date and notes all use StateSetter, each
+                            // Quantity, discount, price, date and notes all use StateAction, each
                             // with its own index. Only the quantity state is a key, so the setter
                             // is rebuilt only when that state object changes.
-                            quantityHandler = new StateSetter(quantityState, 14);
+                            quantityHandler = new StateAction((s0.U_2) quantityState, 14);
                             composer.updateRememberedValue(quantityHandler);
                         }
                         Function1 onQuantityChange = (Function1) quantityHandler;
                         composer.end(false);
-                        ComposableLambda quantityLabel = ComposeScreens.quantityLabel;
+                        ComposableLambda quantityLabel = ScreenLambdas.keyM;
                         State quantityValue = quantityState;
                         TextFields.textField(quantityText, onQuantityChange, quantityModifier, false, false, null,
                                 quantityLabel, null, null, null, null, null, null, false, null, quantityKeyboard, null,
@@ -306,12 +306,12 @@ public final class ProductSectionContent implements Function3 {
                         boolean discountInvalid = composer.changed(discountState);
                         Object discountHandler = composer.rememberedValue();
                         if (discountInvalid || discountHandler == empty) {
-                            discountHandler = new StateSetter(discountState, 15);
+                            discountHandler = new StateAction((s0.U_2) discountState, 15);
                             composer.updateRememberedValue(discountHandler);
                         }
                         Function1 onDiscountChange = (Function1) discountHandler;
                         composer.end(false);
-                        ComposableLambda discountLabel = ComposeScreens.discountLabel;
+                        ComposableLambda discountLabel = ScreenLambdas.keyN;
                         State discountValue = discountState;
                         TextFields.textField(discountText, onDiscountChange, discountModifier, false, false, null,
                                 discountLabel, null, null, null, null, null, null, false, null, discountKeyboard, null,
@@ -329,14 +329,14 @@ public final class ProductSectionContent implements Function3 {
                             // least one supplier code.
                             Spacers.spacer(SizeKt.height(modifier, 6), composer);
                             long captionSize = FontSizes.sp(12);
-                            Texts.text("C\u00f3digos dos fornecedores", null, InventoryTheme.secondaryText, captionSize,
+                            Texts.text("C\u00f3digos dos fornecedores", null, InventoryTheme.amber, captionSize,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462,
                                     0, 131058);
                             // Each pair holds two strings, first and second, which are passed in
-                            // that order to codeRow.
+                            // that order to KeyValueRow.
                             for (Pair code : (List<Pair>) codes) {
-                                ArticleCards.codeRow((String) code.first, (String) code.second, false, 0L, composer, 0,
-                                        12);
+                                ComposeScreensKt.KeyValueRow((String) code.getFirst(), (String) code.getSecond(), false,
+                                        new androidx.compose.ui.graphics.Color(0L));
                             }
                         }
                         // This end always pairs with the startReplaceGroup above, including when
@@ -352,24 +352,24 @@ public final class ProductSectionContent implements Function3 {
                         if (isNewArticle) {
                             Spacers.spacer(SizeKt.height(modifier, spacing), composer);
                             FontWeight titleWeight = FontWeight.titleWeight;
-                            Texts.text("\u00daltimo pre\u00e7o pago (opcional)", null, InventoryTheme.primaryText, 0L,
+                            Texts.text("\u00daltimo pre\u00e7o pago (opcional)", null, InventoryTheme.darkGreen, 0L,
                                     null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     196998, 0, 131034);
                             long hintSize = FontSizes.sp(12);
                             Texts.text("Se indicar, fica como primeiro registo de pre\u00e7o e as pr\u00f3ximas compras passam a mostrar a diferen\u00e7a.",
-                                    null, InventoryTheme.secondaryText, hintSize, null, null, null, 0L, null, null, 0L,
+                                    null, InventoryTheme.amber, hintSize, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                             HorizontalArrangement priceStart = Arrangement.start;
                             // Row com o preco e a data da compra
                             RowPolicy pricePolicy = Rows.measurePolicy(new SpacedArrangement(spacing), rowAlignment,
                                     composer, 6);
-                            int priceKeyHash = composer.compoundKeyHash;
+                            int priceKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap priceLocals = composer.currentLocals();
                             Modifier priceRowModifier = ComposedModifiers.materialize(modifier, composer);
                             UiNode.Companion.getClass();
                             NodeFactory priceConstructor = UiNodeCompanion.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(priceConstructor);
                             } else {
                                 composer.useNode();
@@ -377,7 +377,7 @@ public final class ProductSectionContent implements Function3 {
                             Updater.set(pricePolicy, composer, UiNodeCompanion.setMeasurePolicy);
                             Updater.set(priceLocals, composer, UiNodeCompanion.setLocals);
                             NodeSetter priceKeySetter = UiNodeCompanion.setKeyHash;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), priceKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), priceKeyHash)) {
                                 Formatter.applyKeyHash(priceKeyHash, composer, priceKeyHash, priceKeySetter);
                             }
                             Updater.set(priceRowModifier, composer, UiNodeCompanion.setModifier);
@@ -395,12 +395,12 @@ public final class ProductSectionContent implements Function3 {
                             boolean priceInvalid = composer.changed(priceState);
                             Object priceHandler = composer.rememberedValue();
                             if (priceInvalid || priceHandler == empty) {
-                                priceHandler = new StateSetter(priceState, 16);
+                                priceHandler = new StateAction((s0.U_2) priceState, 16);
                                 composer.updateRememberedValue(priceHandler);
                             }
                             Function1 onPriceChange = (Function1) priceHandler;
                             composer.end(false);
-                            ComposableLambda priceLabel = ComposeScreens.priceLabel;
+                            ComposableLambda priceLabel = ScreenLambdas.keyO;
                             priceValue = priceState;
                             TextFields.textField(priceText, onPriceChange, priceModifier, false, false, priceStyle,
                                     priceLabel, null, null, null, null, null, null, false, null, priceKeyboard, null,
@@ -410,15 +410,15 @@ public final class ProductSectionContent implements Function3 {
                             boolean dateInvalid = composer.changed(dateState);
                             Object dateHandler = composer.rememberedValue();
                             if (dateInvalid || dateHandler == empty) {
-                                dateHandler = new StateSetter(dateState, 17);
+                                dateHandler = new StateAction((s0.U_2) dateState, 17);
                                 composer.updateRememberedValue(dateHandler);
                             }
                             Function1 onDateChange = (Function1) dateHandler;
                             composer.end(false);
                             // The date field uses the same weight as the price, so the two split
                             // the row evenly.
-                            PurchaseScreensKt.showDateField(dateText, onDateChange, row.weight(modifier, 1.0F, true),
-                                    null, composer, 0, 8);
+                            PurchaseScreensKt.showDateField(dateText, (u4.c_2) onDateChange, row.weight(modifier, 1.0F, true),
+                                    null, (s0.o_2) composer, 0, 8);
                             // This closes the price and date row. Notes are drawn below it at full
                             // width, outside the row.
                             composer.end(true);
@@ -428,22 +428,22 @@ public final class ProductSectionContent implements Function3 {
                             boolean notesInvalid = composer.changed(notesState);
                             Object notesHandler = composer.rememberedValue();
                             if (notesInvalid || notesHandler == empty) {
-                                notesHandler = new StateSetter(notesState, 18);
+                                notesHandler = new StateAction((s0.U_2) notesState, 18);
                                 composer.updateRememberedValue(notesHandler);
                             }
                             Function1 onNotesChange = (Function1) notesHandler;
                             composer.end(false);
                             TextFields.textField(notesText, onNotesChange, notesModifier, false, false, null,
-                                    ComposeScreens.notesLabel, null, null, null, null, null, null, false, null, null,
+                                    ScreenLambdas.keyP, null, null, null, null, null, null, false, null, null,
                                     null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
-                            TextPattern pattern = Numbers.pattern;
+                            Comparators pattern = ReceiptTextKt.NON_ALNUM;
                             // A price that does not parse comes back as null and counts as 0.0.
                             // The hint shows only for a parsed value above zero, so an empty or
                             // zero price shows none.
-                            Double price = Numbers.parseDecimal((String) priceValue.getValue());
+                            Double price = ReceiptTextKt.parseAmount((String) priceValue.getValue());
                             if ((price != null ? price.doubleValue() : 0.0) > 0.0) {
                                 Spacers.spacer(SizeKt.height(modifier, 6), composer);
-                                ArticleCards.priceHint(null, true, null, false, composer, 54, 12);
+                                ComposeScreensKt.PriceCard(null, true, null, false);
                             }
                         } else {
                             // priceValue gets the same state in both branches, so the save
@@ -454,16 +454,16 @@ public final class ProductSectionContent implements Function3 {
                         composer.end(false);
                         Spacers.spacer(SizeKt.height(modifier, spacing), composer);
                         String currentName = (String) nameState.getValue();
-                        // A blank name, such as "" or "   ", falls back to original.name, so the
+                        // A blank name, such as "" or "   ", falls back to original.description, so the
                         // saved article never gets a blank name from this field.
-                        String name = StringUtils.isBlank(currentName) ? original.name : currentName;
+                        String name = StringUtils.isBlank(currentName) ? original.description : currentName;
                         String codeValue = (String) codeState.getValue();
                         String lastValue = (String) lastState.getValue();
-                        TextPattern numberPattern = Numbers.pattern;
+                        Comparators numberPattern = ReceiptTextKt.NON_ALNUM;
                         // Quantity and discount that do not parse stay null and go to copyWith as
                         // null. They are not replaced by 0.
-                        Double quantity = Numbers.parseDecimal((String) quantityValue.getValue());
-                        Double discount = Numbers.parseDecimal((String) discountValue.getValue());
+                        Double quantity = ReceiptTextKt.parseAmount((String) quantityValue.getValue());
+                        Double discount = ReceiptTextKt.parseAmount((String) discountValue.getValue());
                         // edited is rebuilt on every pass and is one of the save handler's inputs.
                         // Any difference there produces a new save handler.
                         Article edited = Article.copyWith(original, name, codeValue, lastValue, quantity, discount, 1);
@@ -509,13 +509,12 @@ public final class ProductSectionContent implements Function3 {
                     } else {
                         // The list item wraps a new instance with the same captured values and
                         // variant 0, so the card body is always the case 0 branch above.
-                        ArticleCards.sectionCard(null,
-                                ComposableLambdas.remember(-417023434,
+                        ComposeScreensKt.SectionContainer(ModifierCompanion.INSTANCE,
+                                (kotlin.jvm.functions.Function1) ComposableLambdas.remember(-417023434,
                                 new ProductSectionContent(articleName$delegate, isNew, onArticleChange, last$delegate,
                                         code$delegate, articleEval, notes$delegate, original, onCreate,
                                         product$delegate, purchasedDate$delegate, onSuppliersLoaded, onCodeAction,
-                                        quantity$delegate, discount$delegate, 0), composer),
-                                composer, 48, 1);
+                                        quantity$delegate, discount$delegate, 0), composer));
                     }
                     return unit;
                 }
