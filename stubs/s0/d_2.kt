@@ -5,6 +5,9 @@
 package s0
 
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,9 +36,22 @@ object d_2 {
         val old = composer.L()
         if (old is Effect && old.key == key) return
         (old as? Effect)?.job?.cancel()
-        @Suppress("UNCHECKED_CAST")
-        val body = block as suspend CoroutineScope.() -> Unit
-        composer.f0(Effect(key, scope.launch { body() }))
+        composer.f0(Effect(key, scope.launch {
+            val launched = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(EffectScope(launched), EffectContinuation(cont)) }
+        }))
+    }
+
+    /** The block's scope, also under the R8 names the decompiled effects cast it to. */
+    private class EffectScope(scope: CoroutineScope) : CoroutineScope by scope, E4.x_2 {
+        override fun k(): k4.i_2 = EffectContext(coroutineContext)
+    }
+
+    private class EffectContext(context: CoroutineContext) : CoroutineContext by context, k4.i_2
+
+    private class EffectContinuation(private val cont: Continuation<Any?>) : k4.d_2<Any?> {
+        override val context: CoroutineContext get() = cont.context
+        override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
     }
 
     private val scope: CoroutineScope by lazy { MainScope() }

@@ -381,7 +381,7 @@ public abstract class LicenseScreens {
                 remembered2 = new ImageTask(subject, body, context, 4);
                 composer.f0(remembered2);
             }
-            u4.a_2 messageAction = (u4.a_2) remembered2;
+            kotlin.jvm.functions.Function0 messageAction = (kotlin.jvm.functions.Function0) remembered2;
             composer.q(false);
             p0.A2_2.g(messageAction, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), false, null,
                     null, null, null, null, null, PreviewLambdas.keyL, composer, 805306416, 508);
