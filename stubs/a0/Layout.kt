@@ -57,7 +57,7 @@ class W_2 private constructor() : androidx.compose.foundation.layout.RowScope, l
     }
 }
 
-class A_2 private constructor() : androidx.compose.foundation.layout.ColumnScope {
+class A_2 private constructor() : androidx.compose.foundation.layout.ColumnScope, layout.SectionScope {
     companion object {
         @JvmField val a = A_2()
 

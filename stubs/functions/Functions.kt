@@ -4,6 +4,8 @@ package functions
 
 interface Function0 : u4.Function0<Any?>
 
+interface Callback0 : u4.Function0<Any?>
+
 interface Callback1 : u4.Function1<Any?, Any?>
 
 interface Callback3 : u4.Function3<Any?, Any?, Any?, Any?>

@@ -8,3 +8,6 @@ interface RowScope
 interface ButtonScope : RowScope
 
 interface BoxScope
+
+// A SectionCard's content runs in its Column's scope (a0.A_2 implements this).
+interface SectionScope

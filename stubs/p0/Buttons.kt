@@ -1,7 +1,7 @@
 // Part of the Compose stand-in (GUIDE.md): Material 3's buttons, alert dialog and snackbar host
 // under their R8 name p0.A2_2: b, g and i are the filled, text and outlined buttons, f the icon
 // button, a the alert dialog, e the divider, h the snackbar host (it shows the host state's
-// message), j the current locale; C2_2.f is the icon button under R8's second name for ButtonKt.
+// message), j the current locale; C2_2.b, g and f are the filled, text and icon buttons under R8's second name for ButtonKt.
 // E_2 is ButtonDefaults (a the content padding, a(...) the colours, kept as D_2 and not drawn).
 // A button is a clickable node holding its content; enabled follows R8's default mask (a set
 // bit 2, or bit 1 for the icon button, keeps the default, enabled).
@@ -80,6 +80,14 @@ object A2_2 {
 }
 
 object C2_2 {
+    @JvmStatic
+    fun b(onClick: kotlin.jvm.functions.Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, interaction: Any?, content: Any?, composer: s0.o_2, changed: Int, defaults: Int) =
+        A2_2.b(onClick, modifier, enabled, shape, colors, elevation, border, padding, interaction, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun g(onClick: kotlin.jvm.functions.Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, interaction: Any?, content: Any?, composer: s0.o_2, changed: Int, defaults: Int) =
+        A2_2.g(onClick, modifier, enabled, shape, colors, elevation, border, padding, interaction, content, composer, changed, defaults)
+
     @JvmStatic
     fun f(onClick: kotlin.jvm.functions.Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, interaction: Any?, content: Any?, composer: s0.o_2, changed: Int, defaults: Int) =
         A2_2.f(onClick, modifier, enabled, colors, interaction, content, composer, changed, defaults)

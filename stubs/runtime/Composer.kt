@@ -26,4 +26,14 @@ interface Composer : androidx.compose.runtime.Composer {
     fun rememberedValue(): Any? = (this as s0.ComposerImpl).L()
 
     fun updateRememberedValue(value: Any?) = (this as s0.ComposerImpl).f0(value)
+
+    // changed(value) is the composer's changed check (s0.o_2 implements it), startReplaceableGroup
+    // V, endGroup q.
+    fun changed(value: Any?): Boolean
+
+    fun changed(value: Int): Boolean = changed(value as Any?)
+
+    fun startReplaceableGroup(key: Int) = (this as s0.ComposerImpl).V(key)
+
+    fun endGroup(isNode: Boolean) = (this as s0.ComposerImpl).q(isNode)
 }

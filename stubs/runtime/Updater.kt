@@ -8,6 +8,11 @@ object Updater {
     fun set(value: Any?, composer: Composer, setter: d1.h) = s0.d_2.R(value, composer as s0.o_2, setter)
 }
 
+// Composer.Companion under the alias runtime.ComposerCompanion: Empty is s0.l_2.a.
+object ComposerCompanion {
+    @JvmField val Empty: Any = s0.l_2.a
+}
+
 object ComposerMarkers {
     @JvmField val empty: Any = s0.l_2.a
 }

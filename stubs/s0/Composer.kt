@@ -137,7 +137,7 @@ open class o_2(@JvmField val context: Context) : androidx.compose.runtime.Compos
         f.group.slots[f.slot - 1] = value
     }
 
-    private fun changed(value: Any?): Boolean {
+    override fun changed(value: Any?): Boolean {
         val old = L()
         if (old == value && old !== l_2.a) return false
         f0(value)

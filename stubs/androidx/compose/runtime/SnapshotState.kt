@@ -27,3 +27,12 @@ private class StateCell<T>(initial: T) : s0.U_2<T> {
 }
 
 fun <T> mutableStateOf(value: T): MutableState<T> = StateCell(value)
+
+private class IntStateCell(initial: Int) : s0.Y_2 {
+    private val cell = StateCell(initial)
+    override fun g(): Int = cell.value
+    override fun h(value: Int) { cell.value = value }
+}
+
+/** mutableIntStateOf: an Int state (Compose's MutableIntState, s0.Y_2). */
+fun mutableIntStateOf(value: Int): s0.Y_2 = IntStateCell(value)

@@ -5,21 +5,28 @@ package app.core
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.invoice.ui.ActionButtonLambda
+import app.invoice.ui.HelpSectionsContent
+import app.invoice.ui.LicenseSectionLambda
+import app.invoice.ui.PurchaseSectionLambda
 import app.invoice.ui.SectionContainer
 import app.invoice.ui.SectionTitle
+import app.invoice.ui.VersionSectionContent
 import app.invoice2.AccountStatus
 import app.invoice2.UpdateInfo
 
 /**
- * The Definições tab (DEFINICOES), written from its caller ScreenContent: the account and licence,
- * the add-to-stock setting, backup, restore and CSV export, the app version and its update, the
- * last text read from an invoice, suggestions, and logging out.
+ * The Definições tab (DEFINICOES), called by ScreenContent: the first commit's cards, each in a
+ * SectionContainer: the account and licence (LicenseSectionLambda), adding purchases to the stock
+ * (PurchaseSectionLambda), the data card (backup, restore, CSV export; its buttons are
+ * ActionButtonLambda's), the App card with the version, its update and the last text read
+ * (VersionSectionContent), help and suggestions (HelpSectionsContent 3), and logging out.
  */
 @Composable
 fun AppContent(
@@ -32,60 +39,37 @@ fun AppContent(
     downloadProgress: Float?,
     loading: Boolean,
     addToStock: Boolean,
-    onAddToStock: (Boolean) -> Unit,
-    onVerifyLicence: () -> Unit,
-    onCheckUpdates: () -> Unit,
-    onInstallUpdate: () -> Unit,
-    onBackup: () -> Unit,
-    onRestore: () -> Unit,
-    onExportCsv: () -> Unit,
-    onLogout: () -> Unit,
-    onFeedback: () -> Unit,
+    onAddToStock: u4.c_2<*, *>,
+    onVerifyLicence: u4.a_2<*>,
+    onCheckUpdates: u4.a_2<*>,
+    onInstallUpdate: u4.a_2<*>,
+    onBackup: u4.a_2<*>,
+    onRestore: u4.a_2<*>,
+    onExportCsv: u4.a_2<*>,
+    onLogout: u4.a_2<*>,
+    onFeedback: u4.a_2<*>,
     hasOcrText: Boolean,
-    onCopyOcr: () -> Unit,
-    onMailOcr: () -> Unit,
+    onCopyOcr: u4.a_2<*>,
+    onMailOcr: u4.a_2<*>,
 ) {
+    val composer = currentComposer
+    // The licence card's second button closes what this state opens.
+    val licenseState = remember { mutableStateOf(false) } as s0.U_2<Boolean>
+    fun card(key: Int, content: Any) {
+        val body = A0.i_2.b(key, content, composer)
+        SectionContainer(Modifier.padding(vertical = 6.dp)) { body.invoke(this) }
+    }
     Column(Modifier.fillMaxWidth().padding(12.dp)) {
-        SectionContainer {
-            SectionTitle("Conta")
-            if (session != null) {
-                Text(session.storeName ?: session.username ?: "")
-                Text("Licença: ${session.status}" + (session.until?.let { " até $it" } ?: ""))
-                if (trialDaysLeft != null) Text("Dias de teste: $trialDaysLeft")
-            }
-            Text("Dispositivo: $deviceId")
-            TextButton(onClick = onVerifyLicence, enabled = !loading) { Text("Verificar licença") }
-            TextButton(onClick = onLogout) { Text("Terminar sessão") }
-        }
-        SectionContainer {
-            SectionTitle("Compras")
-            TextButton(onClick = { onAddToStock(!addToStock) }) {
-                Text("Adicionar compras ao stock: " + if (addToStock) "Sim" else "Não")
-            }
-        }
-        SectionContainer {
+        card(-1455211541, LicenseSectionLambda(session, trialDaysLeft, deviceId, onVerifyLicence, loading, licenseState))
+        card(1100367286, PurchaseSectionLambda(onAddToStock, addToStock))
+        SectionContainer(Modifier.padding(vertical = 6.dp)) {
             SectionTitle("Dados")
-            TextButton(onClick = onBackup) { Text("Exportar cópia de segurança (.zip)") }
-            TextButton(onClick = onRestore) { Text("Repor uma cópia") }
-            TextButton(onClick = onExportCsv) { Text("Exportar preços para Excel (CSV)") }
+            p0.A2_2.b(onBackup as kotlin.jvm.functions.Function0<*>, Modifier.fillMaxWidth(), !loading, null, null, null, null, null, null, A0.d_2(1914271585, ActionButtonLambda.BACKUP_EXPORT_BUTTON, false), composer, 0, 0)
+            p0.A2_2.i(onRestore as kotlin.jvm.functions.Function0<*>, Modifier.fillMaxWidth(), !loading, null, null, null, null, null, null, A0.d_2(-1247286598, ActionButtonLambda.BACKUP_RESTORE_BUTTON, false), composer, 0, 0)
+            p0.A2_2.i(onExportCsv as kotlin.jvm.functions.Function0<*>, Modifier.fillMaxWidth(), !loading, null, null, null, null, null, null, A0.d_2(-1032571781, ActionButtonLambda.EXPORT_PRICES_CSV_BUTTON, false), composer, 0, 0)
         }
-        SectionContainer {
-            SectionTitle("Versão $appVersion")
-            if (update != null && update.isNewerThan(versionCode)) {
-                Text("Nova versão ${update.versionName}")
-                if (downloadProgress != null) {
-                    LinearProgressIndicator(progress = { downloadProgress })
-                } else {
-                    TextButton(onClick = onInstallUpdate) { Text("Atualizar agora") }
-                }
-            }
-            TextButton(onClick = onCheckUpdates, enabled = !loading) { Text("Procurar atualizações") }
-        }
-        SectionContainer {
-            SectionTitle("Ajuda")
-            TextButton(onClick = onFeedback) { Text("Sugestões / Reportar problema") }
-            TextButton(onClick = onCopyOcr, enabled = hasOcrText) { Text("Copiar texto lido") }
-            TextButton(onClick = onMailOcr, enabled = hasOcrText) { Text("Enviar leitura por email") }
-        }
+        card(-1613337914, VersionSectionContent(onCopyOcr, hasOcrText, onMailOcr, deviceId, update, versionCode, onInstallUpdate, downloadProgress, onCheckUpdates, loading, appVersion))
+        card(-598411068, HelpSectionsContent(onFeedback, 3))
+        p0.A2_2.g(onLogout as kotlin.jvm.functions.Function0<*>, Modifier.fillMaxWidth(), true, null, null, null, null, null, null, A0.d_2(-970418565, ActionButtonLambda.LOGOUT_BUTTON, false), composer, 0, 0)
     }
 }

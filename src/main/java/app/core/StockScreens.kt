@@ -1,84 +1,57 @@
 package app.core
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.invoice.PriceFormatter
-import app.invoice.ui.SectionTitle
+import app.invoice.ui.GroupedListBuilder
+import app.invoice.ui.LazyListContent
+import app.invoice.ui.MissingArticlesSection
 import app.invoice2.ShoppingItem
 import app.invoice2.StockImportRow
 
 /**
- * The Stock tab (STOCK), written from its caller ScreenContent: the articles below their minimum
- * stock as a shopping list, with sharing it, importing stock counts from a supplier's PDF, the
- * article list, and opening an article.
+ * The Stock tab (STOCK), called by ScreenContent: the first commit's list (GroupedListBuilder) of
+ * the shopping-list card (sharing the list, seeing the articles), the card for importing stock
+ * from a PDF, the articles below their minimum stock grouped by their cheapest supplier (opening
+ * one), or the empty message, which counts the articles with a minimum stock.
  */
 @Composable
 fun StockScreen(
     items: List<ShoppingItem>,
     withMinimum: Int,
-    onImportPdf: () -> Unit,
-    onShare: () -> Unit,
-    onOpen: (Long) -> Unit,
-    onArticles: () -> Unit,
+    onImportPdf: u4.a_2<*>,
+    onShare: u4.a_2<*>,
+    onOpen: u4.c_2<*, *>,
+    onArticles: u4.a_2<*>,
 ) {
-    Column(Modifier.fillMaxWidth().padding(12.dp)) {
-        SectionTitle("Lista de compras")
-        Text("$withMinimum artigo(s) com stock mínimo definido")
-        Row {
-            TextButton(onClick = onShare, enabled = items.isNotEmpty()) { Text("Partilhar lista") }
-            TextButton(onClick = onImportPdf) { Text("Escolher PDF") }
-            TextButton(onClick = onArticles) { Text("Ver artigos") }
-        }
-        if (items.isEmpty()) Text("Nenhum artigo abaixo do stock mínimo.")
-        items.forEach { item ->
-            Column(Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable { onOpen(item.article.articleId) }) {
-                Text(item.article.description)
-                val cheapest = item.lowest
-                Text("Faltam ${PriceFormatter.formatQuantity(item.need)}" +
-                    (if (cheapest != null) " · mais barato: ${cheapest.supplierName} ${PriceFormatter.formatEuroAuto(cheapest.price)}" else ""))
-            }
-        }
-    }
+    R2.y6.a(Modifier.fillMaxWidth().padding(12.dp), null, null, false, null, null, null, true,
+        GroupedListBuilder(items, onShare, onArticles, onImportPdf, withMinimum, onOpen) as kotlin.jvm.functions.Function1<*, *>, currentComposer, 0, 0)
 }
 
 /**
- * Importing stock counts read from a supplier's PDF (IMPORTAR_STOCK), written from its caller
- * ScreenContent: each row read, included or not, whether to create the articles not found, and
- * applying the counts.
+ * Importing stock counts read from a supplier's PDF (IMPORTAR_STOCK), called by ScreenContent: the
+ * first commit's list (LazyListContent: the header with going back and how many rows are linked
+ * to articles, then each row read, included or not) and under it MissingArticlesSection (whether
+ * to create the articles not found, and applying the counts).
  */
 @Composable
 fun ImportStockScreen(
     rows: List<StockImportRow>,
     createMissing: Boolean,
     loading: Boolean,
-    onToggleRow: (Long) -> Unit,
-    onCreateMissing: (Boolean) -> Unit,
-    onApply: () -> Unit,
-    onBack: () -> Unit,
+    onToggleRow: u4.c_2<*, *>,
+    onCreateMissing: u4.c_2<*, *>,
+    onApply: u4.a_2<*>,
+    onBack: u4.a_2<*>,
 ) {
-    Column(Modifier.fillMaxWidth().padding(12.dp)) {
-        Row {
-            TextButton(onClick = onBack) { Text("Voltar") }
-            SectionTitle("Importar stock")
-        }
-        if (rows.isEmpty()) Text("Não foram lidas linhas do PDF.")
-        rows.forEach { row ->
-            val mark = if (row.include) "[x]" else "[ ]"
-            val match = row.articleLabel ?: "artigo novo"
-            Text("$mark ${row.code} ${row.description} · ${PriceFormatter.formatQuantity(row.qty)} · $match",
-                modifier = Modifier.padding(vertical = 4.dp).clickable { onToggleRow(row.key) })
-        }
-        TextButton(onClick = { onCreateMissing(!createMissing) }) {
-            Text("Criar os artigos em falta: " + if (createMissing) "Sim" else "Não")
-        }
-        TextButton(onClick = onApply, enabled = !loading && rows.any { it.include }) { Text("Atualizar stock") }
+    val composer = currentComposer
+    val linked = rows.count { it.articleId != null }
+    Column(Modifier.fillMaxWidth()) {
+        R2.y6.a(Modifier.padding(12.dp), null, null, false, null, null, null, true, LazyListContent(rows, linked, onBack, onToggleRow) as kotlin.jvm.functions.Function1<*, *>, composer, 0, 0)
+        MissingArticlesSection(loading, rows, onApply, createMissing, onCreateMissing, linked).e(composer, 0)
     }
 }

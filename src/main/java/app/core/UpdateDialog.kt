@@ -4,8 +4,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.invoice.ui.ActionButtonLambda
 import app.invoice2.UpdateInfo
 
 /**
@@ -22,8 +23,15 @@ fun UpdateDialog(
 ) {
     AlertDialog(
         onDismissRequest = { if (!downloading) onDismiss() },
-        confirmButton = { TextButton(onClick = onInstall, enabled = !downloading) { Text("Atualizar agora") } },
-        dismissButton = { TextButton(onClick = onDismiss, enabled = !downloading) { Text("Mais tarde") } },
+        // The buttons' labels are the first commit's (ActionButtonLambda 20 and 21).
+        confirmButton = {
+            p0.A2_2.b(onInstall as kotlin.jvm.functions.Function0<*>, null, !downloading, null, null, null, null, null, null,
+                A0.d_2(-1399565406, ActionButtonLambda.UPDATE_NOW_BUTTON, false), currentComposer, 0, 0)
+        },
+        dismissButton = {
+            p0.A2_2.g(onDismiss as kotlin.jvm.functions.Function0<*>, null, !downloading, null, null, null, null, null, null,
+                A0.d_2(-1201347937, ActionButtonLambda.LATER_BUTTON, false), currentComposer, 0, 0)
+        },
         title = { Text("Nova versão ${info.versionName}") },
         text = {
             Column {

@@ -158,11 +158,11 @@ public final class ActionButtonLambda implements u4.f_2 {
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
                     String text3 = "Escolher ficheiro";
-                    // Differs from the other text labels by passing AppTheme.info as the third
+                    // Differs from the other text labels by passing InventoryTheme.paleBlue as the third
                     // argument. With it come flags 390 (6 plus 384) and mask 131066, which is
                     // 131070 with bit 2 (value 4) cleared. That is the bit matching the argument's
                     // zero-based position.
-                    p0.B3_2.b(text3, null, AppTheme.info, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    p0.B3_2.b(text3, null, InventoryTheme.paleBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     return unit;
                 }
                 composer.Q();

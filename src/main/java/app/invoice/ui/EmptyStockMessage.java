@@ -25,10 +25,10 @@ public final class EmptyStockMessage implements u4.f_2 {
         } else {
             R0.f_2 icon = H2_2.a();
             int count = this.kind;
-            EmptyStates.EmptyState(icon, count == 0 ? "Sem stock m\u00ednimo definido" : "Nada em falta",
+            ComposeScreensKt.IconTextRow(icon, count == 0 ? "Sem stock m\u00ednimo definido" : "Nada em falta",
                     count == 0 ? "Abra um artigo e indique o stock m\u00ednimo. Quando o stock ficar abaixo, aparece aqui."
                     : q.u_2.c("Todos os ", " artigo(s) com m\u00ednimo est\u00e3o acima do stock m\u00ednimo.", count),
-                    null, composer, 0);
+                    androidx.compose.ui.Modifier.Companion);
         }
         return g4.n_2.a;
     }

@@ -1,7 +1,7 @@
 package app.invoice.ui;
 
+import app.invoice2.PriceRef;
 import app.invoice2.ShoppingItem;
-import app.invoice2.Supplier;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -31,8 +31,8 @@ public final class GroupedListBuilder implements u4.c_2 {
         v4.i_2.e(hVar, "$this$LazyColumn");
         List<ShoppingItem> lista = this.fcmToken;
         // The header and action item are always added, even for an empty list.
-        b0.h.d(hVar, new A0.d_2(1402421076, new ListHeaderLambda(lista, this.phone, this.onFocusRestored, 1), true));
-        b0.h.d(hVar, new A0.d_2(419135627, new ActionItemLambda(this.onDelete, 5), true));
+        b0.h.d(hVar, new A0.d_2(1402421076, new ShoppingListContent(lista, this.phone, this.onFocusRestored, 1), true));
+        b0.h.d(hVar, new A0.d_2(419135627, new HelpSectionsContent(this.onDelete, 5), true));
         // An empty list adds only the empty-stock message, and the grouping loops below add
         // nothing.
         if (lista.isEmpty()) {
@@ -43,10 +43,10 @@ public final class GroupedListBuilder implements u4.c_2 {
         // The LinkedHashMap keeps groups in first-seen order. For example, items A (s1), B (s2), C
         // (s1) give section s1 with [A, C], then section s2 with [B].
         for (ShoppingItem shoppingItem : lista) {
-            Supplier fornecedor = shoppingItem.supplier;
-            // Items without a supplier are grouped under "Sem fornecedor". A real supplier with
-            // that exact name would share the same section.
-            String nomeFornecedor = fornecedor != null ? fornecedor.name : "Sem fornecedor";
+            PriceRef fornecedor = shoppingItem.lowest;
+            // Items are grouped by their cheapest supplier; items without a price are grouped under
+            // "Sem fornecedor". A real supplier with that exact name would share the same section.
+            String nomeFornecedor = fornecedor != null ? fornecedor.supplierName : "Sem fornecedor";
             List<ShoppingItem> compras = comprasPorFornecedor.get(nomeFornecedor);
             if (compras == null) {
                 compras = new ArrayList<>();
@@ -63,8 +63,8 @@ public final class GroupedListBuilder implements u4.c_2 {
             // that group's list.
             hVar.e(
                     listaCompras.size(),
-                    new ItemKeyLambda(6, new app.pdf.QueryMapper(26), listaCompras),
-                    new ItemTypeLambda(13, listaCompras),
+                    new Comparison(6, new app.pdf.QueryMapper(26), listaCompras),
+                    new ListItemLambda(13, listaCompras),
                     new A0.d_2(-632812321, new ProductListLambda2(listaCompras, this.onValueChange, 7), true)
             );
         }

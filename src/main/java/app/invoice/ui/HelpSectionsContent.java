@@ -38,7 +38,7 @@ public final class HelpSectionsContent implements u4.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    A2_2.b(function0, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(E0.n_2.a, 1.0f), 52), false, null, null, null, null, null, null, HelpComposableSingletons.titleLarge, composer, 805306416, 508);
+                    A2_2.b(function0, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(E0.n_2.a, 1.0f), 52), false, null, null, null, null, null, null, A0.i_2.b(-1427385302, PriceHistoryLambdas.SCAN_BARCODE_BUTTON, composer), composer, 805306416, 508);
                 }
                 return unit;
             case 1:
@@ -89,7 +89,7 @@ public final class HelpSectionsContent implements u4.f_2 {
                     a0.e_2.b(androidx.compose.foundation.layout.c_2.e(base, 8), composer2);
                     z3_2.b("Obrigado. A sua sugestão ou o relato do problema foram enviados para a Empresa Exemplo (geral@empresa.example).", null, 0L, l4_2.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                     a0.e_2.b(androidx.compose.foundation.layout.c_2.e(base, 12), composer2);
-                    A2_2.b(function0, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(base, 1.0f), 48), false, null, null, null, null, null, null, LabelStyles.labelStyleC, composer2, 805306416, 508);
+                    A2_2.b(function0, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(base, 1.0f), 48), false, null, null, null, null, null, null, A0.i_2.b(938093040, PriceHistoryLambdas.BACK_BUTTON, composer2), composer2, 805306416, 508);
                 }
                 return unit;
             case 2:
@@ -99,7 +99,7 @@ public final class HelpSectionsContent implements u4.f_2 {
                 if ((changed & 17) == 16 && composer3.C()) {
                     composer3.Q();
                 } else {
-                    A2_2.g(function0, androidx.compose.foundation.layout.c_2.c(E0.n_2.a, 1.0f), false, null, null, null, null, null, null, InvoiceComposableSingletons.itemButtonContent, composer3, 805306416, 508);
+                    A2_2.g(function0, androidx.compose.foundation.layout.c_2.c(E0.n_2.a, 1.0f), false, null, null, null, null, null, null, A0.i_2.b(-1970455917, PriceHistoryLambdas.OTHER_ITEM_BUTTON, composer3), composer3, 805306416, 508);
                 }
                 return unit;
             case 3:
@@ -109,11 +109,11 @@ public final class HelpSectionsContent implements u4.f_2 {
                 if ((changed & 17) == 16 && composer4.C()) {
                     composer4.Q();
                 } else {
-                    ComposeScreens.SectionTitle("Ajuda", null, composer4, 6);
+                    ComposeScreensKt.SectionTitle("Ajuda", androidx.compose.ui.Modifier.Companion);
                     z3_2.b("Sugira melhorias ou relate um problema. A mensagem chega à Empresa Exemplo.", null, InventoryTheme.amber, l4_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
                     E0.n_2 base2 = E0.n_2.a;
                     a0.e_2.b(androidx.compose.foundation.layout.c_2.e(base2, 8), composer4);
-                    A2_2.b(function0, androidx.compose.foundation.layout.c_2.c(base2, 1.0f), false, null, null, null, null, null, null, HelpCardSingletons.feedbackButtonContent, composer4, 805306416, 508);
+                    A2_2.b(function0, androidx.compose.foundation.layout.c_2.c(base2, 1.0f), false, null, null, null, null, null, null, PreviewLambdas.keyJ, composer4, 805306416, 508);
                 }
                 return unit;
             case 4:
@@ -183,7 +183,7 @@ public final class HelpSectionsContent implements u4.f_2 {
                     composer5.q(true);
                     composer5.q(true);
                     a0.e_2.b(androidx.compose.foundation.layout.c_2.e(base3, 6), composer5);
-                    A2_2.g(function0, androidx.compose.foundation.layout.c_2.c(base3, 1.0f), false, null, null, null, null, null, null, InvoiceComposables.reviewFooterLambda, composer5, 805306416, 508);
+                    A2_2.g(function0, androidx.compose.foundation.layout.c_2.c(base3, 1.0f), false, null, null, null, null, null, null, StockButtonLabels.choosePdf, composer5, 805306416, 508);
                 }
                 return unit;
             default:
@@ -196,7 +196,7 @@ public final class HelpSectionsContent implements u4.f_2 {
                     // The default branch wraps a kind-4 instance in SectionContainer and passes
                     // the same onAction along. The outer and inner content therefore share one
                     // callback.
-                    ComposeScreens.SectionContainer(null, A0.i_2.b(-598411068, new HelpSectionsContent(function0, 4), composer6), composer6, 48, 1);
+                    ComposeScreensKt.SectionContainer(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function1) A0.i_2.b(-598411068, new HelpSectionsContent(function0, 4), composer6));
                 }
                 return unit;
         }

@@ -56,20 +56,20 @@ public final class ImportSummaryItem implements u4.f_2 {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             s0.d_2.R(rowModifier, composer, d1.i_2.c);
-            A0.d_2 buttonContent = ImportComposables.iconButtonContent;
+            A0.d_2 buttonContent = ScreenLambdas.keyF;
             // onImport is passed straight to the button on each pass, with no slot caching like
             // the form fields use.
             A2_2.f(onImport, null, false, null, null, buttonContent, composer, 196608, 30);
             r1.k_2 titleWeight = r1.k_2.O;
-            z3_2.b("Importar stock", null, InventoryTheme.primaryText, l4_2.b(18), null, titleWeight, null, 0L, null,
+            z3_2.b("Importar stock", null, InventoryTheme.darkGreen, l4_2.b(18), null, titleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             composer.q(true);
             // rows.size() is called on every render, so rows must never be null. An empty list is
             // valid and yields a count of zero.
-            ComposeScreens.InfoText(x.t_2.b(com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2.h("Li ",
+            ComposeScreensKt.LabeledIconChip(x.t_2.b(com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2.h("Li ",
                     " linha(s): ", rows.size()), linkedCount,
                     " ligada(s) a artigos que j\u00e1 existem. Desmarque as que n\u00e3o quer importar."),
-                    H2_2.a(), 0L, 0L, null, composer, 0, 28);
+                    H2_2.a(), ScreenColorsKt.getInfoBackground(), ScreenColorsKt.getTextPrimary(), androidx.compose.ui.Modifier.Companion);
         }
         return g4.n_2.a;
     }

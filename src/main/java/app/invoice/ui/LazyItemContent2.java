@@ -73,7 +73,7 @@ public final class LazyItemContent2 extends Lambda implements Callback4 {
 
          Callback0 onClick = (Callback0)remembered;
          composer.endGroup(false);
-         ComposeScreens.ItemCard(androidx.compose.foundation.a_2.d(modifier, clickable, null, onClick, 6), ComposableLambdas.rememberComposableLambda(1253619749, new PurchaseSectionLambda(event, this.flag), composer), composer, 48, 0);
+         ComposeScreensKt.SectionContainer(androidx.compose.foundation.a_2.d(modifier, clickable, null, onClick, 6), (kotlin.jvm.functions.Function1) ComposableLambdas.rememberComposableLambda(1253619749, new PurchaseSectionLambda(event, this.flag), composer));
          composer.endGroup(false);
       }
 

@@ -107,7 +107,7 @@ public final class MissingArticlesSection implements u4.e_2 {
             }
             E0.q_2 heightIn = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
                     48);
-            A0.d_2 buttonContent = ButtonLambdas.createArticlesContent;
+            A0.d_2 buttonContent = StockButtonLabels.createArticles;
             A2_2.b(this.onCreate, heightIn, enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
             composer.q(true);
         }

@@ -162,7 +162,7 @@ public final class PurchaseSectionLambda implements u4.f_2 {
                     // it. Example: 2.00 to 2.50 gives 25.0, and 2.50 to 2.00 gives -20.0.
                     double pct = prevPrice > 0.0 ? (price - prevPrice) / prevPrice * 100.0 : 0.0;
                     boolean paidMore = this.flag;
-                    app.invoice.ui.ComposeScreens.discountBadge(pct, paidMore, composer, 0);
+                    app.invoice.ui.ComposeScreensKt.DiscountBadge(pct, paidMore);
                     // Second q(true), matching the outer row after the badge. Later texts are
                     // emitted outside that row.
                     composer.q(true);
@@ -298,7 +298,7 @@ public final class PurchaseSectionLambda implements u4.f_2 {
                 } else {
                     // Only this branch emits a section title. The price-event branch starts its
                     // row directly.
-                    app.invoice.ui.ComposeScreens.sectionTitle("Compras", null, composer, 6);
+                    app.invoice.ui.ComposeScreensKt.SectionTitle("Compras", androidx.compose.ui.Modifier.Companion);
                     E0.h verticalAlignment = E0.b_2.T;
                     E0.n_2 baseModifier = E0.n_2.a;
                     a0.V_2 row = a0.U_2.a(a0.m_2.a, verticalAlignment, composer, 48);

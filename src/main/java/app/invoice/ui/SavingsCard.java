@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import app.invoice.PriceFormatter;
 import functions.Callback3;
-import jvm.Intrinsics;
+import runtime.Intrinsics;
 import lang.Unit;
 import layout.SectionScope;
 import runtime.Composer;
@@ -29,15 +29,15 @@ public final class SavingsCard implements Callback3 {
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ComposeScreens.SectionTitle("Desde o in\u00edcio", null, composer, 6);
+         ComposeScreensKt.SectionTitle("Desde o in\u00edcio", androidx.compose.ui.Modifier.Companion);
          String saved = PriceFormatter.formatEuro(this.savedAmount);
          long color = InventoryTheme.teal;
-         ComposeScreens.KeyValueRow("Poupado em descidas de pre\u00e7o", saved, true, color, composer, 3462, 0);
+         ComposeScreensKt.KeyValueRow("Poupado em descidas de pre\u00e7o", saved, true, new androidx.compose.ui.graphics.Color(color));
          // The plus sign is prepended to the formatted text, so it appears even when paidExtra is
          // zero.
          String paid = "+" + PriceFormatter.formatEuro(this.paidExtra);
          color = InventoryTheme.paleBlue;
-         ComposeScreens.KeyValueRow("Pago a mais em subidas", paid, true, color, composer, 3462, 0);
+         ComposeScreensKt.KeyValueRow("Pago a mais em subidas", paid, true, new androidx.compose.ui.graphics.Color(color));
          double balance = this.savedAmount - this.paidExtra;
          String balanceText = PriceFormatter.formatEuro(balance);
          // A zero balance counts as non-negative and uses teal.
@@ -47,7 +47,7 @@ public final class SavingsCard implements Callback3 {
             color = InventoryTheme.paleBlue;
          }
 
-         ComposeScreens.KeyValueRow("Saldo", balanceText, true, color, composer, 390, 0);
+         ComposeScreensKt.KeyValueRow("Saldo", balanceText, true, new androidx.compose.ui.graphics.Color(color));
       }
 
       return Unit.INSTANCE;

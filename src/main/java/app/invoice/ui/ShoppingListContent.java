@@ -1,13 +1,13 @@
 /*
  * Holds two composable bodies for the shopping-list section, and kind picks which one runs. Any
- * kind other than 0 is the list item: it wraps SectionCards.sectionCard around a new
+ * kind other than 0 is the list item: it wraps ComposeScreensKt.SectionContainer around a new
  * ShoppingListContent with the same list and callbacks and kind 0. Kind 0 draws the card contents:
  * a title, a hint text and a row of two buttons. The first button, built with C2_2.b, is enabled
  * only when items is not empty; the second is built with C2_2.g.
  */
 package app.invoice.ui;
 
-import app.theme.TextSizes;
+import S2.l4_2;
 
 import java.util.List;
 
@@ -43,10 +43,10 @@ public final class ShoppingListContent implements u4.f_2 {
             if ((intValue & 0x11) == 16 && composer.C()) {
                composer.Q();
             } else {
-               SectionCards.sectionTitle("Lista de compras", null, composer, 6);
-               long size = TextSizes.sp(13);
+               ComposeScreensKt.SectionTitle("Lista de compras", androidx.compose.ui.Modifier.Companion);
+               long size = l4_2.b(13);
                B3_2.b("Artigos abaixo do stock mínimo, com o fornecedor mais barato. Defina o stock mínimo em cada artigo (Preços → artigo).",
-                       null, AppColors.secondaryText, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                       null, InventoryTheme.amber, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                        3462, 0, 131058);
                E0.n_2 companion = E0.n_2.a;
                float spacing = 8;
@@ -99,7 +99,7 @@ public final class ShoppingListContent implements u4.f_2 {
             } else {
                // The nested kind-0 instance gets the list and both callbacks unchanged, so the
                // card body and this item always share the same data.
-               SectionCards.sectionCard(null, A0.i_2.b(221475277, new ShoppingListContent(list, this.onPrimary, this.onSecondary, 0), composer), composer, 48, 1);
+               ComposeScreensKt.SectionContainer(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function1) A0.i_2.b(221475277, new ShoppingListContent(list, this.onPrimary, this.onSecondary, 0), composer));
             }
             return unit;
          }

@@ -53,7 +53,7 @@ public final class VersionSectionContent implements u4.f_2 {
         if ((changed & 17) == 16 && composer.C()) {
             composer.Q();
         } else {
-            ComposeScreens.SectionTitle("App", null, composer, 6);
+            ComposeScreensKt.SectionTitle("App", androidx.compose.ui.Modifier.Companion);
 
             // Remembered visibility of the diagnostics panel.
             composer.V(-1778220862);
@@ -158,12 +158,12 @@ public final class VersionSectionContent implements u4.f_2 {
             }
 
             composer.q(false);
-            ComposeScreens.KeyValueRow("ID do equipamento", this.deviceId, false, 0L, composer, 6, 12);
+            ComposeScreensKt.KeyValueRow("ID do equipamento", this.deviceId, false, new androidx.compose.ui.graphics.Color(0L));
             UpdateInfo update = this.nextUpdate;
             // Offer the update only when it is newer than the installed version.
             if (update != null && update.versionCode > this.invoiceVersion) {
                 composer.V(711203604);
-                ComposeScreens.LabeledIconChip("Vers\u00e3o " + update.versionName + " dispon\u00edvel. " + update.notes, i3_2.a(), 0L, 0L, null, composer, 0, 28);
+                ComposeScreensKt.LabeledIconChip("Vers\u00e3o " + update.versionName + " dispon\u00edvel. " + update.notes, i3_2.a(), ScreenColorsKt.getInfoBackground(), ScreenColorsKt.getTextPrimary(), androidx.compose.ui.Modifier.Companion);
                 a0.e_2.b(androidx.compose.foundation.layout.c_2.e(companion, 6), composer);
                 E0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 Float progress = this.updateLabel;
