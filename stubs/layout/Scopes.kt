@@ -11,3 +11,6 @@ interface BoxScope
 
 // A Column's content scope under the alias layout.ColumnScope: the R8 column scope a0.A_2 is one.
 interface ColumnScope
+
+// A SectionCard's content runs in its Column's scope (a0.A_2 implements this).
+interface SectionScope

@@ -28,12 +28,18 @@ interface Composer : androidx.compose.runtime.Composer {
     fun updateRememberedValue(value: Any?) = (this as s0.ComposerImpl).f0(value)
 
     // changed is g (s0.o_2 gives it), changedBoolean h, currentLocals the locals as n gives them,
-    // consume reads a composition local (l).
+    // consume reads a composition local (l), startReplaceableGroup V, endGroup q.
     fun changed(value: Any?): Boolean
+
+    fun changed(value: Int): Boolean = changed(value as Any?)
 
     fun changedBoolean(value: Boolean): Boolean = (this as s0.o_2).h(value)
 
     fun currentLocals(): CompositionLocalMap = currentLocalMap()
 
     fun consume(local: Any?): Any? = (this as s0.o_2).l(local as s0.CompositionLocal)
+
+    fun startReplaceableGroup(key: Int) = (this as s0.ComposerImpl).V(key)
+
+    fun endGroup(isNode: Boolean) = (this as s0.ComposerImpl).q(isNode)
 }
