@@ -5,7 +5,7 @@ import R2.y6;
 
 import app.dispatch.CaseFunction;
 import app.invoice.PriceFormatter;
-import app.invoice.StateResetLambda;
+import app.invoice.ActionLambda;
 import app.invoice.ui.ArticleListContent;
 import app.invoice.ui.ArticleScreenHost;
 import app.invoice.ui.ClearSelectionButton;
@@ -378,7 +378,7 @@ public abstract class LastPriceScreenKt {
                 composer.V(1034614306);
                 Object cachedDismiss = composer.L();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new StateResetLambda(expanded$delegate, 6);
+                    cachedDismiss = new ActionLambda(expanded$delegate, 6);
                     composer.f0(cachedDismiss);
                 }
                 u4.a_2 onDismiss = (u4.a_2) cachedDismiss;
@@ -396,7 +396,7 @@ public abstract class LastPriceScreenKt {
                 composer.V(1910487776);
                 Object cachedLotDismiss = composer.L();
                 if (cachedLotDismiss == empty) {
-                    cachedLotDismiss = new StateResetLambda(selectedLot$delegate, 7);
+                    cachedLotDismiss = new ActionLambda(selectedLot$delegate, 7);
                     composer.f0(cachedLotDismiss);
                 }
                 u4.a_2 onLotDismiss = (u4.a_2) cachedLotDismiss;

@@ -18,7 +18,7 @@ import app.invoice.PriceFormatter;
 import app.invoice.ComposableContent;
 import app.invoice.StateAction;
 import app.invoice.ImageTask;
-import app.invoice.StateToggle;
+import app.invoice.ActionLambda;
 import app.invoice2.DateFilter;
 import app.invoice2.DateChip;
 import app.invoice2.DraftLine;
@@ -354,7 +354,7 @@ public abstract class PurchaseScreensKt {
                 // onClose only touches pickerOpen, which never changes identity, so it is created
                 // once.
                 if (value3 == empty) {
-                    value3 = new StateToggle(pickerOpen, 14);
+                    value3 = new ActionLambda(pickerOpen, 14);
                     composer.f0(value3);
                 }
                 u4.a_2 onClose = (u4.a_2) value3;
@@ -929,7 +929,7 @@ public abstract class PurchaseScreensKt {
                 composer.V(1816792228);
                 Object value3 = composer.L();
                 if (value3 == empty) {
-                    value3 = new StateToggle(confirmDelete, 16);
+                    value3 = new ActionLambda(confirmDelete, 16);
                     composer.f0(value3);
                 }
                 u4.a_2 onCloseDelete = (u4.a_2) value3;
@@ -943,7 +943,7 @@ public abstract class PurchaseScreensKt {
                 composer.V(1816805350);
                 Object value3 = composer.L();
                 if (value3 == empty) {
-                    value3 = new StateToggle(shareState, 17);
+                    value3 = new ActionLambda(shareState, 17);
                     composer.f0(value3);
                 }
                 u4.a_2 onCloseShare = (u4.a_2) value3;
@@ -1397,7 +1397,7 @@ public abstract class PurchaseScreensKt {
             composer.V(-1625581731);
             Object value12 = composer.L();
             if (value12 == empty) {
-                value12 = new StateToggle(reportState, 11);
+                value12 = new ActionLambda(reportState, 11);
                 composer.f0(value12);
             }
             u4.a_2 onOpenReport = (u4.a_2) value12;
@@ -1507,7 +1507,7 @@ public abstract class PurchaseScreensKt {
                 composer.V(451018656);
                 Object value14 = composer.L();
                 if (value14 == empty) {
-                    value14 = new StateToggle(reportState, 12);
+                    value14 = new ActionLambda(reportState, 12);
                     composer.f0(value14);
                 }
                 u4.a_2 onCloseReport = (u4.a_2) value14;
@@ -1825,7 +1825,7 @@ public abstract class PurchaseScreensKt {
                 composer.V(-229199919);
                 Object value3 = composer.L();
                 if (value3 == empty) {
-                    value3 = new StateToggle(discardState, 13);
+                    value3 = new ActionLambda(discardState, 13);
                     composer.f0(value3);
                 }
                 u4.a_2 onCloseDiscard = (u4.a_2) value3;
@@ -1839,7 +1839,7 @@ public abstract class PurchaseScreensKt {
                 composer.V(-229186292);
                 Object value3 = composer.L();
                 if (value3 == empty) {
-                    value3 = new StateToggle(shareState, 15);
+                    value3 = new ActionLambda(shareState, 15);
                     composer.f0(value3);
                 }
                 u4.a_2 onCloseShare = (u4.a_2) value3;

@@ -407,7 +407,7 @@ public final class ScreenContent implements u4.e_2 {
                         if (closeValue == empty) {
                             // Built once with no check, like onSelectId, and kept for as long as
                             // it is stored.
-                            closeValue = new SelectedIdReset(this.selectedIdState, 0);
+                            closeValue = new ActionLambda(this.selectedIdState, 0);
                             composer.f0(closeValue);
                         }
                         u4.a_2 onClose = (u4.a_2) closeValue;

@@ -1,7 +1,7 @@
 package app.invoice.ui;
 
 import app.core.PurchaseScreensKt;
-import app.invoice.StateToggle;
+import app.invoice.ActionLambda;
 import app.invoice2.DraftLine;
 import app.invoice2.InvoiceDraft;
 import app.invoice2.Totals;
@@ -95,13 +95,13 @@ public final class DraftListContent implements u4.c_2, u4.f_2, u4.g_2 {
             p0.A2_2.g(this.onAddPage, null, false, null, null, null, null, null, null, InvoiceComposableSingletons.pageOutlinedButtonLambda, composer, 805306368, 510);
             p0.A2_2.g(this.onAddPhoto, null, false, null, null, null, null, null, null, InvoiceComposableSingletons.scanQrOutlinedButtonLambda, composer, 805306368, 510);
             if (!this.draft.photos.isEmpty()) {
-                p0.A2_2.g(new StateToggle(this.shareState, 11), null, false, null, null, null, null, null, null,
+                p0.A2_2.g(new ActionLambda(this.shareState, 11), null, false, null, null, null, null, null, null,
                         InvoiceComposableSingletons.shareInvoiceOutlinedButtonLambda, composer, 805306368, 510);
             }
         } else {
             p0.A2_2.g(this.onAddLine, null, false, null, null, null, null, null, null, InvoiceComposableSingletons.addLineOutlinedButtonLambda, composer, 805306368, 510);
             PurchaseScreensKt.showSummary(this.totals, composer, 0);
-            p0.A2_2.g(new StateToggle(this.discardState, 11), null, false, null, null, null, null, null, null,
+            p0.A2_2.g(new ActionLambda(this.discardState, 11), null, false, null, null, null, null, null, null,
                     InvoiceComposableSingletons.discardOutlinedButtonLambda, composer, 805306368, 510);
         }
         return g4.n_2.a;

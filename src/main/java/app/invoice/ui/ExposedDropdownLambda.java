@@ -5,7 +5,7 @@ import S2.l4_2;
 import app.invoice.PriceFormatter;
 import app.invoice.SaveArticleLambda;
 import app.invoice.ScreenContentRenderer;
-import app.invoice.StateUpdateLambda;
+import app.invoice.ActionLambda;
 import app.invoice2.InvoiceDraft;
 import app.invoice2.PurchaseSummary;
 import app.invoice2.Supplier;
@@ -146,7 +146,7 @@ public final class ExposedDropdownLambda implements u4.f_2 {
                     // The dismiss handler is built once and keeps the first expandedState it
                     // captured.
                     if (rememberedValue2 == s0.l_2.a) {
-                        rememberedValue2 = new StateUpdateLambda(visible, 26);
+                        rememberedValue2 = new ActionLambda(visible, 26);
                         composer3.f0(rememberedValue2);
                     }
                     u4.a_2 onDismiss = (u4.a_2) rememberedValue2;
@@ -225,7 +225,7 @@ public final class ExposedDropdownLambda implements u4.f_2 {
                     // composer4.L().
                     Object rememberedValue3 = com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2.d(composer4, true, 38539457);
                     if (rememberedValue3 == s0.l_2.a) {
-                        rememberedValue3 = new StateUpdateLambda(this.expandedState, 20);
+                        rememberedValue3 = new ActionLambda(this.expandedState, 20);
                         composer4.f0(rememberedValue3);
                     }
                     u4.a_2 onShowPrices = (u4.a_2) rememberedValue3;
@@ -236,7 +236,7 @@ public final class ExposedDropdownLambda implements u4.f_2 {
                     Object rememberedValue4 = composer4.L();
                     if (rememberedValue4 == s0.l_2.a) {
                         // field is cast to s0.U_2, which holds only for the kind-2 constructor.
-                        rememberedValue4 = new StateUpdateLambda((s0.U_2) this.field, 21);
+                        rememberedValue4 = new ActionLambda((s0.U_2) this.field, 21);
                         composer4.f0(rememberedValue4);
                     }
                     u4.a_2 onBackup = (u4.a_2) rememberedValue4;

@@ -1,6 +1,6 @@
 package app.invoice.ui;
 
-import app.invoice.StateToggle;
+import app.invoice.ActionLambda;
 import app.invoice2.Article;
 
 /**
@@ -35,7 +35,7 @@ public final class HeaderLambda implements u4.f_2 {
                 null, composer, 0, 0, 131026);
         // An article not saved yet has nothing to delete.
         if (!this.isNew) {
-            p0.A2_2.f(new StateToggle(this.expanded, 11), null, false, null, null, ScreenLambdas.keyG, composer, 0, 30);
+            p0.A2_2.f(new ActionLambda(this.expanded, 11), null, false, null, null, ScreenLambdas.keyG, composer, 0, 30);
         }
         return g4.n_2.a;
     }

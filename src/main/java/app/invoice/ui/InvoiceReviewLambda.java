@@ -3,7 +3,7 @@ package app.invoice.ui;
 import S2.H2_2;
 import S2.l4_2;
 
-import app.invoice.StateUpdateLambda;
+import app.invoice.ActionLambda;
 
 import p0.A2_2;
 import p0.z3_2;
@@ -67,11 +67,11 @@ public final class InvoiceReviewLambda implements u4.f_2 {
                     // lambda.
                     composer.V(1147816267);
                     Object remembered = composer.L();
-                    // The StateUpdateLambda is built only when composer.L() returns s0.l_2.a, and
+                    // The ActionLambda is built only when composer.L() returns s0.l_2.a, and
                     // otherwise the returned object is reused. It therefore keeps the state it
                     // captured first, even if a later instance holds another one.
                     if (remembered == s0.l_2.a) {
-                        remembered = new StateUpdateLambda(state, 25);
+                        remembered = new ActionLambda(state, 25);
                         composer.f0(remembered);
                     }
                     u4.a_2 function0 = (u4.a_2) remembered;

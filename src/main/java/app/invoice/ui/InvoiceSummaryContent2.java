@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import app.core.CurrencyFormatter;
 import app.invoice.PriceFormatter;
-import app.invoice.StateToggle;
+import app.invoice.ActionLambda;
 import app.invoice2.DraftLine;
 import app.invoice2.InvoiceDraft;
 import app.invoice2.InvoiceTotals;
@@ -524,7 +524,7 @@ public final class InvoiceSummaryContent2 implements Callback2 {
             // captured the first time.
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerMarkers.empty) {
-                remembered = new StateToggle(this.openState, 28);
+                remembered = new ActionLambda(this.openState, 28);
                 composer.updateRememberedValue(remembered);
             }
             u4.a_2 stateAction = (u4.a_2) remembered;

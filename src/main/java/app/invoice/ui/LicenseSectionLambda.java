@@ -317,7 +317,7 @@ public final class LicenseSectionLambda implements u4.f_2 {
                         // the cached lambda.
                         Object remembered = composer.L();
                         if (remembered == s0.l_2.a) {
-                            remembered = new app.invoice.StateResetLambda((s0.U_2) this.state, 6);
+                            remembered = new app.invoice.ActionLambda((s0.U_2) this.state, 6);
                             composer.f0(remembered);
                         }
                         u4.a_2 onSecondary = (u4.a_2) remembered;

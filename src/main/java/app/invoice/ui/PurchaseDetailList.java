@@ -1,7 +1,7 @@
 package app.invoice.ui;
 
 import app.core.PurchaseScreensKt;
-import app.invoice.StateToggle;
+import app.invoice.ActionLambda;
 import app.invoice2.PurchaseSummary;
 
 import java.io.File;
@@ -56,8 +56,8 @@ public final class PurchaseDetailList implements u4.c_2, u4.f_2 {
         }
         if (this.kind == 1) {
             p0.A2_2.f(this.onBack, null, false, null, null, InvoiceComposableSingletons.backButtonLambda, composer, 0, 30);
-            p0.A2_2.f(new StateToggle(this.shareState, 11), null, false, null, null, InvoiceComposableSingletons.sharePurchaseButtonLambda, composer, 0, 30);
-            p0.A2_2.f(new StateToggle(this.confirmDelete, 11), null, false, null, null, InvoiceComposableSingletons.deletePurchaseButtonLambda, composer, 0, 30);
+            p0.A2_2.f(new ActionLambda(this.shareState, 11), null, false, null, null, InvoiceComposableSingletons.sharePurchaseButtonLambda, composer, 0, 30);
+            p0.A2_2.f(new ActionLambda(this.confirmDelete, 11), null, false, null, null, InvoiceComposableSingletons.deletePurchaseButtonLambda, composer, 0, 30);
             if (this.purchase != null) {
                 ComposeScreensKt.SectionContainer(androidx.compose.ui.Modifier.Companion,
                         (kotlin.jvm.functions.Function1) A0.i_2.b(521843865, new ComposeSectionLambda(this.purchase, 6), composer));
@@ -66,7 +66,7 @@ public final class PurchaseDetailList implements u4.c_2, u4.f_2 {
             for (Object photo : this.photos) {
                 PurchaseScreensKt.showInvoiceImage((File) photo, 0, composer, 0, 2);
             }
-            p0.A2_2.g(new StateToggle(this.shareState, 11), null, false, null, null, null, null, null, null,
+            p0.A2_2.g(new ActionLambda(this.shareState, 11), null, false, null, null, null, null, null, null,
                     InvoiceComposableSingletons.shareInvoiceAltButtonLambda, composer, 805306368, 510);
         }
         return g4.n_2.a;
