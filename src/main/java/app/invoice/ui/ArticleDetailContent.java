@@ -2,7 +2,6 @@ package app.invoice.ui;
 
 import app.invoice2.ArticleResult;
 import app.pdf.QueryMapper;
-import app.ui.ItemKeyLambda;
 import g4.Unit;
 import java.util.Collection;
 import java.util.List;
@@ -42,7 +41,7 @@ public final class ArticleDetailContent implements Function1 {
         b0.h LazyColumn = (b0.h) p1;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // These four calls run in every state, before any conditional section.
-        b0.h.d(LazyColumn, TextStyles.headerItem);
+        b0.h.d(LazyColumn, TextStyles.headlineMedium);
         b0.h.d(LazyColumn, new A0.d_2(1038479153, new HelpSectionsContent(this.onHeaderClick, 0), true));
         CompareUi compareUi = this.state;
         b0.h.d(LazyColumn, new A0.d_2(-605469616, new PriceListItemContent(compareUi, this.onAddClick, this.onItemClick), true));
@@ -59,8 +58,8 @@ public final class ArticleDetailContent implements Function1 {
         // is empty, unknownCode is null and the result of D4.l_2.L on query has at least 3
         // characters, so "ab" shows neither.
         if (articleResult == null && !matches.isEmpty()) {
-            b0.h.d(LazyColumn, TextStyles.matchesHeaderItem);
-            LazyColumn.e(matches.size(), new ItemKeyLambda(29, new QueryMapper(20), matches), new ListItemLambda(2, matches), new A0.d_2(-632812321, new ProductListLambda2(matches, this.onPurchaseClick, 0), true));
+            b0.h.d(LazyColumn, TextStyles.headlineSmall);
+            LazyColumn.e(matches.size(), new Comparison(1, new QueryMapper(20), matches), new ListItemLambda(2, matches), new A0.d_2(-632812321, new ProductListLambda2(matches, this.onPurchaseClick, 0), true));
         } else if (articleResult == null && D4.l_2.L(compareUi.query).toString().length() >= 3 && matches.isEmpty() && code == null) {
             b0.h.d(LazyColumn, new A0.d_2(-426116691, new CodeContent(compareUi, 3), true));
         }
@@ -72,19 +71,19 @@ public final class ArticleDetailContent implements Function1 {
             b0.h.d(LazyColumn, new A0.d_2(454175709, new ContentItem(compareUi, this.onRemoveClick, 0), true));
             // Stats appear only when a scanned code exists and differs from the selected article's
             // code.
-            if (code != null && !Intrinsics.areEqual(articleResult.article.code, code)) {
+            if (code != null && !Intrinsics.areEqual(articleResult.article.barcode, code)) {
                 b0.h.d(LazyColumn, new A0.d_2(1347416474, new PurchaseStatsContent(0, this.onStatsClick, compareUi), true));
             }
             if (compareUi.linked) {
-                b0.h.d(LazyColumn, TextStyles.linkedNoticeItem);
+                b0.h.d(LazyColumn, TextStyles.titleLarge);
             }
             Collection history = compareUi.history;
             if (!history.isEmpty()) {
-                b0.h.d(LazyColumn, TextStyles.historyHeaderItem);
+                b0.h.d(LazyColumn, TextStyles.labelMedium);
                 // The row count comes from historyRows, the result of h4.k_2.H with 8, not from
                 // history itself.
                 List historyRows = h4.k_2.H(history, 8);
-                LazyColumn.e(historyRows.size(), new Comparison(0, new QueryMapper(21), historyRows), new ListItemLambda(3, historyRows), new A0.d_2(-632812321, new HistoryItemContent(1, historyRows), true));
+                LazyColumn.e(historyRows.size(), new Comparison(0, new QueryMapper(21), historyRows), new ListItemLambda(3, historyRows), new A0.d_2(-632812321, new ListItemContent(1, historyRows), true));
             }
         }
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class ContentItem implements Function3 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    ComposeScreens.PriceCard(this.state.comparison, true, this.onClick, true, composer, 3120, 0);
+                    ComposeScreensKt.PriceCard(this.state.comparison, true, this.onClick, true);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -51,7 +51,7 @@ public final class ContentItem implements Function3 {
                     // This is the same call as the default branch except for the text (query
                     // versus priceText), the label, placeholder and icon styles, and the keyboard
                     // options. Keep the two in step when changing either.
-                    p0.p2_2.a(this.state.query, this.onClick, fillMaxWidth, false, false, null, TextStyles.searchLabel, TextStyles.searchPlaceholder, TextStyles.searchLeadingIcon, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 114819456, 12779520, 0, 8224312);
+                    p0.p2_2.a(this.state.query, this.onClick, fillMaxWidth, false, false, null, TextStyles.titleSmall, TextStyles.bodyLarge, TextStyles.bodyMedium, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 114819456, 12779520, 0, 8224312);
                 }
                 return Unit.INSTANCE;
             default:
@@ -64,7 +64,7 @@ public final class ContentItem implements Function3 {
                 } else {
                     E0.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.c(E0.n_2.a, 1.0f);
                     h0.S_2 keyboardOptions2 = new h0.S_2(null, 9, 7, 115);
-                    p0.p2_2.a(this.state.priceText, this.onClick, fillMaxWidth2, false, false, null, TextStyles.priceLabel, TextStyles.pricePlaceholder, TextStyles.priceLeadingIcon, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, null, composer3, 114819456, 12779520, 0, 8224312);
+                    p0.p2_2.a(this.state.priceText, this.onClick, fillMaxWidth2, false, false, null, TextStyles.bodySmall, TextStyles.labelLarge, TextStyles.labelSmall, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, null, composer3, 114819456, 12779520, 0, 8224312);
                 }
                 return Unit.INSTANCE;
         }

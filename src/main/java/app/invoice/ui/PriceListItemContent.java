@@ -3,20 +3,20 @@ package app.invoice.ui;
 import R2.y6;
 
 import app.invoice.StateAction;
-import app.invoice2.SuggestionList;
-import app.widgets.ChipRowContent;
+import app.invoice2.InvoiceDraft;
+import app.dispatch.CaseFunction;
 
 import p0.A2_2;
 import p0.p2_2;
 
 /**
- * Mode 0 shows the text field item; mode 1 shows the suggestion row and the add button.
+ * Mode 0 shows the text field item; mode 1 shows the invoice draft's photo row and the add-page button.
  */
 public final class PriceListItemContent implements u4.f_2 {
 
     /**
      * The field types depend on mode. In mode 0, subject is a CompareUi and extra is the done
-     * action. In mode 1, subject is a SuggestionList and extra is a state. The casts in c() rely
+     * action. In mode 1, subject is an InvoiceDraft and extra is a state. The casts in c() rely
      * on this pairing.
      */
     public final int mode;
@@ -31,7 +31,7 @@ public final class PriceListItemContent implements u4.f_2 {
      * This constructor sets mode 1 and the one below sets mode 0. These are the only two modes
      * either constructor produces.
      */
-    public PriceListItemContent(SuggestionList suggestions, u4.c_2 callback, s0.U_2 state) {
+    public PriceListItemContent(InvoiceDraft suggestions, u4.c_2 callback, s0.U_2 state) {
         this.mode = 1;
         this.subject = suggestions;
         this.callback = callback;
@@ -64,17 +64,17 @@ public final class PriceListItemContent implements u4.f_2 {
                         u4.a_2 onDone = (u4.a_2) captured;
                         boolean doneChanged = composer.g(onDone);
                         Object remembered = composer.L();
-                        // KeyboardDoneAction is rebuilt only when onDone changes or nothing is
+                        // KeyboardActionsHandler is rebuilt only when onDone changes or nothing is
                         // stored yet.
                         if (doneChanged || remembered == empty) {
-                            remembered = new KeyboardDoneAction(onDone, 0);
+                            remembered = new KeyboardActionsHandler(onDone, 0);
                             composer.f0(remembered);
                         }
                         u4.c_2 doneAction = (u4.c_2) remembered;
                         composer.q(false);
                         h0.Q_2 keyboardActions = new h0.Q_2(47, doneAction);
-                        A0.d_2 label = FieldComposables.label;
-                        A0.d_2 placeholder = FieldComposables.placeholder;
+                        A0.d_2 label = TextStyles.headlineLarge;
+                        A0.d_2 placeholder = TextStyles.titleMedium;
                         u4.c_2 onValueChange = callback;
                         // The trailing icon gets the same onValueChange as the field, so clearing
                         // writes "" through the field's own callback. The icon appears only when
@@ -118,15 +118,15 @@ public final class PriceListItemContent implements u4.f_2 {
                         s0.d_2.R(columnModifier, composer, d1.i_2.c);
                         a0.j_2 rowSpacing = new a0.j_2(gap);
                         composer.V(1147938004);
-                        SuggestionList suggestions = (SuggestionList) item;
+                        InvoiceDraft suggestions = (InvoiceDraft) item;
                         boolean suggestionsChanged = composer.i(suggestions);
                         u4.c_2 onPick = callback;
-                        // The single | keeps both checks running. ChipRowContent is rebuilt when
+                        // The single | keeps both checks running. CaseFunction is rebuilt when
                         // either suggestions or onPick changes.
                         boolean anyChanged = suggestionsChanged | composer.g(onPick);
                         Object rowContent = composer.L();
                         if (anyChanged || rowContent == empty) {
-                            rowContent = new ChipRowContent(6, suggestions, onPick);
+                            rowContent = new CaseFunction(6, suggestions, onPick);
                             composer.f0(rowContent);
                         }
                         u4.c_2 content = (u4.c_2) rowContent;
@@ -143,7 +143,7 @@ public final class PriceListItemContent implements u4.f_2 {
                         u4.a_2 onAdd = (u4.a_2) addClick;
                         composer.q(false);
                         A2_2.g(onAdd, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, null, null,
-                                null, null, null, null, ScreenComposables.addButton, composer, 805306422, 508);
+                                null, null, null, null, InvoiceComposableSingletons.pageOutlinedButtonLambda, composer, 805306422, 508);
                         // This closes the column opened above, which holds both the chip row and
                         // the full-width add button.
                         composer.q(true);

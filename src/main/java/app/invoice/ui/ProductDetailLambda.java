@@ -104,9 +104,9 @@ public final class ProductDetailLambda implements f_2 {
                     java.util.ArrayList entryLabels = new java.util.ArrayList(h4.m_2.l(firstEntries));
                     java.util.Iterator it = firstEntries.iterator();
                     while (it.hasNext()) {
-                        g4.g_2 entry = (g4.g_2) it.next();
-                        // With J "x" and K "y" the label reads "x: y".
-                        entryLabels.add(entry.J + ": " + entry.K);
+                        kotlin.Pair entry = (kotlin.Pair) it.next();
+                        // With first "x" and second "y" the label reads "x: y".
+                        entryLabels.add(entry.getFirst() + ": " + entry.getSecond());
                     }
                     java.util.ArrayList details = h4.k_2.D(entryLabels, codes);
 
@@ -232,8 +232,8 @@ public final class ProductDetailLambda implements f_2 {
                     java.util.ArrayList entryLabels = new java.util.ArrayList(h4.m_2.l(firstEntries));
                     java.util.Iterator it = firstEntries.iterator();
                     while (it.hasNext()) {
-                        g4.g_2 entry = (g4.g_2) it.next();
-                        entryLabels.add(entry.J + ": " + entry.K);
+                        kotlin.Pair entry = (kotlin.Pair) it.next();
+                        entryLabels.add(entry.getFirst() + ": " + entry.getSecond());
                     }
                     java.util.ArrayList details = h4.k_2.D(entryLabels, codes);
                     // The details text is conditional, so it sits between this V call and the
