@@ -81,6 +81,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     private val service = InvoiceService().apply {
         sessionStore = prefs
         timeout = 30
+        api.offline = ::localAccount
     }
     private val images = Downloader(8)
     @JvmField val database = db

@@ -84,8 +84,8 @@ public final class SessionStore {
         this.localUser = new Downloader(7, this, KEY_LOCAL_USER);
         this.localEmail = new Downloader(7, this, KEY_LOCAL_EMAIL);
         this.localStore = new Downloader(7, this, KEY_LOCAL_STORE);
-        new Downloader(7, this, KEY_LOCAL_SALT);
-        new Downloader(7, this, KEY_LOCAL_HASH);
+        this.localSalt = new Downloader(7, this, KEY_LOCAL_SALT);
+        this.localHash = new Downloader(7, this, KEY_LOCAL_HASH);
         this.localTrialStart = new Downloader(7, this, KEY_LOCAL_TRIAL_START);
         this.updateManifest = new Downloader(7, this, KEY_UPDATE_MANIFEST);
         this.updateLastCheckAt = new Downloader(7, this, KEY_UPDATE_LAST_CHECK);
@@ -251,6 +251,10 @@ public final class SessionStore {
     public final Downloader localEmail;
 
     public final Downloader localStore;
+
+    public final Downloader localSalt;
+
+    public final Downloader localHash;
 
     public final Downloader localTrialStart;
 

@@ -20,7 +20,15 @@ import java.net.URL
 class ApiClient(@Suppress("UNUSED_PARAMETER") table: Int, @Suppress("UNUSED_PARAMETER") index: Int) {
     val accountUrl: String = System.getProperty("x64.api.url", "http://127.0.0.1:8765/api/account")
 
-    fun post(path: String, fields: Map<*, *>): AccountStatus = readAccount(request(path, JSONObject(fields)))
+    /** Local mode's login and register, for when no licence server answers (set by the view model). */
+    var offline: ((String, Map<*, *>) -> AccountStatus?)? = null
+
+    /** A login or register that reaches no server is answered by local mode, when it has an answer. */
+    fun post(path: String, fields: Map<*, *>): AccountStatus = try {
+        readAccount(request(path, JSONObject(fields)))
+    } catch (e: NoConnectionException) {
+        (if (path == "login" || path == "register") offline?.invoke(path, fields) else null) ?: throw e
+    }
 
     /** The licence status of this device's session; with the token "sonda" it only probes the server. */
     fun fetch(deviceId: String, version: String, token: String?): AccountStatus =

@@ -2,9 +2,8 @@ package com.x64.minimercado;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import androidx.activity.compose.ComposeHost;
-import androidx.compose.ui.node.UiNode;
+import static com.x64.minimercado.AppDriver.click;
+import static com.x64.minimercado.AppDriver.screen;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.invoice.InvoiceViewModel;
 import app.invoice.Screen;
@@ -24,20 +22,6 @@ import app.invoice2.SessionStore;
 /** The app's start: MainActivity composes AppContent through the host, which prints each screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    private static String screen() {
-        ShadowLooper.idleMainLooper();
-        return ComposeHost.getCurrent().getScreen().render();
-    }
-
-    private static void click(String text) {
-        UiNode target = null;
-        for (UiNode node : (Iterable<UiNode>) () -> ComposeHost.getCurrent().getScreen().all().iterator()) {
-            if (node.onClick != null && node.allText().contains(text)) target = node;
-        }
-        assertTrue(text, target != null);
-        target.onClick.invoke();
-    }
-
     @Test
     public void withNoSavedSessionTheLoginFormShows() {
         Robolectric.buildActivity(MainActivity.class).setup();
