@@ -1,6 +1,7 @@
 // Part of the Compose stand-in (GUIDE.md): Compose's composer (ComposerImpl) under its R8 name
 // s0.o_2, with R8's member names. It runs the whole composition from the root each time, never
-// skips, remembers values per group across compositions, answers `changed` checks against the
+// skips, remembers values per group across compositions (a group left out of a composition is
+// forgotten, as Compose forgets what leaves the composition), answers `changed` checks against the
 // value it kept, and builds a tree of UiNodes through the node factory and setters the code calls.
 // Member names: X/V/Z start a restart, replace or node group; q, t, u end one; L/f0 read and write
 // the remembered value; g, i, e, f, h, d are `changed`; m creates a node, i0 reuses one; l reads a
@@ -26,6 +27,7 @@ open class o_2(@JvmField val context: Context) : androidx.compose.runtime.Compos
     private class Frame(val group: Group, var node: UiNode?, val isNode: Boolean, val hash: Int, val inserting: Boolean) {
         var slot = 0
         val seen = HashMap<Any?, Int>()
+        val visited = HashSet<String>()
     }
 
     private val root = Group()
@@ -42,6 +44,7 @@ open class o_2(@JvmField val context: Context) : androidx.compose.runtime.Compos
         current = this
         try {
             content(this)
+            root.children.keys.retainAll(frames[0].visited)
         } finally {
             current = previous
         }
@@ -55,6 +58,7 @@ open class o_2(@JvmField val context: Context) : androidx.compose.runtime.Compos
         val n = (parent.seen[key] ?: 0) + 1
         parent.seen[key] = n
         val id = "$key#$n"
+        parent.visited.add(id)
         var group = parent.group.children[id]
         val inserting = group == null
         if (group == null) {
@@ -69,6 +73,7 @@ open class o_2(@JvmField val context: Context) : androidx.compose.runtime.Compos
 
     private fun end() {
         val done = frames.removeAt(frames.size - 1)
+        done.group.children.keys.retainAll(done.visited)
         O = done.inserting
         P = frame().hash
     }

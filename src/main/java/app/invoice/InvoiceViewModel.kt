@@ -177,7 +177,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val pendingInvoice = mutableStateOf<PurchaseSummary?>(null)
     @JvmField val supplierFilter = mutableStateOf<List<PurchaseSummary>>(emptyList())
     @JvmField val itemCount = mutableStateOf(0)
-    @JvmField val attachments = mutableStateOf<List<String>>(emptyList())
+    @JvmField val attachments = mutableStateOf<List<app.invoice2.PurchaseLineView>>(emptyList())
     private val _downloadingUpdate = mutableStateOf(false)
     private val _currentInvoice = mutableStateOf<UpdateInfo?>(null)
     val currentInvoice: UpdateInfo? get() = _currentInvoice.value

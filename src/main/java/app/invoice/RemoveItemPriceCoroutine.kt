@@ -14,7 +14,7 @@ suspend fun removeItemPrice(viewModel: InvoiceViewModel, id: Long, code: Article
         if (l.id != id || l.articleId != code.articleId) {
             l
         } else {
-            l.copy(comparison = matches?.let { PriceComparison.withValues(it, l.quantity, l.price) })
+            l.copy(comparison = matches?.let { PriceComparison.withValues(it, l.price, l.quantity) })
         }
     })
 }

@@ -13,7 +13,7 @@ import app.invoice2.Supplier;
 import D4.StringUtils;
 
 import u4.Function0;
-import u4.Function4;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.MutableState;
 
@@ -94,7 +94,7 @@ public final class SaveArticleLambda implements Function0 {
                 String supplierTaxId = taxId == null ? ((InvoiceDraft) this.third).supplierNif : taxId;
                 ((Function4) this.first).invoke(name, supplierTaxId, null, null);
                 ((MutableState) this.fifth).setValue(Boolean.FALSE);
-                ((Function0) this.fourth).invoke();
+                ((kotlin.jvm.functions.Function0) this.fourth).invoke();
                 return unit;
             }
         }

@@ -7,9 +7,10 @@ import app.invoice2.ShoppingItem;
 import app.invoice2.StockImportRow;
 
 /**
- * Click action of a list row (ProductListLambda2): hands the id of the row's item to the list's
- * one-argument callback. kind 2 holds (callback, Article), 3 (PurchaseLineView, callback), 4
- * (callback, PurchaseSummary), 5 (callback, StockImportRow) and any other (callback, ShoppingItem).
+ * Click action of a list row (ProductListLambda2): hands the id of the row's item (kind 2: the
+ * Article itself) to the list's one-argument callback. kind 2 holds (callback, Article), 3
+ * (PurchaseLineView, callback), 4 (callback, PurchaseSummary), 5 (callback, StockImportRow) and
+ * any other (callback, ShoppingItem).
  */
 public final class ItemClickAction implements u4.a_2 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class ItemClickAction implements u4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 2:
-                ((u4.c_2) this.first).f(((Article) this.second).articleId);
+                ((u4.c_2) this.first).f((Article) this.second);
                 return g4.n_2.a;
             case 3:
                 ((u4.c_2) this.second).f(((PurchaseLineView) this.first).articleId);
