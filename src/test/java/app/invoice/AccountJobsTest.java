@@ -54,7 +54,7 @@ public class AccountJobsTest {
     }
 
     /** With no licence server, the register form creates the account on this device. */
-    private static InvoiceViewModel createLocalAccount() {
+    static InvoiceViewModel createLocalAccount() {
         InvoiceViewModel vm = start();
         click("Criar conta");
         type("Nome da loja", "Loja da Ana");
