@@ -44,9 +44,9 @@ public final class ArticleMerger implements Function0 {
                     db.execSQL("UPDATE purchase_lines SET article_id = ? WHERE article_id = ?", new Long[] {
                         Long.valueOf(l), Long.valueOf(sourceId)
                     });
-                    // Codes whose insert would conflict with an existing row are skipped rather
-                    // than failing the merge.
-                    db.execSQL("INSERT OR IGNORE INTO article_codes(article_id, supplier_id, code) SELECT ?, supplier_id, code FROM article_codes WHERE article_id = ?", new Long[] {
+                    // The codes move to the target too: a copy would clash with the source's own
+                    // rows under UNIQUE(supplier_id, code) and be lost when the source is deleted.
+                    db.execSQL("UPDATE article_codes SET article_id = ? WHERE article_id = ?", new Long[] {
                         Long.valueOf(l), Long.valueOf(sourceId)
                     });
                     // The source stock fills two placeholders. Target 3 and source 5 give 8,

@@ -4,10 +4,10 @@ import app.invoice2.ArticleResult
 
 suspend fun lookupCode(viewModel: InvoiceViewModel, savedModel: String, matches: ArticleResult) {
     fetchSession<Any?>(ImageTask(viewModel, matches, savedModel, 1))
-    // Both loads use the same matches: the 0 result becomes the selected product, the 1 result the
-    // suggestions.
-    viewModel.selectedProduct.value = fetchSession(SimilarArticlesTask(viewModel, matches.article, 0))
-    viewModel.setSuggestions(fetchSession(SimilarArticlesTask(viewModel, matches.article, 1)))
+    // Both loads use the same article: reloaded with its new barcode it becomes the selected product,
+    // and its price history the suggestions.
+    viewModel.selectedProduct.value = fetchSession(SimilarArticlesTask(viewModel, matches.article, 4))
+    viewModel.setSuggestions(fetchSession(RecordTask(viewModel, matches.article.articleId, 6)))
     viewModel.selectedOption.value = null
     viewModel.working.value = true
     viewModel.setPriceFilter(savedModel)

@@ -150,8 +150,8 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
     private val _filters = mutableStateOf<List<Article>>(emptyList())
     val filters: List<Article> get() = _filters.value
     @JvmField val selectedProduct = mutableStateOf<ArticleResult?>(null)
-    private val _suggestions = mutableStateOf<List<String>>(emptyList())
-    val suggestions: List<String> get() = _suggestions.value
+    private val _suggestions = mutableStateOf<List<PriceHistoryRow>>(emptyList())
+    val suggestions: List<PriceHistoryRow> get() = _suggestions.value
     @JvmField val priceText = mutableStateOf("")
     /** The code typed or scanned on the compare screen that no article has yet. */
     @JvmField val selectedOption = mutableStateOf<String?>(null)
@@ -668,7 +668,7 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
 
     fun setPriceFilter(value: String) { priceFilter.value = value }
 
-    fun setSuggestions(value: List<String>) { _suggestions.value = value }
+    fun setSuggestions(value: List<PriceHistoryRow>) { _suggestions.value = value }
 
     fun setFilters(value: List<Article>) { _filters.value = value }
 
