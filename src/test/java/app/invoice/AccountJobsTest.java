@@ -48,7 +48,7 @@ public class AccountJobsTest {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(System.currentTimeMillis() + days * 86_400_000L);
     }
 
-    private static void assertShows(String... texts) {
+    static void assertShows(String... texts) {
         String shown = screen();
         for (String text : texts) assertTrue(text + " in\n" + shown, shown.contains(text));
     }

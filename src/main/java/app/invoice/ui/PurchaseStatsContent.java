@@ -22,7 +22,7 @@ import p0.A2_2;
 import p0.z3_2;
 
 import u4.Function0;
-import u4.Function1;
+import kotlin.jvm.functions.Function1;
 import u4.Function3;
 
 import kotlin.Unit;
