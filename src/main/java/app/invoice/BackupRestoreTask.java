@@ -66,7 +66,10 @@ public final class BackupRestoreTask implements Function0 {
                     Intrinsics.checkNotNullParameter(uri, "dest");
                     // A full checkpoint moves committed pages from the write-ahead log into the
                     // main file. Without it, copying only x64compras.db could miss recent writes.
-                    db.getWritableDatabase().execSQL("PRAGMA wal_checkpoint(FULL)");
+                    // The pragma answers with a row, so it runs as a query (execSQL refuses it).
+                    try (android.database.Cursor checkpoint = db.getWritableDatabase().rawQuery("PRAGMA wal_checkpoint(FULL)", null)) {
+                        checkpoint.moveToFirst();
+                    }
                     File src = ctx.getDatabasePath("x64compras.db");
                     // Mode "wt" truncates an existing target, so a shorter backup leaves no old
                     // bytes at the end.
