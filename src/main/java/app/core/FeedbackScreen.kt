@@ -39,7 +39,7 @@ fun FeedbackScreen(
         OutlinedTextField(value = text.value, onValueChange = { text.value = it }, label = { Text("Mensagem") }, enabled = !sending && !sent)
         OutlinedTextField(value = email.value, onValueChange = { email.value = it }, label = { Text("E-mail para resposta") }, enabled = !sending && !sent)
         if (sending) Text("A enviar…")
-        if (failed && message != null) Text(message)
+        if (message != null) Text(message)
         if (sent) {
             // Once sent, the first commit's card (HelpSectionsContent 1): Mensagem enviada, and Voltar.
             val card = A0.i_2.b(-1693420542, HelpSectionsContent(onClose as u4.a_2<*>, 1), currentComposer)

@@ -1,0 +1,110 @@
+package app.invoice;
+
+import static app.invoice.AccountJobsTest.assertShows;
+import static app.invoice.AccountJobsTest.createLocalAccount;
+import static com.x64.minimercado.AppDriver.click;
+import static com.x64.minimercado.AppDriver.screen;
+import static com.x64.minimercado.AppDriver.start;
+import static com.x64.minimercado.AppDriver.type;
+import static com.x64.minimercado.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+
+import androidx.activity.compose.ComposeHost;
+import androidx.compose.ui.node.UiNode;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.network.LicenceServerStandIn;
+
+/** Jobs 34-37 from the app's start: update check, update download, feedback, last OCR text. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateFeedbackJobsTest {
+    private LicenceServerStandIn server;
+
+    private int port;
+
+    /** The settings point at a free port; the account is made while nothing answers there (local mode). */
+    @Before
+    public void pointAtAFreePort() throws java.io.IOException {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("x64.api.url", "http://127.0.0.1:" + port + "/api/account");
+        System.setProperty("x64.update.url", "http://127.0.0.1:" + port + "/app/update.json");
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("x64.api.url");
+        System.clearProperty("x64.update.url");
+        if (server != null) server.close();
+    }
+
+    /** Presses "Enviar" itself: click() would take the later "Enviar por e-mail". */
+    private static void send() {
+        for (UiNode node : (Iterable<UiNode>) () -> ComposeHost.getCurrent().getScreen().all().iterator()) {
+            if (node.onClick != null && node.allText().equals("Enviar")) node.onClick.invoke();
+        }
+        waitFor(() -> false);
+    }
+
+    private static String manifest(int versionCode) {
+        return "{\"versionCode\":" + versionCode + ",\"versionName\":\"1.2.0\",\"url\":\"https://127.0.0.1/app/x.apk\",\"notes\":\"Novidades\"}";
+    }
+
+    @Test
+    public void aNewerVersionShowsTheDialogAndTheSameVersionSaysTheAppIsCurrent() {
+        createLocalAccount();
+        server = new LicenceServerStandIn(port);
+        server.setManifest(manifest(15));
+        click("Definições");
+        click("Procurar atualiza");
+        assertShows("A app está atualizada.");
+
+        server.setManifest(manifest(16));
+        click("Procurar atualiza");
+        assertShows("1.2.0", "Atualizar agora", "Mais tarde");
+        click("Mais tarde");
+        assertFalse(screen().contains("Atualizar agora"));
+    }
+
+    @Test
+    public void feedbackShorterThanTheMinimumIsRefusedAndOneSentWhileDownIsResentAtTheNextStart() {
+        createLocalAccount();
+        click("Definições");
+        click("Sugestões / Reportar problema");
+        type("Mensagem", "curta");
+        send();
+        assertShows("Escreva pelo menos 10 caracteres na mensagem.");
+        type("Mensagem", "A lista de stock devia ordenar por nome.");
+        send();
+        assertShows("A mensagem ficou guardada e será reenviada");
+
+        server = new LicenceServerStandIn(port);
+        start();
+        waitFor(() -> !server.getFeedback().isEmpty());
+        assertTrue(server.getFeedback().get(0).contains("\"message\":\"A lista de stock devia ordenar por nome.\""));
+    }
+
+    @Test
+    public void theLastOcrTextIsCopiedToTheClipboard() {
+        InvoiceViewModel vm = createLocalAccount();
+        vm.draftState.setValue("Continente 12,50");
+        click("Definições");
+        click("Versão");
+        click("Copiar texto lido");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Continente 12,50", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
