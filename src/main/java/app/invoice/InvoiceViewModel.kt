@@ -235,8 +235,9 @@ class InvoiceViewModel(app: Application) : AndroidViewModel(app) {
 
         val pending = localStore.pending()
         if (pending.isNotEmpty()) viewModelScope.launch { resendFeedback(pending) }
-        // Runs last, so a stored newer version shows again even before any update check.
+        // Runs before the silent check, so a stored newer version shows again even before it answers.
         loadSavedInvoice()
+        checkForUpdates(silent = true)
     }
 
     /** Tarefas de nova ligação em curso, por linha da fatura. */

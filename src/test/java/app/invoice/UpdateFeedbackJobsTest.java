@@ -11,9 +11,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-
+import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.activity.compose.ComposeHost;
 import androidx.compose.ui.node.UiNode;
@@ -24,6 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import app.network.LicenceServerStandIn;
 
@@ -64,7 +70,7 @@ public class UpdateFeedbackJobsTest {
     }
 
     @Test
-    public void aNewerVersionShowsTheDialogAndTheSameVersionSaysTheAppIsCurrent() {
+    public void theSameVersionSaysTheAppIsCurrentAndANewerOneShowsTheDialogAtTheNextStart() {
         createLocalAccount();
         server = new LicenceServerStandIn(port);
         server.setManifest(manifest(15));
@@ -73,14 +79,37 @@ public class UpdateFeedbackJobsTest {
         assertShows("A app está atualizada.");
 
         server.setManifest(manifest(16));
-        click("Procurar atualiza");
+        start();
         assertShows("1.2.0", "Atualizar agora", "Mais tarde");
         click("Mais tarde");
         assertFalse(screen().contains("Atualizar agora"));
     }
 
     @Test
-    public void feedbackShorterThanTheMinimumIsRefusedAndOneSentWhileDownIsResentAtTheNextStart() {
+    public void theSilentCheckAtStartOffersTheUpdateWhichAsksForTheInstallPermissionThenDownloadsAndStartsTheInstaller() throws Exception {
+        server = new LicenceServerStandIn(0, true);
+        System.setProperty("x64.update.url", server.getUpdateUrl());
+        server.setManifest(manifest(16).replace("https://127.0.0.1/app/x.apk", server.getUpdateUrl().replace("update.json", "x.apk")));
+        server.setApk(new byte[100_000]);
+        createLocalAccount();
+        click("Atualizar agora");
+        Activity activity = ComposeHost.getCurrent().getActivity();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+
+        Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        click("Definições");
+        click("Instalar atualização");
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent install = Shadows.shadowOf(activity).getNextStartedActivity();
+        File apk = new File(activity.getCacheDir(), "updates/x64-minimercado-1.2.0.apk");
+        assertEquals(100_000, Files.size(apk.toPath()));
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content", install.getData().getScheme());
+    }
+
+    @Test
+    public void feedbackShorterThanTheMinimumIsRefusedGoesByEmailAndOneSentWhileDownIsResentAtTheNextStart() {
         createLocalAccount();
         click("Definições");
         click("Sugestões / Reportar problema");
@@ -88,6 +117,10 @@ public class UpdateFeedbackJobsTest {
         send();
         assertShows("Escreva pelo menos 10 caracteres na mensagem.");
         type("Mensagem", "A lista de stock devia ordenar por nome.");
+        click("Enviar por e-mail");
+        Intent mail = Shadows.shadowOf(ComposeHost.getCurrent().getActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("A lista de stock devia ordenar por nome.\n\n---\nLoja: Loja da Ana"));
         send();
         assertShows("A mensagem ficou guardada e será reenviada");
 
@@ -98,7 +131,7 @@ public class UpdateFeedbackJobsTest {
     }
 
     @Test
-    public void theLastOcrTextIsCopiedToTheClipboard() {
+    public void theLastOcrTextIsCopiedToTheClipboardAndSentByEmail() {
         InvoiceViewModel vm = createLocalAccount();
         vm.draftState.setValue("Continente 12,50");
         click("Definições");
@@ -106,5 +139,10 @@ public class UpdateFeedbackJobsTest {
         click("Copiar texto lido");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Continente 12,50", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click("Enviar leitura por email");
+        Intent chooser = Shadows.shadowOf(ComposeHost.getCurrent().getActivity()).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("Continente 12,50", mail.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
