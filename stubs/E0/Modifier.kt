@@ -1,7 +1,8 @@
 // Part of the Compose stand-in (GUIDE.md): Compose UI's Modifier and Alignment under their R8 names
 // in E0: q_2 is a Modifier (e chains another after it), n_2.a the empty one (Modifier.Companion),
 // Element a modifier of one element, itself; a_2.b chains two and a_2.d materializes one (it is
-// already plain); b_2 holds the alignments, typed g_2 (horizontal), h (vertical) and i_2.
+// already plain); b_2 holds the alignments, typed g_2 (horizontal), h (vertical) and i_2; o_2 is a
+// marker that a modifier's node implements (app.sync.SuspendLatch).
 package E0
 
 import androidx.compose.ui.Alignment
@@ -41,6 +42,7 @@ object a_2 {
 }
 
 interface i_2 : Alignment
+interface o_2
 interface g_2 : Alignment.Horizontal
 interface h : Alignment.Vertical
 
