@@ -30,7 +30,7 @@ public final class FormFieldHost implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         s0.o_2 composer = (s0.o_2) p1;
         ((Integer) p2).intValue();
-        UpdateDialogKt.UpdateDialog(this.field, this.enabled, this.weight, this.onChange, this.onFocus, composer, s0.d_2.V(this.flags | 1));
+        UpdateDialogKt.UpdateDialog(this.field, this.enabled, this.weight, this.onChange, this.onFocus);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.invoice.ui;
 
 /**
- * Two-argument lambda that calls SectionContainer again with the captured modifier, content and
- * defaultFlags. The Integer argument is unused, and changedFlags gets bit 0 set first.
+ * Two-argument lambda that calls SectionContainer again with the captured modifier and content.
+ * The Integer argument is unused.
  */
 public final class SectionLambda implements u4.e_2 {
     public final A0.d_2 content;
@@ -25,7 +25,7 @@ public final class SectionLambda implements u4.e_2 {
         E0.q_2 modifier = this.modifier;
         A0.d_2 body = this.content;
         int defaults = this.defaultFlags;
-        ComposeScreens.SectionContainer(modifier, body, composer, flags, defaults);
+        ComposeScreensKt.SectionContainer(modifier, (kotlin.jvm.functions.Function1) body);
         return g4.n_2.a;
     }
 }

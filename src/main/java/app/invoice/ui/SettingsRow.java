@@ -3,8 +3,7 @@ package app.invoice.ui;
 import app.invoice.Screen;
 
 /**
- * Holds every argument of one TrialScreen call so e can repeat it unchanged, including both flag
- * words.
+ * Holds every argument of one TrialScreen call so e can repeat it unchanged.
  */
 public final class SettingsRow implements u4.e_2 {
     public final Screen headline;
@@ -47,7 +46,7 @@ public final class SettingsRow implements u4.e_2 {
         int updatedFlagsTwo = s0.d_2.V(this.changedFlagsTwo);
         s0.o_2 composer = (s0.o_2) obj;
         ((Number) obj2).intValue();
-        ComposeScreens.TrialScreen(this.headline, this.label, this.iconRes, this.onValueChange, this.onClick, this.enabled, this.trailingText, this.onLongClick, this.selected, this.tag, this.onDismiss, this.rowContent, composer, updatedFlags, updatedFlagsTwo);
+        ComposeScreensKt.TrialScreen(this.headline, this.label, this.iconRes, this.onValueChange, this.onClick, this.enabled, this.trailingText, this.onLongClick, this.selected, this.tag, this.onDismiss, (kotlin.jvm.functions.Function0) this.rowContent);
         return g4.n_2.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.invoice.ui;
 
 /**
- * Two-argument lambda that calls LabeledIconChip again with every captured argument. extraFlags is
- * passed through unchanged, while changedFlags gets bit 0 set first.
+ * Two-argument lambda that calls LabeledIconChip again with the captured text, icon, colours and
+ * modifier.
  */
 public final class TextLineLambda implements u4.e_2 {
     public final int changedFlags;
@@ -30,7 +30,7 @@ public final class TextLineLambda implements u4.e_2 {
         int flags = s0.d_2.V(this.changedFlags | 1);
         E0.q_2 modifier = this.modifier;
         int defaultFlags = this.extraFlags;
-        ComposeScreens.LabeledIconChip(this.text, this.style, this.color, this.fontSize, modifier, composer, flags, defaultFlags);
+        ComposeScreensKt.LabeledIconChip(this.text, this.style, new androidx.compose.ui.graphics.Color(this.color), new androidx.compose.ui.graphics.Color(this.fontSize), modifier);
         return g4.n_2.a;
     }
 }

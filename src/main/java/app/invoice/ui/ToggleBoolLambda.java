@@ -21,7 +21,7 @@ public final class ToggleBoolLambda implements u4.e_2 {
         ((Integer) obj2).intValue();
         // OR with 1 sets bit 0 of changedFlags before s0.d_2.V. For example, 0 becomes 1.
         int flags = s0.d_2.V(this.changedFlags | 1);
-        ComposeScreens.DiscountBadge(this.fraction, this.enabled, composer, flags);
+        ComposeScreensKt.DiscountBadge(this.fraction, this.enabled);
         return g4.n_2.a;
     }
 }

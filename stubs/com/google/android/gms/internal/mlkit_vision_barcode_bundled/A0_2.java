@@ -11,6 +11,14 @@ public final class A0_2 {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
+    public static String e(int first, int second, String prefix, String infix) {
+        return prefix + first + infix + second;
+    }
+
+    public static String f(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static void p(StringBuilder sb, int value, String first, String second, String third) {
         sb.append(value).append(first).append(second).append(third);
     }
