@@ -44,7 +44,7 @@ open class o_2(@JvmField val context: Context) : androidx.compose.runtime.Compos
         current = this
         try {
             content(this)
-            root.children.keys.retainAll(frames[0].visited)
+            forgetUnreached(frames[0])
         } finally {
             current = previous
         }
@@ -73,9 +73,15 @@ open class o_2(@JvmField val context: Context) : androidx.compose.runtime.Compos
 
     private fun end() {
         val done = frames.removeAt(frames.size - 1)
-        done.group.children.keys.retainAll(done.visited)
+        forgetUnreached(done)
         O = done.inserting
         P = frame().hash
+    }
+
+    /** Forgets the child groups and the trailing remembered slots that this composition of the group did not reach. */
+    private fun forgetUnreached(done: Frame) {
+        done.group.children.keys.retainAll(done.visited)
+        done.group.slots.subList(done.slot, done.group.slots.size).clear()
     }
 
     /** The node that setters and new children go to: that of the innermost node group. */

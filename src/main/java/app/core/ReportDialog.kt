@@ -3,21 +3,22 @@ package app.core
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.invoice.PriceFormatter
+import app.invoice.StateAction
 
 /**
  * The purchases report dialog ("Exportar compras") over the purchases list: how many purchases the
  * list shows and their total, the search it was filtered by, the kind of report (only the invoices,
- * or with their items; withItems is the first choice) and the date range. "Exportar PDF" and
+ * or with their items; withItems is the first choice) and the date range (shown and typed as the
+ * list shows it, dd/mm/aaaa, through showDateField, and kept as yyyy-MM-dd). "Exportar PDF" and
  * "Exportar Excel" hand the format ("pdf" or "xlsx"), the kind and the two dates to onConfirm;
  * "Cancelar" and a tap outside call onClose. Written from its caller PurchaseScreensKt, which passes
  * the composer and the changed flags as the decompiled code does; the stand-in's composables find
- * the composer themselves, so both are not used.
+ * the composer themselves, so only the date fields use it.
  */
 @Suppress("UNUSED_PARAMETER")
 fun showReportDialog(
@@ -55,8 +56,8 @@ fun showReportDialog(
                     TextButton(onClick = { items.value = false }) { Text(if (items.value) "Só faturas" else "✓ Só faturas") }
                     TextButton(onClick = { items.value = true }) { Text(if (items.value) "✓ Com artigos" else "Com artigos") }
                 }
-                OutlinedTextField(value = fromText.value, onValueChange = { fromText.value = it }, label = { Text("De") })
-                OutlinedTextField(value = toText.value, onValueChange = { toText.value = it }, label = { Text("Até") })
+                PurchaseScreensKt.showDateField(fromText.value, StateAction(fromText as s0.U_2<*>, 20), E0.n_2.a, "De", composer, 0, 0)
+                PurchaseScreensKt.showDateField(toText.value, StateAction(toText as s0.U_2<*>, 21), E0.n_2.a, "Até", composer, 0, 0)
             }
         },
     )

@@ -6,7 +6,8 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import u4.Function0;
+import kotlin.jvm.functions.Function0;
+
 import u4.Function1;
 
 /**

@@ -2,7 +2,7 @@ package app.invoice;
 
 /**
  * Text-change callback that stores the typed String in one state (kinds 19, 20 and 21: the search
- * text and the from and to dates of the purchases list).
+ * text and the from and to dates of the purchases list and of its report dialog).
  */
 public final class StateAction implements u4.c_2 {
     public final int kind;

@@ -68,8 +68,8 @@ public final class DateFilter {
                 }
                 String digits = sb.toString();
                 i_2.d(digits, "toString(...)");
-                // A null document number has no digits, so only the description can satisfy the
-                // digit test.
+                // A null document number has no digits, so only the NIF or the description can
+                // satisfy the digit test.
                 String docNum = p.docNumber != null ? p.docNumber : "";
                 StringBuilder docSb = new StringBuilder();
                 for (int i = 0; i < docNum.length(); i++) {
@@ -94,8 +94,11 @@ public final class DateFilter {
                     }
                 }
 
-                // Digits of the query (two or more) have to occur in the document number or the description.
-                boolean digitsMatch = digits.length() >= 2 && (l_2.o(docDigits, digits) || l_2.o(lower, digits));
+                String nifDigits = p.supplierNif != null ? p.supplierNif.replaceAll("\\D", "") : "";
+                // Digits of the query (two or more) have to occur in the document number, the
+                // supplier's NIF or the description.
+                boolean digitsMatch = digits.length() >= 2
+                        && (l_2.o(docDigits, digits) || l_2.o(nifDigits, digits) || l_2.o(lower, digits));
                 // With words and two or more digits both tests must pass; with words only, the
                 // word test decides; with no words, the digit test decides, so a query such as "7"
                 // matches no line.

@@ -1,6 +1,7 @@
 package app.invoice;
 
 import static com.x64.minimercado.AppDriver.click;
+import static com.x64.minimercado.AppDriver.node;
 import static com.x64.minimercado.AppDriver.screen;
 import static com.x64.minimercado.AppDriver.start;
 import static com.x64.minimercado.AppDriver.type;
@@ -9,18 +10,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
 import androidx.activity.compose.ComposeHost;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.EAN13Writer;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import javax.imageio.ImageIO;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.invoice2.AccountStatus;
@@ -91,6 +105,43 @@ public class ArticleJobsTest {
         click("Ler código de barras");
         assertShows("Aponte para o código de barras");
         ((kotlin.jvm.functions.Function1) new ActionDispatcher(vm, 15)).invoke(code);
+    }
+
+    @After
+    public void noCameraFrames() {
+        System.clearProperty("x64.camera.frames");
+    }
+
+    /** The camera's frames show this EAN-13 barcode from now on. */
+    private static void cameraSees(String ean) throws Exception {
+        BitMatrix code = new EAN13Writer().encode(ean, BarcodeFormat.EAN_13, 400, 160);
+        BufferedImage image = new BufferedImage(400, 160, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 400; x++) for (int y = 0; y < 160; y++) image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+        File frame = File.createTempFile("ean-frame", ".png");
+        ImageIO.write(image, "png", frame);
+        System.setProperty("x64.camera.frames", frame.getPath());
+    }
+
+    @Test
+    public void theFirstScanAsksForTheCameraAndEachScanOfTheRunReadsTheCamera() throws Exception {
+        InvoiceViewModel vm = startWithLicence();
+        buy(vm, "Lacticinios Lda", "2024-01-10", EAN, MILK, 0.80);
+        click("Preços");
+        cameraSees("5600000000007");
+        click("Ler código de barras");
+        // The app asks; the person allows the camera in the system's dialog.
+        Activity activity = ComposeHost.getCurrent().getActivity();
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.CAMERA", asked.requestedPermissions[0]);
+        Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> screen().contains("Código 5600000000007 ainda não existe nas compras."));
+        assertShows("Código 5600000000007 ainda não existe nas compras.");
+
+        cameraSees(EAN);
+        click("Ler código de barras");
+        waitFor(() -> vm.getScreen() == Screen.ARTIGO);
+        assertShows(MILK, "Histórico de preços");
     }
 
     @Test
@@ -208,5 +259,14 @@ public class ArticleJobsTest {
         waitFor(() -> screen().contains("Código associado."));
         assertShows("Código " + EAN + " associado a «" + MILK + "».", "Lacticinios Lda: L1 · " + EAN, "Histórico recente");
         assertEquals(MILK, vm.database.findArticleByCode(EAN, null).description);
+    }
+
+    @Test
+    public void aSuppliersCodeTypedOnTheCompareScreenIsLookedUpByTheKeyboardsKey() throws Exception {
+        startWithMilkOn("Comparar preço");
+        type("Código de barras", "L1");
+        node("Código de barras", true).onImeAction.invoke();
+        waitFor(() -> screen().contains("Preço visto agora"));
+        assertShows(MILK, "Preço visto agora");
     }
 }

@@ -195,9 +195,14 @@ public class DataJobsTest {
         click("Compras");
         type("De", "01/01/2025");
         type("Até", "31/01/2025");
-        Shadows.shadowOf(activity()).clearNextStartedActivities();
         click("Exportar");
         assertShows("Exportar compras", "1 compra(s) · 3,00 €");
+        return share(button);
+    }
+
+    /** The report that the open dialog's button makes, as the chooser hands it on. */
+    private File share(String button) throws Exception {
+        Shadows.shadowOf(activity()).clearNextStartedActivities();
         click(button);
         waitFor(() -> Shadows.shadowOf(activity()).peekNextStartedActivity() != null);
         Intent chooser = Shadows.shadowOf(activity()).getNextStartedActivity();
@@ -229,5 +234,33 @@ public class DataJobsTest {
         }
         assertTrue(xml.toString(), xml.toString().contains("Makro"));
         assertFalse(xml.toString(), xml.toString().contains("Recheio"));
+    }
+
+    @Test
+    public void theReportFollowsTheListsLatestDatesAndTakesDatesTypedAsTheListShowsThem() throws Exception {
+        savePurchase("Makro", "02/01/2025", "Arroz", "2");
+        savePurchase("Recheio", "10/02/2025", "Leite", "3");
+        click("Compras");
+        type("De", "01/01/2025");
+        click("Exportar");
+        click("Cancelar");
+        // The list's date changes: the dialog opened again counts and exports what the list shows.
+        type("De", "01/02/2025");
+        click("Exportar");
+        assertShows("1 compra(s) · 4,50 €");
+        try (PDDocument pdf = Loader.loadPDF(share("Exportar PDF"))) {
+            String text = new PDFTextStripper().getText(pdf);
+            assertTrue(text, text.contains("Recheio"));
+            assertFalse(text, text.contains("Makro"));
+        }
+        // The dialog's own dates, typed as the list shows them (dd/mm/aaaa).
+        click("Exportar");
+        type("De", "01/01/2025");
+        type("Até", "31/01/2025");
+        try (PDDocument pdf = Loader.loadPDF(share("Exportar PDF"))) {
+            String text = new PDFTextStripper().getText(pdf);
+            assertTrue(text, text.contains("Makro"));
+            assertFalse(text, text.contains("Recheio"));
+        }
     }
 }

@@ -162,6 +162,21 @@ public class PurchaseJobsTest {
     }
 
     @Test
+    public void theListsSearchFindsAPurchaseByItsSuppliersNif() {
+        click("Compras");
+        click("Escrever à mão");
+        type("Fornecedor", "Makro");
+        type("NIF", "501234560");
+        line("A1", "Arroz", "2", "1,50");
+        click("Gravar compra");
+        waitFor(() -> vm.getScreen() == Screen.COMPRA_DETALHE);
+        savePurchase("Recheio", "10/02/2025", "Leite", "0,80");
+        click("Compras");
+        type("Fornecedor ou NIF", "501234560");
+        assertShows("1 de 2 compra(s) · 3,00 €", "Makro");
+    }
+
+    @Test
     public void deletingAPurchaseRemovesItAndItsLines() {
         savePurchase("Makro", "02/01/2025", "Arroz", "1,50");
         click("Compras");

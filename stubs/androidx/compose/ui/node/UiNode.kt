@@ -1,6 +1,6 @@
 // Part of the Compose stand-in (GUIDE.md): a node of the composed screen. It keeps what a person
 // reads and does on it (text, label, value, enabled, and the click, value-change and check
-// callbacks); sizes, colours, fonts, icons and layout are not drawn.
+// callbacks, and a text field's keyboard action); sizes, colours, fonts, icons and layout are not drawn.
 package androidx.compose.ui.node
 
 class UiNode(@JvmField var kind: String) {
@@ -11,6 +11,8 @@ class UiNode(@JvmField var kind: String) {
     @JvmField var enabled: Boolean = true
     @JvmField var onClick: (() -> Unit)? = null
     @JvmField var onValueChange: ((Any?) -> Unit)? = null
+    /** A text field's keyboard action (its "done" or "search" key). */
+    @JvmField var onImeAction: (() -> Unit)? = null
     @JvmField var modifier: Any? = null
 
     fun add(child: UiNode): UiNode = child.also { children.add(it) }
@@ -32,6 +34,7 @@ class UiNode(@JvmField var kind: String) {
         val does = listOfNotNull(
             if (onClick != null) "clickable" else null,
             if (onValueChange != null) "editable" else null,
+            if (onImeAction != null) "keyboard action" else null,
             if (!enabled) "disabled" else null,
         )
         val quiet = says.isEmpty() && does.isEmpty() && children.size == 1
