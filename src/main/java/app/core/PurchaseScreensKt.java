@@ -16,7 +16,7 @@ import R2.y6;
 import app.invoice.CallbackSlot;
 import app.invoice.PriceFormatter;
 import app.invoice.ComposableContent;
-import app.invoice.StateAction;
+import app.export.StateSetter;
 import app.invoice.ImageTask;
 import app.invoice.ActionLambda;
 import app.invoice2.DateFilter;
@@ -51,7 +51,7 @@ import app.invoice.ui.PasswordVisibilityLambda;
 import app.invoice.ui.PurchaseDetailList;
 import app.invoice.ui.ItemFormLambda;
 import app.invoice.ui.TrackerScreenFunction;
-import app.invoice.ui.PurchaseListRestart;
+import app.invoice.ui.FilterPanelContent;
 import app.invoice.ui.PurchaseSummaryContent;
 import app.invoice.ui.QuantitySyncer;
 import app.invoice.ui.ExportCallbackLambda;
@@ -1218,7 +1218,7 @@ public abstract class PurchaseScreensKt {
             composer.V(-854782281);
             Object value5 = composer.L();
             if (value5 == empty) {
-                value5 = new StateAction(textState, 19);
+                value5 = new StateSetter(textState, 19);
                 composer.f0(value5);
             }
             u4.c_2 onTextChange = (u4.c_2) value5;
@@ -1334,7 +1334,7 @@ public abstract class PurchaseScreensKt {
             composer.V(-1625602891);
             Object value10 = composer.L();
             if (value10 == empty) {
-                value10 = new StateAction(fromState, 20);
+                value10 = new StateSetter(fromState, 20);
                 composer.f0(value10);
             }
             u4.c_2 onFromChange = (u4.c_2) value10;
@@ -1347,7 +1347,7 @@ public abstract class PurchaseScreensKt {
             composer.V(-1625600333);
             Object value11 = composer.L();
             if (value11 == empty) {
-                value11 = new StateAction(toState, 21);
+                value11 = new StateSetter(toState, 21);
                 composer.f0(value11);
             }
             u4.c_2 onToChange = (u4.c_2) value11;
@@ -1534,7 +1534,7 @@ public abstract class PurchaseScreensKt {
         }
         s0.i0_2 scope = composer.u();
         if (scope != null) {
-            scope.f(new PurchaseListRestart(list, onPhoto, onGallery, onManual, onOpen, onScan, onLineAdd, today, initialText, initialFrom, initialTo, onReport,
+            scope.f(new FilterPanelContent(list, onPhoto, onGallery, onManual, onOpen, onScan, onLineAdd, today, initialText, initialFrom, initialTo, onReport,
                     reportOpen, changed, changed1));
         }
     }

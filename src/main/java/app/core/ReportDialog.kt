@@ -7,8 +7,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.export.StateSetter
 import app.invoice.PriceFormatter
-import app.invoice.StateAction
 
 /**
  * The purchases report dialog ("Exportar compras") over the purchases list: how many purchases the
@@ -56,8 +56,8 @@ fun showReportDialog(
                     TextButton(onClick = { items.value = false }) { Text(if (items.value) "Só faturas" else "✓ Só faturas") }
                     TextButton(onClick = { items.value = true }) { Text(if (items.value) "✓ Com artigos" else "Com artigos") }
                 }
-                PurchaseScreensKt.showDateField(fromText.value, StateAction(fromText as s0.U_2<*>, 20), E0.n_2.a, "De", composer, 0, 0)
-                PurchaseScreensKt.showDateField(toText.value, StateAction(toText as s0.U_2<*>, 21), E0.n_2.a, "Até", composer, 0, 0)
+                PurchaseScreensKt.showDateField(fromText.value, StateSetter(fromText, 20), E0.n_2.a, "De", composer, 0, 0)
+                PurchaseScreensKt.showDateField(toText.value, StateSetter(toText, 21), E0.n_2.a, "Até", composer, 0, 0)
             }
         },
     )

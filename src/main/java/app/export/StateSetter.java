@@ -13,10 +13,10 @@ import java.util.Locale;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSetter implements Function1 {
+import v4.Intrinsics;
+
+public final class StateSetter implements u4.c_2 {
     public final int kind;
     public final MutableState state;
 
@@ -26,7 +26,7 @@ public final class StateSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         String truncated;
         String filtered;
         switch (this.kind) {

@@ -6,6 +6,7 @@
  */
 package app.network
 
+import app.core.JsonStrings
 import app.invoice2.AccountStatus
 import app.invoice2.FeedbackPayload
 import app.invoice2.NoConnectionException
@@ -71,20 +72,18 @@ class ApiClient(@Suppress("UNUSED_PARAMETER") table: Int, @Suppress("UNUSED_PARA
             o.optBoolean("valid"),
             o.optBoolean("auth"),
             o.optString("status"),
-            o.text("until"),
+            JsonStrings.optNonEmptyString(o, "until"),
             o.optString("message"),
             o.optString("username"),
             o.optString("email"),
             o.optString("store_name"),
-            o.text("token"),
+            JsonStrings.optNonEmptyString(o, "token"),
             if (o.has("price_month")) o.optDouble("price_month") else null,
             if (o.has("price_year")) o.optDouble("price_year") else null,
-            o.text("price_note"),
-            o.text("server_date"),
+            JsonStrings.optNonEmptyString(o, "price_note"),
+            JsonStrings.optNonEmptyString(o, "server_date"),
             o.optBoolean("local"),
             0,
         )
-
-        private fun JSONObject.text(key: String): String? = if (isNull(key)) null else optString(key).ifBlank { null }
     }
 }

@@ -91,6 +91,15 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void theRegisterFormLowercasesAndFiltersTheUserNameAndKeepsOnlyTheNifsDigits() {
+        start();
+        click("Criar conta");
+        type("Utilizador", "Carla.Sa+1");
+        type("NIF", "50A 123");
+        assertShows("value=\"carla.sa1\"", "label=\"NIF (opcional)\" value=\"50123\"");
+    }
+
+    @Test
     public void logoutShowsTheLoginFormAndTheLocalAccountStaysBehindItsPassword() {
         InvoiceViewModel vm = createLocalAccount();
         click("Definições");

@@ -162,11 +162,12 @@ public class PurchaseJobsTest {
     }
 
     @Test
-    public void theListsSearchFindsAPurchaseByItsSuppliersNif() {
+    public void theFormKeepsTheNifsDigitsAndTheListsSearchFindsThePurchaseByIt() {
         click("Compras");
         click("Escrever à mão");
         type("Fornecedor", "Makro");
-        type("NIF", "501234560");
+        type("NIF", "PT 501 234 560 0");
+        assertShows("label=\"NIF\" value=\"501234560\"");
         line("A1", "Arroz", "2", "1,50");
         click("Gravar compra");
         waitFor(() -> vm.getScreen() == Screen.COMPRA_DETALHE);

@@ -10,7 +10,7 @@ import p0.A2_2;
 import p0.z3_2;
 
 import app.invoice.PriceFormatter;
-import app.invoice.StateAction;
+import app.export.StateSetter;
 import app.invoice.TaskRunner;
 import app.invoice2.ArticleResult;
 import app.invoice2.PriceRef;
@@ -196,7 +196,7 @@ public final class DuplicateArticlesContent implements u4.f_2 {
                     // and is never rebuilt afterwards. A different state object passed in later
                     // does not reach it.
                     if (rememberedAction == empty) {
-                        rememberedAction = new StateAction(mutableState, 22);
+                        rememberedAction = new StateSetter(mutableState, 22);
                         composer4.f0(rememberedAction);
                     }
                     u4.a_2 onClick = (u4.a_2) rememberedAction;

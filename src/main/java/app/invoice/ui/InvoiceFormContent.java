@@ -135,12 +135,13 @@ public final class InvoiceFormContent implements u4.f_2 {
                     composer.V(1297859985);
                     u4.g_2 onChange = this.exporter;
                     // NIF, date and number share one exporter and differ only by the
-                    // FieldUpdateCallback tag (0, 1, 2). Each callback is rebuilt only when the
-                    // exporter instance changes; otherwise the stored one is reused.
+                    // DigitsOnlyFilter kind (0, 1, 2; the NIF keeps only its digits). Each callback
+                    // is rebuilt only when the exporter instance changes; otherwise the stored one
+                    // is reused.
                     boolean changedNif = composer.g(onChange);
                     Object nifSlot = composer.L();
                     if (changedNif || nifSlot == empty) {
-                        nifSlot = new FieldUpdateCallback(onChange, 0);
+                        nifSlot = new DigitsOnlyFilter(onChange, 0);
                         composer.f0(nifSlot);
                     }
                     u4.c_2 onNifChange = (u4.c_2) nifSlot;
@@ -151,7 +152,7 @@ public final class InvoiceFormContent implements u4.f_2 {
                     boolean changedDate = composer.g(onChange);
                     Object dateSlot = composer.L();
                     if (changedDate || dateSlot == empty) {
-                        dateSlot = new FieldUpdateCallback(onChange, 1);
+                        dateSlot = new DigitsOnlyFilter(onChange, 1);
                         composer.f0(dateSlot);
                     }
                     u4.c_2 onDateChange = (u4.c_2) dateSlot;
@@ -164,7 +165,7 @@ public final class InvoiceFormContent implements u4.f_2 {
                     boolean changedNumber = composer.g(onChange);
                     Object numberSlot = composer.L();
                     if (changedNumber || numberSlot == empty) {
-                        numberSlot = new FieldUpdateCallback(onChange, 2);
+                        numberSlot = new DigitsOnlyFilter(onChange, 2);
                         composer.f0(numberSlot);
                     }
                     u4.c_2 onNumberChange = (u4.c_2) numberSlot;

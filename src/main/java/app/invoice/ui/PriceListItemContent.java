@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import R2.y6;
 
-import app.invoice.StateAction;
+import app.export.StateSetter;
 import app.invoice2.InvoiceDraft;
 import app.dispatch.CaseFunction;
 
@@ -137,7 +137,7 @@ public final class PriceListItemContent implements u4.f_2 {
                         // No key is checked here, so the add action keeps the state captured when
                         // it was first built.
                         if (addClick == empty) {
-                            addClick = new StateAction((s0.U_2) captured, 27);
+                            addClick = new StateSetter((s0.U_2) captured, 27);
                             composer.f0(addClick);
                         }
                         u4.a_2 onAdd = (u4.a_2) addClick;

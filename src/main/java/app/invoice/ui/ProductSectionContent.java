@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import app.core.PurchaseScreensKt;
 
-import app.invoice.StateAction;
+import app.export.StateSetter;
 import app.invoice2.Article;
 import app.invoice2.ArticleResult;
 import app.invoice2.ReceiptTextKt;
@@ -169,8 +169,8 @@ public final class ProductSectionContent implements Function3 {
                         // remembered instance is reused, so the text field keeps the same callback
                         // between recompositions.
                         if (nameInvalid || nameHandler == empty) {
-                            nameHandler = new NameChangeHandler(isNew, onArticleChange, articleName$delegate,
-                                    last$delegate, code$delegate);
+                            nameHandler = new TextChangeHandler(isNew, (u4.e_2) onArticleChange, (s0.U_2) articleName$delegate,
+                                    (s0.U_2) last$delegate, (s0.U_2) code$delegate);
                             composer.updateRememberedValue(nameHandler);
                         }
                         Function1 onNameChange = (Function1) nameHandler;
@@ -285,10 +285,10 @@ public final class ProductSectionContent implements Function3 {
                         boolean quantityInvalid = composer.changed(quantityState);
                         Object quantityHandler = composer.rememberedValue();
                         if (quantityInvalid || quantityHandler == empty) {
-                            // Quantity, discount, price, date and notes all use StateAction, each
+                            // Quantity, discount, price, date and notes all use StateSetter, each
                             // with its own index. Only the quantity state is a key, so the setter
                             // is rebuilt only when that state object changes.
-                            quantityHandler = new StateAction((s0.U_2) quantityState, 14);
+                            quantityHandler = new StateSetter((s0.U_2) quantityState, 14);
                             composer.updateRememberedValue(quantityHandler);
                         }
                         Function1 onQuantityChange = (Function1) quantityHandler;
@@ -306,7 +306,7 @@ public final class ProductSectionContent implements Function3 {
                         boolean discountInvalid = composer.changed(discountState);
                         Object discountHandler = composer.rememberedValue();
                         if (discountInvalid || discountHandler == empty) {
-                            discountHandler = new StateAction((s0.U_2) discountState, 15);
+                            discountHandler = new StateSetter((s0.U_2) discountState, 15);
                             composer.updateRememberedValue(discountHandler);
                         }
                         Function1 onDiscountChange = (Function1) discountHandler;
@@ -395,7 +395,7 @@ public final class ProductSectionContent implements Function3 {
                             boolean priceInvalid = composer.changed(priceState);
                             Object priceHandler = composer.rememberedValue();
                             if (priceInvalid || priceHandler == empty) {
-                                priceHandler = new StateAction((s0.U_2) priceState, 16);
+                                priceHandler = new StateSetter((s0.U_2) priceState, 16);
                                 composer.updateRememberedValue(priceHandler);
                             }
                             Function1 onPriceChange = (Function1) priceHandler;
@@ -410,7 +410,7 @@ public final class ProductSectionContent implements Function3 {
                             boolean dateInvalid = composer.changed(dateState);
                             Object dateHandler = composer.rememberedValue();
                             if (dateInvalid || dateHandler == empty) {
-                                dateHandler = new StateAction((s0.U_2) dateState, 17);
+                                dateHandler = new StateSetter((s0.U_2) dateState, 17);
                                 composer.updateRememberedValue(dateHandler);
                             }
                             Function1 onDateChange = (Function1) dateHandler;
@@ -428,7 +428,7 @@ public final class ProductSectionContent implements Function3 {
                             boolean notesInvalid = composer.changed(notesState);
                             Object notesHandler = composer.rememberedValue();
                             if (notesInvalid || notesHandler == empty) {
-                                notesHandler = new StateAction((s0.U_2) notesState, 18);
+                                notesHandler = new StateSetter((s0.U_2) notesState, 18);
                                 composer.updateRememberedValue(notesHandler);
                             }
                             Function1 onNotesChange = (Function1) notesHandler;

@@ -88,10 +88,10 @@ public final class RegisterFormContent implements u4.f_2 {
                 Object usernameSetter = composer.L();
                 // The setter is created only when the slot holds the empty marker, so later passes
                 // reuse the stored object. Each field repeats this pattern with its own
-                // StateUpdater number. Every V(...) above is closed by the q(false) after it, and
+                // StateSetter kind. Every V(...) above is closed by the q(false) after it, and
                 // the pairs must stay balanced.
                 if (usernameSetter == empty) {
-                    usernameSetter = new common.StateUpdater(username, 5);
+                    usernameSetter = new app.export.StateSetter(username, 5);
                     composer.f0(usernameSetter);
                 }
                 u4.c_2 onUsernameChange = (u4.c_2) usernameSetter;
@@ -104,7 +104,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 composer.V(-270411700);
                 Object passwordSetter = composer.L();
                 if (passwordSetter == empty) {
-                    passwordSetter = new common.StateUpdater(password, 7);
+                    passwordSetter = new app.export.StateSetter(password, 7);
                     composer.f0(passwordSetter);
                 }
                 u4.c_2 onPasswordChange = (u4.c_2) passwordSetter;
@@ -150,7 +150,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 composer.V(-270389459);
                 Object businessNameSetter = composer.L();
                 if (businessNameSetter == empty) {
-                    businessNameSetter = new common.StateUpdater(businessName, 8);
+                    businessNameSetter = new app.export.StateSetter(businessName, 8);
                     composer.f0(businessNameSetter);
                 }
                 u4.c_2 onBusinessNameChange = (u4.c_2) businessNameSetter;
@@ -192,7 +192,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 composer.V(2123895048);
                 Object taxNumberSetter = composer.L();
                 if (taxNumberSetter == empty) {
-                    taxNumberSetter = new common.StateUpdater(taxNumber, 9);
+                    taxNumberSetter = new app.export.StateSetter(taxNumber, 9);
                     composer.f0(taxNumberSetter);
                 }
                 u4.c_2 onTaxNumberChange = (u4.c_2) taxNumberSetter;
@@ -210,7 +210,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 composer.V(2123905644);
                 Object phoneSetter = composer.L();
                 if (phoneSetter == empty) {
-                    phoneSetter = new common.StateUpdater(phone, 10);
+                    phoneSetter = new app.export.StateSetter(phone, 10);
                     composer.f0(phoneSetter);
                 }
                 u4.c_2 onPhoneChange = (u4.c_2) phoneSetter;
@@ -228,7 +228,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 composer.V(-270364396);
                 Object emailSetter = composer.L();
                 if (emailSetter == empty) {
-                    emailSetter = new common.StateUpdater(email, 11);
+                    emailSetter = new app.export.StateSetter(email, 11);
                     composer.f0(emailSetter);
                 }
                 u4.c_2 onEmailChange = (u4.c_2) emailSetter;
@@ -248,7 +248,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 composer.V(-270356566);
                 Object fullNameSetter = composer.L();
                 if (fullNameSetter == empty) {
-                    fullNameSetter = new common.StateUpdater(fullName, 12);
+                    fullNameSetter = new app.export.StateSetter(fullName, 12);
                     composer.f0(fullNameSetter);
                 }
                 u4.c_2 onFullNameChange = (u4.c_2) fullNameSetter;
@@ -263,7 +263,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 composer.V(-270347028);
                 Object passwordSetter = composer.L();
                 if (passwordSetter == empty) {
-                    passwordSetter = new common.StateUpdater(password, 13);
+                    passwordSetter = new app.export.StateSetter(password, 13);
                     composer.f0(passwordSetter);
                 }
                 u4.c_2 onPasswordChange = (u4.c_2) passwordSetter;
@@ -275,7 +275,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 composer.V(-270344403);
                 Object confirmPasswordSetter = composer.L();
                 if (confirmPasswordSetter == empty) {
-                    confirmPasswordSetter = new common.StateUpdater(confirmPassword, 6);
+                    confirmPasswordSetter = new app.export.StateSetter(confirmPassword, 6);
                     composer.f0(confirmPasswordSetter);
                 }
                 u4.c_2 onConfirmPasswordChange = (u4.c_2) confirmPasswordSetter;

@@ -1,7 +1,7 @@
 package app.invoice.ui;
 
 import app.invoice.ImageTask;
-import app.invoice.StateAction;
+import app.export.StateSetter;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class ScreenBody implements u4.e_2 {
                     composer.q(false);
                     // The first tab's label counts the list in second; the second tab's label
                     // counts the list in third.
-                    m3_2.b(firstSelected, selectFirst, null, false, A0.i_2.b(-1647218541, new SummaryCardContent(0, (List) this.second), composer), TabLambdas.risesTabIcon, 0L, 0L, null, composer, 221232, 460);
+                    m3_2.b(firstSelected, selectFirst, null, false, A0.i_2.b(-1647218541, new SummaryCardContent(0, (List) this.second), composer), FormSingletons.LabelledRowOne, 0L, 0L, null, composer, 221232, 460);
                     int currentSecond = selectedTab.g();
                     boolean secondSelected = currentSecond == 1;
                     composer.V(-665997857);
@@ -66,7 +66,7 @@ public final class ScreenBody implements u4.e_2 {
                     }
                     u4.a_2 selectSecond = (u4.a_2) cachedSecond;
                     composer.q(false);
-                    m3_2.b(secondSelected, selectSecond, null, false, A0.i_2.b(-2065014852, new SummaryCardContent(1, (List) this.third), composer), TabLambdas.savingsTabIcon, 0L, 0L, null, composer, 221232, 460);
+                    m3_2.b(secondSelected, selectSecond, null, false, A0.i_2.b(-2065014852, new SummaryCardContent(1, (List) this.third), composer), FormSingletons.LabelledRowTwo, 0L, 0L, null, composer, 221232, 460);
                     int currentThird = selectedTab.g();
                     boolean thirdSelected = currentThird == 2;
                     composer.V(-665992769);
@@ -77,7 +77,7 @@ public final class ScreenBody implements u4.e_2 {
                     }
                     u4.a_2 selectThird = (u4.a_2) cachedThird;
                     composer.q(false);
-                    m3_2.b(thirdSelected, selectThird, null, false, TabLambdas.thirdTabText, TabLambdas.thirdTabIcon, 0L, 0L, null, composer, 221232, 460);
+                    m3_2.b(thirdSelected, selectThird, null, false, FormSingletons.LabelledRowThree, FormSingletons.LabelledRowFour, 0L, 0L, null, composer, 221232, 460);
                 }
                 return g4.n_2.a;
             }
@@ -118,7 +118,7 @@ public final class ScreenBody implements u4.e_2 {
                     if (cachedSetter == empty) {
                         // Built once per slot. It keeps queryState itself, so a new query needs no
                         // rebuild.
-                        cachedSetter = new StateAction(queryState, 22);
+                        cachedSetter = new StateSetter(queryState, 22);
                         composer.f0(cachedSetter);
                     }
                     u4.c_2 onQueryChange = (u4.c_2) cachedSetter;

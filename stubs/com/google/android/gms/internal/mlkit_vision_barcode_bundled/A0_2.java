@@ -19,6 +19,12 @@ public final class A0_2 {
         return prefix + value;
     }
 
+    /** Checks the value that a call gave, as Intrinsics.checkNotNullExpressionValue does, and starts an empty builder. */
+    public static StringBuilder g(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        return new StringBuilder();
+    }
+
     public static void p(StringBuilder sb, int value, String first, String second, String third) {
         sb.append(value).append(first).append(second).append(third);
     }
