@@ -2,6 +2,7 @@ package app.invoice;
 
 import static com.x64.minimercado.AppDriver.click;
 import static com.x64.minimercado.AppDriver.screen;
+import static com.x64.minimercado.AppDriver.type;
 import static com.x64.minimercado.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,14 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import java.util.Arrays;
+
 import javax.imageio.ImageIO;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDResources;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -191,6 +199,13 @@ public class ReadInvoiceJobsTest {
     @Test
     public void aSavedPurchaseIsSharedAsADigitisedPdf() throws Exception {
         savePhotographedReceipt();
+        try (InputStream in = activity().getContentResolver().openInputStream(shareDigitisedPdf())) {
+            assertEquals("%PDF", new String(in.readNBytes(4), "ASCII"));
+        }
+    }
+
+    /** The open purchase's photos shared as "Digitalizada (PDF)": the PDF the chooser hands on. */
+    private static Uri shareDigitisedPdf() {
         Shadows.shadowOf(activity()).clearNextStartedActivities();
         click("Partilhar fatura");
         click("Digitalizada (PDF)");
@@ -205,8 +220,75 @@ public class ReadInvoiceJobsTest {
         assertEquals("application/pdf", share.getType());
         Uri pdf = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(pdf.toString(), pdf.getPath().startsWith("/cache/exports/"));
-        try (InputStream in = activity().getContentResolver().openInputStream(pdf)) {
-            assertEquals("%PDF", new String(in.readNBytes(4), "ASCII"));
+        return pdf;
+    }
+
+    /** A photo 800 x 1000 of a dark table, with a white receipt lying on it turned by `degrees` when `receipt`. */
+    private static void photograph(File file, boolean receipt, double degrees) throws Exception {
+        BufferedImage image = new BufferedImage(800, 1000, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setPaint(new java.awt.GradientPaint(0, 0, new Color(70, 50, 35), 800, 1000, new Color(110, 85, 60)));
+        g.fillRect(0, 0, 800, 1000);
+        if (receipt) {
+            g.rotate(Math.toRadians(degrees), 400, 500);
+            g.setColor(new Color(245, 245, 240));
+            g.fillRect(180, 180, 440, 640);
+            g.setColor(Color.BLACK);
+            g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 26));
+            for (int i = 0; i < RECEIPT.length; i++) g.drawString(RECEIPT[i], 200, 240 + 60 * i);
         }
+        ImageIO.write(image, "jpg", file);
+    }
+
+    @Test
+    public void theDigitisedPdfCutsOutTheAskewPageInBlackAndWhiteAndOnlyEnhancesAPhotoWithNoPage() throws Exception {
+        InvoiceViewModel vm = createLocalAccount();
+        click("Escrever à mão");
+        type("Fornecedor", "Padaria Central Lda");
+        type("Descrição", "Pao de forma");
+        type("Qtd.", "2");
+        type("Preço / un.", "1,20");
+        photograph(vm.getInvoiceFile("mesa.jpg"), true, 12);
+        photograph(vm.getInvoiceFile("sem_pagina.jpg"), false, 0);
+        InvoiceDraft d = vm.getInvoices();
+        vm.invoicesState.setValue(new InvoiceDraft(d.supplierName, d.supplierNif, d.date, d.docNumber, d.lines,
+                Arrays.asList("mesa.jpg", "sem_pagina.jpg"), d.ocrRows, d.qr, d.printedTotal, d.vatAmount, d.supplierUncertain, d.layout));
+        click("Gravar compra");
+        waitFor(() -> vm.getScreen() == Screen.COMPRA_DETALHE);
+
+        try (InputStream in = activity().getContentResolver().openInputStream(shareDigitisedPdf());
+             PDDocument pdf = Loader.loadPDF(in.readAllBytes())) {
+            BufferedImage cut = pageImage(pdf, 0);
+            // The receipt (440 x 640) straightened: no table at the borders, only black and white.
+            assertEquals(440, cut.getWidth(), 30);
+            assertEquals(640, cut.getHeight(), 30);
+            int greys = 0;
+            int borderDark = 0;
+            int border = 0;
+            for (int x = 0; x < cut.getWidth(); x++) {
+                for (int y = 0; y < cut.getHeight(); y++) {
+                    int level = cut.getRGB(x, y) & 0xFF;
+                    if (level > 60 && level < 195) greys++;
+                    if (x < 8 || y < 8 || x >= cut.getWidth() - 8 || y >= cut.getHeight() - 8) {
+                        border++;
+                        if (level < 128) borderDark++;
+                    }
+                }
+            }
+            assertTrue(greys + " grey pixels", greys < cut.getWidth() * cut.getHeight() / 50);
+            assertTrue(borderDark + " dark of " + border + " at the borders", borderDark < border / 50);
+
+            // No page on the photo: not cut, its grey stretched to the full range.
+            BufferedImage enhanced = pageImage(pdf, 1);
+            assertEquals(800, enhanced.getWidth());
+            assertEquals(1000, enhanced.getHeight());
+            assertTrue(Integer.toHexString(enhanced.getRGB(5, 5)), (enhanced.getRGB(5, 5) & 0xFF) < 30);
+            assertTrue(Integer.toHexString(enhanced.getRGB(794, 994)), (enhanced.getRGB(794, 994) & 0xFF) > 225);
+        }
+    }
+
+    private static BufferedImage pageImage(PDDocument pdf, int index) throws Exception {
+        PDResources resources = pdf.getPage(index).getResources();
+        return ((PDImageXObject) resources.getXObject(resources.getXObjectNames().iterator().next())).getImage();
     }
 }
