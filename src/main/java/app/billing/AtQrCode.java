@@ -93,8 +93,8 @@ public final class AtQrCode {
         MoneyRounding moneyRounding = AmountUtils.rounding;
         Iterable<Double> upvalues = ArrayUtil.asList(this.baseExempt, this.baseReduced, this.baseIntermediate, this.baseStandard);
         double sum = 0.0;
-        for (double u : upvalues) {
-            sum += u;
+        for (Double u : upvalues) {
+            sum += u != null ? u.doubleValue() : 0.0;
         }
         return AmountUtils.round(sum);
     }
@@ -116,8 +116,8 @@ public final class AtQrCode {
         MoneyRounding moneyRounding = AmountUtils.rounding;
         Iterable<Double> upvalues = ArrayUtil.asList(this.vatReduced, this.vatIntermediate, this.vatStandard);
         double sum = 0.0;
-        for (double u : upvalues) {
-            sum += u;
+        for (Double u : upvalues) {
+            sum += u != null ? u.doubleValue() : 0.0;
         }
         double round = AmountUtils.round(sum);
         if (round > 0.0) {
