@@ -286,9 +286,9 @@ public abstract class InvoiceLineParser {
             for (String t : cleanTokens) {
                 String sanitizedToken = LineText.normalizeText(t);
 
-                // A token counts if it matches the date shape or if its normalized form merely
-                // starts with "de"; one other token anywhere keeps the line.
-                if (!datePattern.matches(sanitizedToken) && !StringReplaceKt.startsWith(LineText.normalizeText(t), "de")) {
+                // A token counts if it matches the date shape or if its normalized form is exactly
+                // "de"; one other token anywhere keeps the line.
+                if (!datePattern.matches(sanitizedToken) && !sanitizedToken.equals("de")) {
                     onlyDates = false;
                     break;
                 }
@@ -724,6 +724,7 @@ public abstract class InvoiceLineParser {
             }
         }
 
+        boolean planoDoQr = melhorPlano != null;
         if (melhorPlano == null) {
             // Net amount: the printed one, else document total minus VAT, else the document total
             Double vat = totals.vat;
@@ -771,9 +772,9 @@ public abstract class InvoiceLineParser {
         }
         double planTotal = AmountUtils.round2(sum);
         String formattedTotal = String.format(new Locale("pt", "PT"), "%,.2f €", planTotal).replace('\u00a0', ' ');
-        // The wording depends only on whether QR data was present, and the total shown is the
+        // The wording depends on whether the plan came from QR data, and the total shown is the
         // plan's own qty × unitPrice sum.
-        String mensagem = qr == null ? "Não foi possível confirmar os artigos pelo texto (o QR da AT não foi lido). Foi preenchida uma linha com o total líquido impresso ("
+        String mensagem = !planoDoQr ? "Não foi possível confirmar os artigos pelo texto" + (qr == null ? " (o QR da AT não foi lido)" : "") + ". Foi preenchida uma linha com o total líquido impresso ("
                 + formattedTotal + ") para rever antes de gravar." : "Não foi possível confirmar os artigos pelo texto. Foi preenchida uma linha com a base do QR da AT ("
                 + formattedTotal + ") para rever antes de gravar.";
         return new ParseResult(mensagem, melhorPlano);

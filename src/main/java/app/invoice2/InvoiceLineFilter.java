@@ -534,6 +534,7 @@ public abstract class InvoiceLineFilter {
                 }
             }
         }
+        boolean fromQr = fallbackLines != null;
         if (fallbackLines == null) {
             Double vat = printedTotals.vat;
             Double lineBase = null;
@@ -572,11 +573,11 @@ public abstract class InvoiceLineFilter {
         }
         double fallbackTotal = ReceiptTextKt.round2(sum);
         String message;
-        if (qrInvoice == null) {
+        if (!fromQr) {
             // Uses the pt-PT decimal comma, for example "123,00 €". No-break spaces are replaced
             // with plain spaces.
             String formatted = String.format(new Locale("pt", "PT"), "%,.2f €", fallbackTotal).replace('\u00a0', ' ');
-            message = "Não foi possível confirmar os artigos pelo texto (o QR da AT não foi lido). Foi preenchida uma linha com o total líquido impresso (" + formatted + ") para rever antes de gravar.";
+            message = "Não foi possível confirmar os artigos pelo texto" + (qrInvoice == null ? " (o QR da AT não foi lido)" : "") + ". Foi preenchida uma linha com o total líquido impresso (" + formatted + ") para rever antes de gravar.";
         } else {
             String formatted = String.format(new Locale("pt", "PT"), "%,.2f €", fallbackTotal).replace('\u00a0', ' ');
             message = "Não foi possível confirmar os artigos pelo texto. Foi preenchida uma linha com a base do QR da AT (" + formatted + ") para rever antes de gravar.";
