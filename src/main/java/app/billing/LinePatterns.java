@@ -15,5 +15,5 @@ public abstract class LinePatterns {
     public static final Regex HEADER_QTY = new Regex("(?i)^(qtd\\.?|qt\\.?|quant\\.?|quantidade|stock|exist\\.?|existencia|exist\u00eancia|exist\u00eancias|saldo)$");
 
     // Palavras de cabeçalho ou rodapé que marcam uma linha como não sendo de artigo.
-    public static final Regex NOISE_ST = new Regex("(?i)\\b(total|p[a\u00e1]gina|listagem|data|impresso|processado|empresa|armaz[e\u00e9]m:|nif|contribuinte)\\b");
+    public static final Regex NOISE_ST = new Regex("(?i)\\b(total|p[a\u00e1]gina|listagem|data|impresso|processado|empresa|armaz[e\u00e9]m(?=:)|nif|contribuinte)\\b");
 }
