@@ -35,15 +35,16 @@ public final class PriceComparison {
     }
 
     /**
-     * Gives 0 when there is no last price; otherwise the difference passes through
-     * AmountUtils.roundNonNegative.
+     * Gives 0 when there is no last price; otherwise the size of the difference passes through
+     * AmountUtils.roundNonNegative and the difference keeps its sign.
      */
     public final double priceDelta() {
         PriceRef priceRef = this.last;
         double d = 0.0;
         if (priceRef != null) {
             MoneyRounding moneyRounding = AmountUtils.rounding;
-            d = AmountUtils.roundNonNegative(this.newPrice - priceRef.price);
+            double diff = this.newPrice - priceRef.price;
+            d = diff < 0.0d ? -AmountUtils.roundNonNegative(-diff) : AmountUtils.roundNonNegative(diff);
         }
         return d;
     }
