@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
@@ -10,6 +11,7 @@ import androidx.compose.ui.Modifier
  * stand-in's composables find the composer themselves, so both are not used.
  */
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun actionText(text: String, onClick: () -> Unit, modifier: Modifier, composer: s0.o_2, changed: Int) {
     TextButton(onClick = onClick, modifier = modifier) { Text(text) }
 }
