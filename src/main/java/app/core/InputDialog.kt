@@ -4,6 +4,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
@@ -13,6 +14,7 @@ import androidx.compose.runtime.remember
  * the composer and the changed flags as the decompiled code does; the stand-in's composables find
  * the composer themselves, so both are not used.
  */
+@Composable
 @Suppress("UNUSED_PARAMETER")
 fun inputDialog(onConfirm: (String) -> Unit, onDismiss: () -> Unit, initial: String, composer: s0.o_2, changed: Int) {
     val text = remember { mutableStateOf(initial) }
