@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.export.StateSetter
@@ -21,6 +22,7 @@ import app.invoice.PriceFormatter
  * the composer themselves, so only the date fields use it.
  */
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun showReportDialog(
     count: Int,
     total: Double,
