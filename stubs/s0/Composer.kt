@@ -1,8 +1,9 @@
 // Part of the Compose stand-in (GUIDE.md): Compose's composer (ComposerImpl) under its R8 name
 // s0.o_2, with R8's member names. It runs the whole composition from the root each time, never
 // skips, remembers values per group across compositions (a group left out of a composition is
-// forgotten, as Compose forgets what leaves the composition), answers `changed` checks against the
-// value it kept, and builds a tree of UiNodes through the node factory and setters the code calls.
+// forgotten, as Compose forgets what leaves the composition, and its RememberObservers are told),
+// answers `changed` checks against the value it kept, and builds a tree of UiNodes through the
+// node factory and setters the code calls.
 // Member names: X/V/Z start a restart, replace or node group; q, t, u end one; L/f0 read and write
 // the remembered value; g, i, e, f, h, d are `changed`; m creates a node, i0 reuses one; l reads a
 // composition local; n/y give the locals; O is `inserting`, P the compound key hash.
@@ -80,9 +81,16 @@ open class o_2(@JvmField val context: Context) : androidx.compose.runtime.Compos
 
     /** Forgets the child groups and the trailing remembered slots that this composition of the group did not reach. */
     private fun forgetUnreached(done: Frame) {
-        done.group.children.keys.retainAll(done.visited)
-        done.group.slots.subList(done.slot, done.group.slots.size).clear()
+        done.group.children.entries.removeAll { (id, group) -> (id !in done.visited).also { if (it) forget(group) } }
+        done.group.slots.subList(done.slot, done.group.slots.size).apply { forEach(::forgotten) }.clear()
     }
+
+    private fun forget(group: Group) {
+        group.slots.forEach(::forgotten)
+        group.children.values.forEach(::forget)
+    }
+
+    private fun forgotten(value: Any?) = (value as? androidx.compose.runtime.RememberObserver)?.onForgotten()
 
     /** The node that setters and new children go to: that of the innermost node group. */
     fun currentNode(): UiNode {

@@ -21,3 +21,36 @@ inline fun <T> remember(calculation: () -> T): T {
     if (stored !== s0.l_2.a) return stored as T
     return calculation().also { composer.f0(it) }
 }
+
+/** A remembered value told when the composition forgets it. */
+interface RememberObserver {
+    fun onForgotten()
+}
+
+interface DisposableEffectResult {
+    fun dispose()
+}
+
+class DisposableEffectScope {
+    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
+        object : DisposableEffectResult {
+            override fun dispose() = onDisposeEffect()
+        }
+}
+
+/** Runs effect when first composed and when key1 changes; its result is disposed before a rerun and when forgotten. */
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    val holder = remember {
+        object : RememberObserver {
+            var result: DisposableEffectResult? = null
+            override fun onForgotten() {
+                result?.dispose()
+                result = null
+            }
+        }
+    }
+    if (currentComposer.changed(key1)) {
+        holder.onForgotten()
+        holder.result = DisposableEffectScope().effect()
+    }
+}

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -20,13 +21,17 @@ import com.google.mlkit.vision.common.InputImage
  */
 @Composable
 fun ScannerScreen(onScanned: (String) -> Unit, onClose: () -> Unit, hint: String) {
+    val scanner = remember { BarcodeScanning.getClient() }
+    DisposableEffect(scanner) { onDispose { scanner.close() } }
     remember {
-        val scanner = BarcodeScanning.getClient()
+        var scanned = false
         val main = Handler(Looper.getMainLooper())
         ImageAnalysis.Builder().build().apply {
             setAnalyzer(main::post) { frame ->
                 scanner.process(InputImage.fromBitmap(frame.toBitmap(), 0))
-                    .addOnSuccessListener { codes -> codes.firstNotNullOfOrNull { it.rawValue }?.let(onScanned) }
+                    .addOnSuccessListener { codes ->
+                        codes.firstNotNullOfOrNull { it.rawValue }?.takeIf { !scanned }?.let { scanned = true; onScanned(it) }
+                    }
                 frame.close()
             }
         }

@@ -52,6 +52,9 @@ class BarcodeScanner internal constructor() {
             emptyList()
         }
     }
+
+    /** ZXing holds no native detector, so closing has nothing to release. */
+    fun close() {}
 }
 
 object BarcodeScanning {
