@@ -23,7 +23,7 @@ internal class PaymentStatus(
             val order = viewModel.runRequest(OrderQuery(viewModel, reference, 0)) as PayOrder
             // Pagamento pendente persistido (sessão): regista/limpa conforme o estado do servidor.
             viewModel.prefs.pendingPaymentPref.set(SessionStore.properties[22], if (order.status == "pending") JsonFields.toJson(order) else null)
-            viewModel.paymentState.value = viewModel.getPaymentInfo().copy(openingCard = order, busy = false)
+            viewModel.paymentState.value = viewModel.getPaymentInfo().copy(order = order, busy = false)
             if (order.status == "paid") {
                 viewModel.cancelJobs()
                 // Pagamento concluído: limpa o pagamento pendente e atualiza a licença em silêncio.
