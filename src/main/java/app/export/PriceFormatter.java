@@ -26,7 +26,7 @@ public abstract class PriceFormatter {
         }
         Object[] args = new Object[]{Double.valueOf(amount)};
         String format = String.format(PT_LOCALE, "%,.4f €", Arrays.copyOf(args, args.length));
-        return format;
+        return format.replace((char) 160, ' ');
     }
 
     /**

@@ -17,7 +17,7 @@ public abstract class PriceFormatter {
         if (Math.round(100 * d) / 100.0d == Math.round(10000 * d) / 10000.0d) {
             return formatEuro(d);
         }
-        return String.format(locale, "%,.4f €", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+        return String.format(locale, "%,.4f €", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1)).replace((char) 160, ' ');
     }
 
     public static final String formatDate(String value) {
