@@ -147,9 +147,9 @@ public final class ScanExporter implements Action {
 		sb.append(lowerCase);
 		String string4 = sb.toString();
 		Intrinsics.checkNotNullParameter(string4, "<this>");
-		// Cuts the name back to the text before its first dot, dropping the extension just added,
+		// Cuts the name back to the text before its last dot, dropping the extension just added,
 		// so each branch can append its own suffix.
-		int i = StringUtils.indexOf(string4, '.', 0, 6);
+		int i = string4.lastIndexOf('.');
 		if (i != -1) {
 			string4 = string4.substring(0, i);
 			Intrinsics.checkNotNullExpressionValue(string4, "substring(...)");
