@@ -241,7 +241,8 @@ internal class ScanInvoiceContinuation(
                         // The difference is shown as an absolute value, so an excess and a
                         // shortfall look alike; a null difference prints as zero.
                         val difference = comparison.difference
-                        "A soma das linhas (" + sumText + ") não bate com o total da fatura (" + expectedText +
+                        val target = when (kind) { "base" -> "a base da fatura"; "printed" -> "o total impresso"; else -> "o total da fatura" }
+                        "A soma das linhas (" + sumText + ") não bate com " + target + " (" + expectedText +
                             "). Diferença: " + formatMoney(abs(difference ?: 0.0)) + "."
                     }
                 } else {
@@ -250,7 +251,7 @@ internal class ScanInvoiceContinuation(
             } else {
                 null
             }
-            report.append(" " + detail)
+            if (detail != null) report.append(" " + detail)
         }
         viewModel.showMessage(report.toString())
     }

@@ -199,13 +199,14 @@ internal suspend fun InvoiceViewModel.scanInvoice(fromQr: Boolean, imageUri: Uri
                 "A soma das linhas ($sumText) coincide com $label ($totalText)."
             } else {
                 val diffText = CurrencyFormatter.formatEuro(kotlin.math.abs(check.difference ?: 0.0))
-                "A soma das linhas ($sumText) não bate com o total da fatura ($totalText). " +
+                val label = when (check.matchedOn) { "base" -> "a base da fatura"; "printed" -> "o total impresso"; else -> "o total da fatura" }
+                "A soma das linhas ($sumText) não bate com $label ($totalText). " +
                     "Diferença: $diffText."
             }
         } else {
             null
         }
-        msg.append(" $checkMsg")
+        if (checkMsg != null) msg.append(" $checkMsg")
     }
     setInfoMessage(msg.toString())
 }
