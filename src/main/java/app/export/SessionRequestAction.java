@@ -94,7 +94,7 @@ public final class SessionRequestAction implements Function0 {
                     }
                     // combined is built from the search matches and the code match list before
                     // duplicates are removed.
-                    ArrayList combined = h4.k_2.D((List) matches, (List) list);
+                    ArrayList combined = h4.k_2.D((List) list, (List) matches);
                     // Drop articles that appear more than once, keeping the first occurrence
                     HashSet seenIds = new HashSet();
                     ArrayList unique = new ArrayList();
