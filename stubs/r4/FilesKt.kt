@@ -5,7 +5,7 @@ import java.io.File
 
 object FilesKt {
     @JvmStatic
-    fun copyTo(source: File, target: File): File = source.copyTo(target, overwrite = true)
+    fun copyTo(source: File, target: File): File = source.copyTo(target)
 
     @JvmStatic
     fun deleteRecursively(file: File): Boolean = file.deleteRecursively()

@@ -287,6 +287,7 @@ public final class BackupRestoreTask implements Function0 {
                                     Intrinsics.checkNotNull(rf);
                                     String rfName = rf.getName();
                                     File dest2 = new File(realFaturas, rfName);
+                                    dest2.delete();
                                     FilesKt.copyTo(rf, dest2);
                                 }
                             }

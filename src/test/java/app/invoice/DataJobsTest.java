@@ -142,6 +142,19 @@ public class DataJobsTest {
     }
 
     @Test
+    public void aBackupRestoredOverTheSameDataReplacesThePhotosAlreadyThere() throws Exception {
+        savePurchase("Makro", "02/01/2025", "Arroz", "2", "pagina1.jpg");
+        click("Definições");
+        File zip = tmp.newFile("copia.zip");
+        pick("Exportar cópia de segurança (.zip)", Intent.ACTION_CREATE_DOCUMENT, zip);
+        waitForMessage("Cópia de segurança criada.");
+        pick("Repor uma cópia", Intent.ACTION_OPEN_DOCUMENT, zip);
+        waitForMessage("Cópia reposta.");
+        waitFor(() -> screen().contains("Makro"));
+        assertShows("1 compra(s) · 3,00 €");
+    }
+
+    @Test
     public void aFileThatIsNotABackupIsRefusedAndTheDataStays() throws Exception {
         savePurchase("Makro", "02/01/2025", "Arroz", "2");
         click("Definições");
