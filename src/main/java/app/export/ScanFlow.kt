@@ -79,7 +79,7 @@ internal class ScanFlow(
         // all() of nothing is true.
         val hasLines = viewModel.getCatalog().items.orEmpty().all { !it.isPriced && it.code.isBlank() }
         viewModel.showMessage(
-            if (!hasLines) "Li o QR da AT (${if (atQr.docNumber.isBlank()) atQr.documentTotal.toString() else atQr.docNumber}). Confirme as linhas antes de gravar."
+            if (!hasLines) "Li o QR da AT (${if (atQr.docNumber.isBlank()) "total " + PriceFormatter.formatEuro(atQr.documentTotal) else atQr.docNumber}). Confirme as linhas antes de gravar."
             else "Li o QR da AT (${if (atQr.docNumber.isBlank()) "total " + PriceFormatter.formatEuro(atQr.documentTotal) else atQr.docNumber}). Fotografe ou escolha a fatura para ler as linhas."
         )
     }

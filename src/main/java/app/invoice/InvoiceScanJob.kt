@@ -72,7 +72,7 @@ class InvoiceScanJob(
             )
         } else {
             viewModel.setInfoMessage(
-                "Li o QR da AT (${if (qr.docNumber.isBlank()) total else qr.docNumber}). " +
+                "Li o QR da AT (${if (qr.docNumber.isBlank()) "total ${PriceFormatter.formatEuro(total)}" else qr.docNumber}). " +
                     "Confirme as linhas antes de gravar.")
         }
     }
