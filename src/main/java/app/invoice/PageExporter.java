@@ -108,9 +108,9 @@ public final class PageExporter implements Function0 {
             String ext = StringUtils.trim(extension).toString().toLowerCase(Locale.ROOT);
             String fileName = baseName + "." + StringUtils.trimStart(ext, ".");
             int i = 0;
-            // The name is cut at its first '.', so "Fatura_A.B.pdf" becomes "Fatura_A". The
+            // The name is cut at its last '.', so "Fatura_A.B.pdf" becomes "Fatura_A.B". The
             // extension is appended again below for each file.
-            int dot = StringUtils.indexOf(fileName, '.', 0, 6);
+            int dot = fileName.lastIndexOf('.');
             if (dot != -1)
             {
                 fileName = fileName.substring(0, dot);

@@ -244,7 +244,7 @@ public class ReadInvoiceJobsTest {
     public void theDigitisedPdfCutsOutTheAskewPageInBlackAndWhiteAndOnlyEnhancesAPhotoWithNoPage() throws Exception {
         InvoiceViewModel vm = createLocalAccount();
         click("Escrever à mão");
-        type("Fornecedor", "Padaria Central Lda");
+        type("Fornecedor", "Padaria Central, Lda.");
         type("Descrição", "Pao de forma");
         type("Qtd.", "2");
         type("Preço / un.", "1,20");
@@ -256,7 +256,10 @@ public class ReadInvoiceJobsTest {
         click("Gravar compra");
         waitFor(() -> vm.getScreen() == Screen.COMPRA_DETALHE);
 
-        try (InputStream in = activity().getContentResolver().openInputStream(shareDigitisedPdf());
+        Uri shared = shareDigitisedPdf();
+        // The supplier's dot stays in the file's name, and the date after it too.
+        assertTrue(shared.getLastPathSegment(), shared.getLastPathSegment().matches("Fatura_Padaria_Central_Lda\\._\\d{4}-\\d{2}-\\d{2}\\.pdf"));
+        try (InputStream in = activity().getContentResolver().openInputStream(shared);
              PDDocument pdf = Loader.loadPDF(in.readAllBytes())) {
             BufferedImage cut = pageImage(pdf, 0);
             // The receipt (440 x 640) straightened: no table at the borders, only black and white.
