@@ -236,7 +236,7 @@ public final class InvoiceSummaryContent implements Callback2 {
             Iterable lines = localInvoice.lines;
             Intrinsics.checkNotNullParameter(lines, "lines");
             // Stays the empty list when there is no QR code or when the totals check below reports
-            // a mismatch, so the loop at the end then draws nothing.
+            // no mismatch, so the loop at the end then draws nothing.
             Iterable notesToShow = EmptyList.INSTANCE;
             AtQrCode at = localInvoice.qrCode;
             if (at != null) {
@@ -254,9 +254,9 @@ public final class InvoiceSummaryContent implements Callback2 {
                     linesTotal2 += item.quantity * item.unitPrice;
                 }
 
-                // The detailed notes are only built when compareTotals reports no mismatch between
+                // The detailed notes are only built when compareTotals reports a mismatch between
                 // this sum and the QR code.
-                if (!PaymentUtils.compareTotals(linesTotal2, at).mismatch) {
+                if (PaymentUtils.compareTotals(linesTotal2, at).mismatch) {
                     // A line counts as priced only if it has a non-blank name and a unit price
                     // above zero, so free lines take no part in the checks below.
                     ArrayList pricedLines = new ArrayList();
@@ -432,9 +432,9 @@ public final class InvoiceSummaryContent implements Callback2 {
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                    path.quadTo(4.48F, 10.0F, 10.0F, 10.0F);
-                    path.quadTo(10.0F, -4.48F, 10.0F, -10.0F);
-                    path.reflectiveQuadTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.curveTo(2.0F, 17.52F, 6.48F, 22.0F, 12.0F, 22.0F);
+                    path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                    path.curveTo(22.0F, 6.48F, 17.52F, 2.0F, 12.0F, 2.0F);
                     path.close();
                     path.moveTo(13.0F, 17.0F);
                     path.relativeHorizontalLineTo(-2.0F);
