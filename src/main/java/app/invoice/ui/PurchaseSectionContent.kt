@@ -208,7 +208,7 @@ internal class PurchaseSectionContent(
                         val prevPrice = row.prevPrice
                         // d stays null only when there is no previous price, and that case is
                         // caught first by the when below.
-                        val d: Double? = prevPrice?.let { Money.truncate2(price - it) }
+                        val d: Double? = prevPrice?.let { Money.roundAmount(price - it) }
                         when {
                             // first ever record
                             prevPrice == null -> {
