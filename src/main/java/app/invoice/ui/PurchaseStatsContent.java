@@ -176,7 +176,7 @@ public final class PurchaseStatsContent implements Function3 {
                     int unmatchedCount = 0;
                     List rawLines = (List) tryGetData;
                     // An empty list skips the loop, so the count stays 0.
-                    if ((rawLines == null) || (!rawLines.isEmpty())) {
+                    if ((rawLines != null) && (!rawLines.isEmpty())) {
                         unmatchedCount = 0;
                         Iterator iterator = rawLines.iterator();
                         while (iterator.hasNext()) {
