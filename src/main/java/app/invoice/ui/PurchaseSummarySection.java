@@ -209,9 +209,9 @@ public final class PurchaseSummarySection implements ComposableFunction {
                     }
                     String str3 = l2;
                     long L$iv2 = TextSizes.b(13);
-                    // Overpayment text uses AppTheme.info and saving text uses AppTheme.success,
+                    // Overpayment text uses AppTheme.error and saving text uses AppTheme.success,
                     // both in TextStyles.N.
-                    long s2 = isOut ? AppTheme.info : AppTheme.success;
+                    long s2 = isOut ? AppTheme.error : AppTheme.success;
                     TextStyles s3 = TextStyles.N;
                     Text.b(str3, null, s2, L$iv2, null, s3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Section, 199680, 0, 131026);
                     // The cheaper-reference line appears only when checked is true and cheapest is
