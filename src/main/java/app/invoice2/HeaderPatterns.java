@@ -16,5 +16,5 @@ public abstract class HeaderPatterns {
     /**
      * Words such as total, page, listing, date, company, warehouse and NIF.
      */
-    public static final Regex headerPattern = new Regex("(?i)\\b(total|p[a\u00e1]gina|listagem|data|impresso|processado|empresa|armaz[e\u00e9]m:|nif|contribuinte)\\b");
+    public static final Regex headerPattern = new Regex("(?i)\\b(total|p[a\u00e1]gina|listagem|data|impresso|processado|empresa|armaz[e\u00e9]m:|nif|contribuinte)(?:\\b|(?<=:))");
 }
