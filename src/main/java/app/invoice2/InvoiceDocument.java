@@ -65,7 +65,7 @@ public final class InvoiceDocument {
     public final int hashCode() {
         // Every field that equals compares is folded into the hash with multiplier 31. When adding
         // a field, update both methods so equal documents keep equal hashes.
-        int linesHash = (this.lines.hashCode() + StringHashes.hashString(this.docNumber, StringHashes.hashString(this.date, StringHashes.hashString(this.supplierNif, this.supplierName.hashCode() * 31, 31), 31), 31)) * 31;
+        int linesHash = (this.lines.hashCode() + StringHashes.hashString(this.docNumber, StringHashes.hashString(this.date, StringHashes.hashString(this.supplierNif, (this.supplierName == null ? 0 : this.supplierName.hashCode()) * 31, 31), 31), 31)) * 31;
         int layoutHash = StringHashes.hashString(this.layout, linesHash, 31);
         Double total = this.printedTotal;
         int totalHash = (layoutHash + (total == null ? 0 : total.hashCode())) * 31;
