@@ -614,12 +614,12 @@ public abstract class InvoiceLineFilter {
         return false;
     }
 
-    /** Soma as quantidades vezes os preços unitários de todas as linhas e arredonda a 2 casas. */
+    /** Soma os totais de todas as linhas (ou quantidade vezes preço unitário) e arredonda a 2 casas. */
     public static final double sumTotals(ArrayList lines) {
         double sum = 0.0d;
-        // Ignores each line's explicit total field and uses only quantity × unit price.
+        // Uses each line's explicit total when present, else quantity × unit price.
         for (InvoiceLine invoiceLine : (ArrayList<InvoiceLine>) lines) {
-            sum += invoiceLine.quantity * invoiceLine.unitPrice;
+            sum += invoiceLine.total != null ? invoiceLine.total.doubleValue() : invoiceLine.quantity * invoiceLine.unitPrice;
         }
         return ReceiptTextKt.round2(sum);
     }
