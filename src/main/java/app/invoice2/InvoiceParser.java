@@ -95,7 +95,8 @@ public abstract class InvoiceParser {
                         continue;
                     }
                     for (String keyword : keywords) {
-                        if (!Objects.equals(wordText, keyword) && !wordText.startsWith(keyword)) {
+                        if (!Objects.equals(wordText, keyword) && !wordText.startsWith(keyword)
+                                && !Objects.equals(wordText, StringHelpers.trimChars(keyword, '.'))) {
                             continue;
                         }
                         Object positionList = positions.get(name);
@@ -138,7 +139,9 @@ public abstract class InvoiceParser {
                 List quantityPositions = (List) positions.get("qty");
                 Double quantity = quantityPositions != null ? Double.valueOf(CollectionHelpers.average(quantityPositions)) : null;
                 List unitPositions = (List) positions.get("unit");
-                Double unitPrice = unitPositions != null ? Double.valueOf(CollectionHelpers.average(unitPositions)) : null;
+                Double unitPrice = unitPositions != null ? Double.valueOf(hasNetColumn
+                        ? Collections.min((List<Double>) unitPositions).doubleValue()
+                        : CollectionHelpers.average(unitPositions)) : null;
                 Double netUnitPrice = null;
                 if (hasNetColumn) {
                     List netUnitPositions = (List) positions.get("unit");
