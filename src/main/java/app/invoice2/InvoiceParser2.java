@@ -2084,7 +2084,7 @@ public abstract class InvoiceParser2 {
                 String suffix = row.substring(quantityPriceMatch.b().K + 1);
                 Double totalAmount = (Double) C4.l_2.d(C4.l_2.e(D4.j_2.c(new D4.j_2("\\d+[.,]\\d{2,4}"), suffix), new QueryMapper(13)));
                 double total = totalAmount != null
-                        && (ReceiptTextKt.nearlyEqual(totalAmount.doubleValue(), quantity * unitPrice) || totalAmount.doubleValue() > 0.0)
+                        && (ReceiptTextKt.nearlyEqual(totalAmount.doubleValue(), quantity * unitPrice) && totalAmount.doubleValue() > 0.0)
                         ? totalAmount.doubleValue() : ReceiptTextKt.round2(quantity * unitPrice);
                 return new InvoiceLine(productCode, description, quantity, ReceiptTextKt.round4(unitPrice), Double.valueOf(total), vatRate, false);
             }
