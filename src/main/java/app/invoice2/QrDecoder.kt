@@ -92,19 +92,18 @@ internal object QrDecoder {
                 bitmap.getPixels(pixels, 0, w, 0, 0, w, h)
                 val source = RGBLuminanceSource(w, h, pixels)
                 val reader = MultiFormatReader()
-                reader.setHints(
-                    hashMapOf(
-                        DecodeHintType.POSSIBLE_FORMATS to listOf(BarcodeFormat.QR_CODE),
-                        DecodeHintType.TRY_HARDER to true,
-                        DecodeHintType.CHARACTER_SET to "ISO-8859-1",
-                    ),
+                val hints = hashMapOf(
+                    DecodeHintType.POSSIBLE_FORMATS to listOf(BarcodeFormat.QR_CODE),
+                    DecodeHintType.TRY_HARDER to true,
+                    DecodeHintType.CHARACTER_SET to "ISO-8859-1",
                 )
+                reader.setHints(hints)
                 buildList {
                     // Both binarizers are tried, and each one that decodes adds its text.
                     for (binarizer in listOf(HybridBinarizer(source), GlobalHistogramBinarizer(source))) {
                         try {
                             reader.reset()
-                            reader.setHints(null)
+                            reader.setHints(hints)
                             reader.decodeWithState(BinaryBitmap(binarizer)).text?.trim()
                                 ?.takeIf { it.isNotEmpty() }?.let { add(it) }
                         } catch (e: Exception) {
