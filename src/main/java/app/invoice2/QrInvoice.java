@@ -27,8 +27,7 @@ public final class QrInvoice {
     public final double documentTotal;
 
     public QrInvoice(String raw, String issuerNif, String buyerNif, String docType, String date, String docNumber, String atcud, String taxCountry, Double baseExempt, Double baseReduced, Double vatReduced, Double baseIntermediate, Double vatIntermediate, Double baseStandard, Double vatStandard, Double vatField, double documentTotal) {
-        // Only docNumber is checked here, but hashCode calls hashCode on every String field, so
-        // all of them must be non-null too.
+        // Only docNumber is checked here; hashCode counts any other null String field as 0.
         Intrinsics.checkNotNullParameter(docNumber, "docNumber");
         this.raw = raw;
         this.issuerNif = issuerNif;
@@ -148,14 +147,14 @@ public final class QrInvoice {
 
     @Override
     public final int hashCode() {
-        int result = this.raw.hashCode() * 31;
-        result = (result + this.issuerNif.hashCode()) * 31;
-        result = (result + this.buyerNif.hashCode()) * 31;
-        result = (result + this.docType.hashCode()) * 31;
-        result = (result + this.date.hashCode()) * 31;
+        int result = (this.raw == null ? 0 : this.raw.hashCode()) * 31;
+        result = (result + (this.issuerNif == null ? 0 : this.issuerNif.hashCode())) * 31;
+        result = (result + (this.buyerNif == null ? 0 : this.buyerNif.hashCode())) * 31;
+        result = (result + (this.docType == null ? 0 : this.docType.hashCode())) * 31;
+        result = (result + (this.date == null ? 0 : this.date.hashCode())) * 31;
         result = (result + this.docNumber.hashCode()) * 31;
-        result = (result + this.atcud.hashCode()) * 31;
-        result = (result + this.taxCountry.hashCode()) * 31;
+        result = (result + (this.atcud == null ? 0 : this.atcud.hashCode())) * 31;
+        result = (result + (this.taxCountry == null ? 0 : this.taxCountry.hashCode())) * 31;
         Double baseExempt = this.baseExempt;
         result = (result + (baseExempt == null ? 0 : baseExempt.hashCode())) * 31;
         Double baseReduced = this.baseReduced;
