@@ -95,7 +95,7 @@ public final class ReceiptTextKt {
 
         boolean negative = RegexSupport.k(trimmed, "-", false);
         String numeric = StringUtils.P(trimmed, '-', '+');
-        Pattern numericPattern = Pattern.compile("^[0-9][0-9.,\\s]*$");
+        Pattern numericPattern = Pattern.compile("^[0-9][0-9.,\\s\\u00a0]*$");
         Intrinsics.d(numericPattern, "compile(...)");
         Intrinsics.e(numeric, "input");
 
