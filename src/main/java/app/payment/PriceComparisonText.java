@@ -30,14 +30,14 @@ public abstract class PriceComparisonText {
             return "Escreva o preço para comparar";
         }
         if (i == 2) {
-            // getChangePercent feeds formatEuroPrecise and getPriceDifference feeds formatPercent;
+            // getPriceDifference feeds formatEuroPrecise and getChangePercent feeds formatPercent;
             // the former is negated only in this case.
-            strConcat = PriceFormatter.formatEuroPrecise(-priceComparison.getChangePercent());
-            strFormatPercent = formatPercent(priceComparison.getPriceDifference());
+            strConcat = PriceFormatter.formatEuroPrecise(-priceComparison.getPriceDifference());
+            strFormatPercent = formatPercent(priceComparison.getChangePercent());
             strConcat2 = "Está a poupar ";
         } else if (i == 3) {
-            strConcat = PriceFormatter.formatEuroPrecise(priceComparison.getChangePercent());
-            strFormatPercent = formatPercent(priceComparison.getPriceDifference());
+            strConcat = PriceFormatter.formatEuroPrecise(priceComparison.getPriceDifference());
+            strFormatPercent = formatPercent(priceComparison.getChangePercent());
             strConcat2 = "Está a pagar mais ";
         } else {
             if (i == 4) {
@@ -66,14 +66,14 @@ public abstract class PriceComparisonText {
         String prefix;
         String sign;
         if (i == 3) {
-            strFormatEuroPrecise = PriceFormatter.formatEuroPrecise(-priceComparison.getChangePercent());
-            strFormatPercent = formatPercent(priceComparison.getPriceDifference());
+            strFormatEuroPrecise = PriceFormatter.formatEuroPrecise(-priceComparison.getPriceDifference());
+            strFormatPercent = formatPercent(priceComparison.getChangePercent());
             prefix = "Mais barato ";
             // The sign is written out, minus or plus, because formatPercent drops it.
             sign = " (\u2212";
         } else if (i == 4) {
-            strFormatEuroPrecise = PriceFormatter.formatEuroPrecise(priceComparison.getChangePercent());
-            strFormatPercent = formatPercent(priceComparison.getPriceDifference());
+            strFormatEuroPrecise = PriceFormatter.formatEuroPrecise(priceComparison.getPriceDifference());
+            strFormatPercent = formatPercent(priceComparison.getChangePercent());
             prefix = "Mais caro ";
             sign = " (+";
         } else {
