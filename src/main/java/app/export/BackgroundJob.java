@@ -268,7 +268,7 @@ public final class BackgroundJob implements u4.a_2 {
                     ArrayList results = new ArrayList(h4.m_2.l(list));
                     for (File source : (ArrayList<File>) list) {
                         EncryptedPrefsFactory encryptedPrefsFactory = EncryptedPrefsFactory.INSTANCE;
-                        if (!r4.i_2.c(source).toLowerCase(Locale.ROOT).equals("pdf")) {
+                        if (!kotlin.io.FilesKt.getExtension(source).toLowerCase(Locale.ROOT).equals("pdf")) {
                             exportDir.mkdirs();
                             String name = source.getName();
                             int lastIndexOf = name.lastIndexOf(".", D4.l_2.q(name));
@@ -280,7 +280,7 @@ public final class BackgroundJob implements u4.a_2 {
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 92, byteArrayOutputStream)) {
                                 byte[] byteArray = byteArrayOutputStream.toByteArray();
-                                r4.i_2.f(uprightFile, byteArray);
+                                kotlin.io.FilesKt.writeBytes(uprightFile, byteArray);
                                 source = uprightFile;
                             } else {
                                 throw new IllegalStateException("Não foi possível gravar o JPEG.");

@@ -163,8 +163,8 @@ public final class BackupTask implements u4.a_2 {
             // touches the live database or the invoices folder.
             File restoreFile = new File(context.getCacheDir(), "restore.db");
             File restoreDir = new File(context.getCacheDir(), "restore_faturas");
-            // The staging folder is passed to r4.i_2.b and then recreated before extraction.
-            r4.i_2.b(restoreDir);
+            // The staging folder is deleted and then recreated before extraction.
+            kotlin.io.FilesKt.deleteRecursively(restoreDir);
             restoreDir.mkdirs();
             InputStream in = context.getContentResolver().openInputStream(uri);
             if (in == null) {
@@ -237,7 +237,7 @@ public final class BackupTask implements u4.a_2 {
             // rejected, as is an archive with no database entry.
             if (foundDatabase && restoreFile.length() >= 100L) {
                // a valid SQLite file starts with this header
-               byte[] header = Arrays.copyOf(r4.i_2.d(restoreFile), 15);
+               byte[] header = Arrays.copyOf(kotlin.io.FilesKt.readBytes(restoreFile), 15);
                if (new String(header, D4.a_2.a).equals("SQLite format 3")) {
                   // The helper is closed before its files are deleted and replaced, so no open
                   // connection keeps working on the old files.
@@ -249,7 +249,7 @@ public final class BackupTask implements u4.a_2 {
                      new File(databasePath.getPath() + suffix).delete();
                   }
 
-                  r4.i_2.a(restoreFile, databasePath);
+                  kotlin.io.FilesKt.copyTo(restoreFile, databasePath, false, 8192);
                   restoreFile.delete();
                   // The invoices folder is not emptied first, so invoices that are not in the
                   // backup stay in place.
@@ -260,13 +260,13 @@ public final class BackupTask implements u4.a_2 {
                      int length = files.length;
                      for (int i = 0; i < length; i++) {
                         File file = files[i];
-                        r4.i_2.a(file, new File(invoicesDir, file.getName()));
+                        kotlin.io.FilesKt.copyTo(file, new File(invoicesDir, file.getName()), false, 8192);
                      }
                   }
 
                   // The staging folder is cleared again only on success; after a rejected archive,
                   // restore.db and the staged invoices stay in cache.
-                  r4.i_2.b(restoreDir);
+                  kotlin.io.FilesKt.deleteRecursively(restoreDir);
                   return g4.n_2.a;
                }
             }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import r4.FilesKt;
+import kotlin.io.FilesKt;
 
 import v4.Intrinsics;
 
@@ -274,7 +274,7 @@ public final class BackupRestoreTask implements Function0 {
                             Intrinsics.checkNotNull(dbFile2);
                             // Needs the target gone first, because Kotlin's copyTo without
                             // overwrite refuses an existing file.
-                            FilesKt.copyTo(cacheFile, dbFile2);
+                            FilesKt.copyTo(cacheFile, dbFile2, false, 8192);
                             cacheFile.delete();
                             File filesDir2 = ctx.getFilesDir();
                             File realFaturas = new File(filesDir2, "faturas");
@@ -288,7 +288,7 @@ public final class BackupRestoreTask implements Function0 {
                                     String rfName = rf.getName();
                                     File dest2 = new File(realFaturas, rfName);
                                     dest2.delete();
-                                    FilesKt.copyTo(rf, dest2);
+                                    FilesKt.copyTo(rf, dest2, false, 8192);
                                 }
                             }
                             FilesKt.deleteRecursively(faturasDir);

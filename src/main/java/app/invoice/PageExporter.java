@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 import h4.IndexOverflow;
 import h4.MutableListUtils;
 import q.MessageBuilder;
-import r4.FileUtils;
+import kotlin.io.FilesKt;
 import u4.Function0;
 
 import java.io.ByteArrayOutputStream;
@@ -144,7 +144,7 @@ public final class PageExporter implements Function0 {
                         throw new IllegalStateException("N\u00e3o foi poss\u00edvel gravar o JPEG.");
                     }
                     byte[] bytes = stream.toByteArray();
-                    FileUtils.writeBytes(outFile, bytes);
+                    FilesKt.writeBytes(outFile, bytes);
                     written.add(outFile);
                     i = number;
                 }
@@ -253,7 +253,7 @@ public final class PageExporter implements Function0 {
                 ImageExporter.writeAscii(out,
                         "trailer\n<< /Size " + (offsets.size() + 1) + " /Root 1 0 R >>\nstartxref\n" + xrefOffset + "\n%%EOF\n");
                 byte[] pdf = out.toByteArray();
-                FileUtils.writeBytes(outFile, pdf);
+                FilesKt.writeBytes(outFile, pdf);
                 result = ListBuilders.listOf(outFile);
             }
         }

@@ -210,7 +210,7 @@ public final class TaskRunner implements u4.a_2 {
                     ArrayList arrayList = new ArrayList(size);
                     for (File source : files) {
                         ImageExporter imageExporter = ImageExporter.INSTANCE;
-                        String lowerCase = r4.i_2.c(source).toLowerCase(Locale.ROOT);
+                        String lowerCase = kotlin.io.FilesKt.getExtension(source).toLowerCase(Locale.ROOT);
                         // Non-PDF files are re-encoded upright as JPEG; PDFs are passed through.
                         if (!lowerCase.equals("pdf")) {
                             exportDir.mkdirs();
@@ -227,7 +227,7 @@ public final class TaskRunner implements u4.a_2 {
                                 throw new IllegalStateException("Não foi possível gravar o JPEG.");
                             }
                             byte[] byteArray = byteArrayOutputStream.toByteArray();
-                            r4.i_2.f(target, byteArray);
+                            kotlin.io.FilesKt.writeBytes(target, byteArray);
                             source = target;
                         }
                         arrayList.add(source);
