@@ -260,7 +260,7 @@ public final class BackupTask implements u4.a_2 {
                      int length = files.length;
                      for (int i = 0; i < length; i++) {
                         File file = files[i];
-                        kotlin.io.FilesKt.copyTo(file, new File(invoicesDir, file.getName()), false, 8192);
+                        kotlin.io.FilesKt.copyTo(file, new File(invoicesDir, file.getName()), true, 8192);
                      }
                   }
 
