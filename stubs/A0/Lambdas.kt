@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): composable lambdas under their R8 names in A0: d_2 holds
+// Part of the Compose stand-in: composable lambdas under their R8 names in A0: d_2 holds
 // a composable block (called with the composer and the changed flags, with a scope first when it
 // takes one, and a lazy list item's index after the scope); i_2.b remembers one. It can be called
 // as the Kotlin screens call their content, with the composition's composer.

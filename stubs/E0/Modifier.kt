@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Compose UI's Modifier and Alignment under their R8 names
+// Part of the Compose stand-in: Compose UI's Modifier and Alignment under their R8 names
 // in E0: q_2 is a Modifier (e chains another after it), n_2.a the empty one (Modifier.Companion),
 // Element a modifier of one element, itself; a_2.b chains two and a_2.d materializes one (it is
 // already plain); b_2 holds the alignments, typed g_2 (horizontal), h (vertical) and i_2; o_2 is a

@@ -1,7 +1,7 @@
 // Stand-ins for Compose's focus internals under their R8 names in J0: the invalidation manager
 // (f_2) and its node sets, the focus property, event and target nodes (n_2, c_2, t_2), the focus
 // state (s_2), the focus direction (b_2) and the static helpers of d_2. Compose is a renderer and
-// is not rebuilt (GUIDE.md): these hold what the decompiled callers read, and no focus system
+// is not rebuilt: these hold what the decompiled callers read, and no focus system
 // fills them.
 package J0
 

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): colours under their R8 names in L0, as the Java sees
+// Part of the Compose stand-in: colours under their R8 names in L0, as the Java sees
 // Compose's Color (a long): L_2.d makes one from ARGB, L_2.a is unspecified; u_2 is a boxed colour
 // (a its value) and holds the named colours (b black, c white), b() sets alpha; S_2 is a solid
 // brush, g_2 an image bitmap.

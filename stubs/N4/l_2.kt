@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): ImageVector's PathBuilder under its R8 name N4.l_2
+// Part of the Compose stand-in: ImageVector's PathBuilder under its R8 name N4.l_2
 // (l moveTo, j lineTo, k lineToRelative, i horizontalLineToRelative, h horizontalLineTo, r verticalLineToRelative,
 // e curveTo, f curveToRelative, m reflectiveCurveTo, n reflectiveCurveToRelative, c close; J its
 // nodes). Icons are not drawn, so the commands are not kept and J stays empty.

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): ImageVector.Builder and the path nodes under their R8
+// Part of the Compose stand-in: ImageVector.Builder and the path nodes under their R8
 // names in R0: e_2 is the builder (a adds a path, b builds the icon, known by the builder's name),
 // H_2.a the default fill type; n_2 MoveTo, m_2 LineTo, z_2 VerticalTo, s_2 RelativeCurveTo, A_2
 // RelativeHorizontalTo, u_2 RelativeLineTo, j_2.c Close. Icons are not drawn, so the path data is

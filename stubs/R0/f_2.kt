@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): ImageVector under its R8 name R0.f_2; the alias names
+// Part of the Compose stand-in: ImageVector under its R8 name R0.f_2; the alias names
 // vector.ImageVector and vector.VectorIcon extend it.
 package R0
 

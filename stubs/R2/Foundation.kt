@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): foundation's helpers under their R8 names in R2: v0_2.a
+// Part of the Compose stand-in: foundation's helpers under their R8 names in R2: v0_2.a
 // clips to a shape, O5.a draws a border (both kept as modifier values and not drawn), T5.a
 // remembers a scroll state and T5.b makes a modifier scroll vertically (kept, nothing scrolls),
 // S5.a is Image: a node with its content description.

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): foundation's LazyColumn and LazyRow under their R8 name
+// Part of the Compose stand-in: foundation's LazyColumn and LazyRow under their R8 name
 // R2.y6 (a): a List node in which every item the content declares on its list scope (b0.h) is
 // composed in order, each in its own group (keyed by the item's key when it has one). Nothing is
 // lazy, measured or scrolled.

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Compose's saveable helpers under their R8 names in R2:
+// Part of the Compose stand-in: Compose's saveable helpers under their R8 names in R2:
 // b0_2.a is Saver(save, restore), c0_2.b rememberSaveable: it remembers the value init gives in the
 // composer's slot and makes it afresh when the inputs change. Nothing is saved across process death.
 package R2

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): the Material icons' getters under their R8 names in S2
+// Part of the Compose stand-in: the Material icons' getters under their R8 names in S2
 // (a() gives the icon); the icons are known by these names and not drawn. P2_2, k3_2, l3_2, C2_2,
 // O2_2, c3, f3_2, A_2 and T2_2 hold an icon the code builds once (a, null until then); C2_2 and T2_2
 // also give one by a().

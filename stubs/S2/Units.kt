@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): TextUnit and IntSize helpers under their R8 names in S2
+// Part of the Compose stand-in: TextUnit and IntSize helpers under their R8 names in S2
 // (l4_2.b and h4_2.b make a size in sp, k4_2.a packs a width and height), as plain longs.
 package S2
 

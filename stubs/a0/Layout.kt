@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): foundation's Arrangement, layout policies and scopes
+// Part of the Compose stand-in: foundation's Arrangement, layout policies and scopes
 // under their R8 names in a0: m_2 holds the arrangements (a start, b spaced, c top, g spacedBy),
 // j_2 a spacing, d_2/f_2 the horizontal and vertical arrangement types; U_2.a and x_2.a give the
 // row (V_2) and column (z_2) policies, q_2.e the box's; W_2 is the row scope (a and b give

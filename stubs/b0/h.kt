@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): foundation's LazyListScope under its R8 name b0.h, the
+// Part of the Compose stand-in: foundation's LazyListScope under its R8 name b0.h, the
 // scope a lazy list (R2.y6) gives its content: e adds count items (items), d one item (item); the
 // list then composes every item in order, each in its own group keyed by the item's key (or its
 // place), with the item scope androidx.compose.foundation.lazy.a_2.

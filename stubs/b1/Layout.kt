@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Compose UI's measure policy (F_2) and content scale
+// Part of the Compose stand-in: Compose UI's measure policy (F_2) and content scale
 // (I_2, with i_2.a its Fit value) under their R8 names in b1.
 package b1
 

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): ComposeUiNode's constructor and setters under their R8
+// Part of the Compose stand-in: ComposeUiNode's constructor and setters under their R8
 // names in d1: i_2.b (or a()) makes a layout node, i_2.e (or c()) sets its measure policy (which
 // names its kind), c (or d()) its modifier (which may make it clickable), d (or e()) its locals and
 // f (or b()) its key hash; j_2.f is ComposeUiNode's companion, i_2; n_2 is a constructor and h a

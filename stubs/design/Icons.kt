@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material icons' getters under alias names in design
+// Part of the Compose stand-in: Material icons' getters under alias names in design
 // (get() gives the icon, known by its name; cached holds an icon the code builds once, null until
 // then), and TextUnit's sp as FontSizes.sp (S2.l4_2.b). Icons are not drawn.
 package design

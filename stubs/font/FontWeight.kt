@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): FontWeight's named weights under the alias
+// Part of the Compose stand-in: FontWeight's named weights under the alias
 // font.FontWeight, the same type as r1.k_2: titleWeight and valueWeight are semibold (600). Kept
 // and not drawn.
 package font

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): FontWeight's named weights under the alias
+// Part of the Compose stand-in: FontWeight's named weights under the alias
 // fonts.TextWeight, the same type as r1.k_2: bold is 700. Kept and not drawn.
 package fonts
 

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Color and SolidColor under alias names in graphics:
+// Part of the Compose stand-in: Color and SolidColor under alias names in graphics:
 // Color.Black and ColorConstants are colours as longs (PATH_FILL black, ICON_TINT unspecified);
 // SolidColor and SolidFill are the same type as L0.S_2, the solid brush. Nothing is drawn.
 package graphics

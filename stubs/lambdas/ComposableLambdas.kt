@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): ComposableLambdaImpl and rememberComposableLambda under
+// Part of the Compose stand-in: ComposableLambdaImpl and rememberComposableLambda under
 // the alias names lambdas.ComposableLambda (composables.ComposableLambda is one) and
 // lambdas.ComposableLambdas.remember (the same as A0.i_2.b).
 package lambdas

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): foundation's Arrangement, Row and Column measure policies
+// Part of the Compose stand-in: foundation's Arrangement, Row and Column measure policies
 // and RowScopeInstance under alias names in layout, handing on to their R8 names in a0:
 // Arrangements holds Arrangement.Top (a0.m_2.c) and Start (a0.m_2.a); SpacedArrangement is
 // spacedBy, the same type as a0.j_2; ColumnPolicies/RowPolicies give the policies of a0.x_2/a0.U_2,

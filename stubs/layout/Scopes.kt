@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): foundation's layout scopes under alias names in layout:
+// Part of the Compose stand-in: foundation's layout scopes under alias names in layout:
 // a button's content runs in a RowScope (ButtonScope), a BadgedBox's in a BoxScope. The scope
 // objects the layouts pass (a0) implement these.
 package layout

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): foundation's Spacer under alias names in layout
+// Part of the Compose stand-in: foundation's Spacer under alias names in layout
 // (SpacerKt.Spacer, Spacers.spacer), handing on to its R8 name a0.e_2.b.
 package layout
 

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): TextStyle under its R8 name m1.H_2; a copies one with
+// Part of the Compose stand-in: TextStyle under its R8 name m1.H_2; a copies one with
 // other values, kept and not drawn.
 package m1
 

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material 3's buttons and ButtonDefaults under alias
+// Part of the Compose stand-in: Material 3's buttons and ButtonDefaults under alias
 // names in material, handing on to their R8 names in p0: Buttons.primaryButton is Button
 // (p0.A2_2.b), secondaryButton OutlinedButton (p0.A2_2.i); ButtonStyles.colors is
 // ButtonDefaults.buttonColors, giving ButtonColorSet, the same type as p0.D_2 (kept, not drawn).

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material 3's Text, Icon and Badge under alias names in
+// Part of the Compose stand-in: Material 3's Text, Icon and Badge under alias names in
 // material. MaterialText.Text and .text are Text (p0.z3_2.b: a Text node with its text); IconKt.Icon
 // and IconComposables.icon add an Icon node whose label is the content description, or the icon's
 // name without one; Badges.badge adds a Badge node holding its content (called with the row

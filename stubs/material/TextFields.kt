@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material 3's OutlinedTextField under the alias
+// Part of the Compose stand-in: Material 3's OutlinedTextField under the alias
 // material.TextFields.textField, handing on to its R8 name p0.p2_2.a (a TextField node with its
 // value, label and onValueChange). Colours, shapes and keyboard options are not used.
 package material

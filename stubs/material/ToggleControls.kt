@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material 3's Switch under the alias
+// Part of the Compose stand-in: Material 3's Switch under the alias
 // material.ToggleControls.toggle: a Switch node whose value is the checked state and whose
 // onValueChange hands the new Boolean to onCheckedChange. R8 folded the default mask: the caller
 // leaves enabled to its default, enabled. Colours are not drawn.

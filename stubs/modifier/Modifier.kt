@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Modifier under the alias modifier.Modifier, the same
+// Part of the Compose stand-in: Modifier under the alias modifier.Modifier, the same
 // type as androidx.compose.ui.Modifier; Companion is the empty modifier.
 package modifier
 

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): ComposeUiNode's constructor and setters under alias
+// Part of the Compose stand-in: ComposeUiNode's constructor and setters under alias
 // names in node: NodeConstructor and NodeSetter are the R8 types d1.n_2 and d1.h; NodeSetters hands
 // each on to its R8 name in d1.i_2 (b the constructor, e the measure policy, d the locals, f the key
 // hash, c the modifier).

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material 3's buttons, alert dialog and snackbar host
+// Part of the Compose stand-in: Material 3's buttons, alert dialog and snackbar host
 // under their R8 name p0.A2_2: b, g and i are the filled, text and outlined buttons, f the icon
 // button, a the alert dialog, e the divider, h the snackbar host (it shows the host state's
 // message), j the current locale; C2_2.b, g and f are the filled, text and icon buttons under R8's second name for ButtonKt.

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material 3's date picker under its R8 names: p0.f1 is
+// Part of the Compose stand-in: Material 3's date picker under its R8 names: p0.f1 is
 // its state (c holds the selectable dates, selectedDateMillis the selected day in epoch
 // milliseconds), p0.e1_2.b shows it as an editable node whose value is that day, p0.v0_2.a is
 // DatePickerDialog, a Dialog node holding the picker and its buttons. t0_2 is DatePickerDefaults

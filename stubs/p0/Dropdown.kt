@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material 3's ExposedDropdownMenuBox under its R8 name
+// Part of the Compose stand-in: Material 3's ExposedDropdownMenuBox under its R8 name
 // p0.x1_2: a node whose value is "expanded" while open and whose onValueChange hands the new
 // Boolean to onExpandedChange; its content slot is composed inside it with the box scope (t1_2).
 package p0

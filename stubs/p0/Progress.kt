@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material 3's CircularProgressIndicator under its R8 name
+// Part of the Compose stand-in: Material 3's CircularProgressIndicator under its R8 name
 // p0.y2_2: a ProgressBar node with no value (indeterminate); colour and stroke are not drawn.
 package p0
 

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material 3's selection elements under their R8 names:
+// Part of the Compose stand-in: Material 3's selection elements under their R8 names:
 // a0_2.a is FilterChip and m3_2.b Tab, clickable nodes holding their label (value "selected" when
 // selected); u3_2.a is TabRow, a node holding its tabs; S_2.a is Checkbox, a node whose value is
 // the checked state and whose onValueChange hands the new Boolean to onCheckedChange. R8 folded

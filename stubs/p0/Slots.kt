@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): how the Material 3 stand-ins in p0 compose their content
+// Part of the Compose stand-in: how the Material 3 stand-ins in p0 compose their content
 // slots (composable lambdas called with the composer and the changed flags, and a scope first
 // when they take one) and read a label slot's text.
 package p0

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material 3's snackbar host state under its R8 name
+// Part of the Compose stand-in: Material 3's snackbar host state under its R8 name
 // p0.R2_2: showSnackbar shows the message for four seconds, as a short snackbar does, then clears it.
 package p0
 

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material 3's Text and Icon under their R8 names: z3_2.b
+// Part of the Compose stand-in: Material 3's Text and Icon under their R8 names: z3_2.b
 // adds a Text node with its text (z3_2.a is the local text style), and B3_2.b, the same Text under
 // R8's second name for it, does the same; F1_2.a an Icon node with its content description.
 // Colours, sizes and styles are not drawn.

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material 3's OutlinedTextField under its R8 name p0.p2_2:
+// Part of the Compose stand-in: Material 3's OutlinedTextField under its R8 name p0.p2_2:
 // a TextField node whose label is the label slot's text (the placeholder's when there is no
 // label), whose value is the text and whose onValueChange hands the new text to the caller's
 // callback, and whose keyboard action runs the KeyboardActions' action in its scope. The leading

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material 3's theme and surface under their R8 names:
+// Part of the Compose stand-in: Material 3's theme and surface under their R8 names:
 // d0_2.e (lightColorScheme) gives a colour scheme b0_2, H1_2.a (MaterialTheme) composes its
 // content, f3_2.a (Surface) composes its content, J2_2.a is the local shapes (I2_2, c the medium
 // shape). Colours and shapes are kept and not drawn.

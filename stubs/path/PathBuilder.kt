@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): ImageVector's PathBuilder under the alias
+// Part of the Compose stand-in: ImageVector's PathBuilder under the alias
 // path.PathBuilder, the same type as its R8 name N4.l_2 (nodes is J). Icons are not drawn, so
 // the commands are not kept.
 package path

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): ImageVector's PathBuilder under the alias
+// Part of the Compose stand-in: ImageVector's PathBuilder under the alias
 // paths.PathBuilder, the same type as path.PathBuilder and N4.l_2 (curveTo is e).
 package paths
 

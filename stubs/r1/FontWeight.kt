@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): FontWeight under its R8 name r1.k_2 (N medium,
+// Part of the Compose stand-in: FontWeight under its R8 name r1.k_2 (N medium,
 // O bold, P semibold), kept and not drawn; text.FontWeights extends it.
 package r1
 

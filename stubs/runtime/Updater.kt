@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Compose runtime names under aliases in runtime:
+// Part of the Compose stand-in: Compose runtime names under aliases in runtime:
 // Updater.set applies a setter to the current node (s0.d_2.R); ComposerMarkers.empty is
 // Composer.Empty (s0.l_2.a); LocalMap is CompositionLocalMap, which s0.e0_2 is.
 package runtime

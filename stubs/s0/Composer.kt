@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Compose's composer (ComposerImpl) under its R8 name
+// Part of the Compose stand-in: Compose's composer (ComposerImpl) under its R8 name
 // s0.o_2, with R8's member names. It runs the whole composition from the root each time, never
 // skips, remembers values per group across compositions (a group left out of a composition is
 // forgotten, as Compose forgets what leaves the composition, and its RememberObservers are told),

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Compose runtime's RecomposeScopeImplKt under its real
+// Part of the Compose stand-in: Compose runtime's RecomposeScopeImplKt under its real
 // class name, as the de-obfuscated callers name it: updateChangedFlags is s0.d_2.V.
 @file:JvmName("RecomposeScopeImplKt")
 package s0

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Compose's MutableIntState under its R8 name s0.Y_2:
+// Part of the Compose stand-in: Compose's MutableIntState under its R8 name s0.Y_2:
 // g reads the int it holds, h writes it.
 package s0
 

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Compose runtime's top-level functions that R8 merged
+// Part of the Compose stand-in: Compose runtime's top-level functions that R8 merged
 // into s0.d_2: R is Updater.set (applies a setter to the current node), K is mutableStateOf, V is
 // updateChangedFlags, E is the compound key hash, f is LaunchedEffect (runs its block on the main
 // dispatcher when its key changes, cancelling the run before).

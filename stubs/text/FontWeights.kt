@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): FontWeight's named weights under alias names in text,
+// Part of the Compose stand-in: FontWeight's named weights under alias names in text,
 // the same type as r1.k_2: FontWeight.Emphasis is semibold (r1.k_2.P); FontWeights holds the
 // header and button label weights (semibold). Kept and not drawn.
 package text

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): TextStyle under the alias textstyle.TextStyle, the type
+// Part of the Compose stand-in: TextStyle under the alias textstyle.TextStyle, the type
 // the R8 text style m1.H_2 is; copy is m1.H_2.a (a copy with other values). Kept and not drawn.
 package textstyle
 

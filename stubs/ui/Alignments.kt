@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Alignment.Horizontal, Alignment.Vertical and
+// Part of the Compose stand-in: Alignment.Horizontal, Alignment.Vertical and
 // Alignment.Companion under alias names in ui: HorizontalAlignment and VerticalAlignment are the
 // R8 alignment types E0.g_2 and E0.h; Alignments names the ones the code uses. Not laid out.
 package ui

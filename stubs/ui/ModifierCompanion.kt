@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Modifier.Companion, the empty modifier, under the alias
+// Part of the Compose stand-in: Modifier.Companion, the empty modifier, under the alias
 // ui.ModifierCompanion.
 package ui
 

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Modifier, Modifier.Companion and ComposedModifierKt
+// Part of the Compose stand-in: Modifier, Modifier.Companion and ComposedModifierKt
 // under alias names in ui: UiModifier is Modifier, which the R8 modifier E0.q_2 is; BaseModifier is
 // the empty modifier; Modifiers.materialize hands on to E0.a_2.d (a modifier is already plain).
 package ui

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material icons and TextUnit under alias names in uikit:
+// Part of the Compose stand-in: Material icons and TextUnit under alias names in uikit:
 // SuccessIcon (Icons.Filled.CheckCircle) and WarningIcon (Icons.Filled.Warning) give an icon known
 // by that name (R0.f_2, not drawn); InfoIcon holds the Filled.Info icon the code builds once
 // (cached, null until then); FontSizes.sp makes a size in sp, as S2.l4_2.b.

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): TextUnit's sp under the alias units.FontSizes: sp makes a
+// Part of the Compose stand-in: TextUnit's sp under the alias units.FontSizes: sp makes a
 // size in sp, as S2.l4_2.b. Kept and not drawn.
 package units
 

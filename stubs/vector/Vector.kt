@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): ImageVector, its Builder, the default fill type and the
+// Part of the Compose stand-in: ImageVector, its Builder, the default fill type and the
 // path nodes under the alias names in vector, each the same type as its R8 name in R0
 // (ImageVector and VectorIcon are R0.f_2, the builders R0.e_2, MoveTo R0.n_2, LineTo R0.m_2,
 // RelativeLineTo R0.u_2, Close R0.j_2). An icon is known by the builder's name; icons are not

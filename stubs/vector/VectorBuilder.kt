@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): ImageVector.Builder under the alias vector.VectorBuilder,
+// Part of the Compose stand-in: ImageVector.Builder under the alias vector.VectorBuilder,
 // the same type as R0.e_2; it builds a VectorIcon known by the builder's name (see Vector.kt).
 package vector
 

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): the host that setContent stands for. It composes a
+// Part of the Compose stand-in: the host that setContent stands for. It composes a
 // root composable into an Activity, composes it again on the main looper whenever a state it
 // could read is written, and prints the screen as indented text after each composition.
 package androidx.activity.compose

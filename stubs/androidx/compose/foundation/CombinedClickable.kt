@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): foundation's combinedClickable modifier element under its
+// Part of the Compose stand-in: foundation's combinedClickable modifier element under its
 // R8 name androidx.compose.foundation.c_2 (enabled, interaction source, indication, role, onClick,
 // onLongClickLabel, onLongClick): a modifier of one clickable element; the long click is not acted on.
 package androidx.compose.foundation

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): foundation's modifiers and Image. clickable makes a
+// Part of the Compose stand-in: foundation's modifiers and Image. clickable makes a
 // node clickable; background and border are kept and not drawn.
 package androidx.compose.foundation
 

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): foundation's background and clickable modifiers under
+// Part of the Compose stand-in: foundation's background and clickable modifiers under
 // their R8 name androidx.compose.foundation.a_2 (a is background, d clickable, with R8's
 // default mask as the last argument).
 package androidx.compose.foundation

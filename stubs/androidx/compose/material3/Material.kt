@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material 3's elements as nodes that keep what a person
+// Part of the Compose stand-in: Material 3's elements as nodes that keep what a person
 // reads and does: the text, the icon's description, the button's click and the selected tab.
 package androidx.compose.material3
 

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material 3's OutlinedTextField as a node whose label is
+// Part of the Compose stand-in: Material 3's OutlinedTextField as a node whose label is
 // what its label slot says, whose value is the text, and whose edit hands the new text on.
 package androidx.compose.material3
 

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material 3's Switch under its R8 name
+// Part of the Compose stand-in: Material 3's Switch under its R8 name
 // androidx.compose.material3.a_2 (a: checked, onCheckedChange, modifier, thumbContent, enabled,
 // colors, interactionSource): the same Switch node as material.ToggleControls.toggle. R8 folded the
 // default mask: the caller leaves enabled to its default, enabled.

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): the runtime API the Kotlin files call without the
+// Part of the Compose stand-in: the runtime API the Kotlin files call without the
 // Compose compiler plugin. Composable functions run with the composition's composer at hand
 // (s0.o_2.current); remember keeps its value in the current group's next slot.
 package androidx.compose.runtime

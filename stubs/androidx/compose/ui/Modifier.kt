@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Modifier as a chain of elements. Only what a person
+// Part of the Compose stand-in: Modifier as a chain of elements. Only what a person
 // does on a node is acted on (clickable's callback); sizes, padding, colours and shapes are kept
 // as plain values and not drawn.
 package androidx.compose.ui

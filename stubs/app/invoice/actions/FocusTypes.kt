@@ -1,6 +1,6 @@
 // Stand-ins for Compose's focus types under the alias names the decompiled dispatchers use:
 // FocusDirection (value, matches), FocusResult, FocusOwner, and FocusTransactionsKt's move of
-// focus between Android views. Compose is a renderer and is not rebuilt (GUIDE.md).
+// focus between Android views. Compose is a renderer and is not rebuilt.
 package app.invoice.actions
 
 import android.graphics.Rect

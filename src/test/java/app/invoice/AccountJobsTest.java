@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
 import app.invoice2.AccountStatus;
 import app.network.LicenceServerStandIn;
 
-/** Jobs 1-7 from the app's start: session, login, register, licence check, local mode, blocked screen, logout. */
+/** From the app's start: session, login, register, licence check, local mode, blocked screen, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private LicenceServerStandIn server;

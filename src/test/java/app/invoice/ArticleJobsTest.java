@@ -44,7 +44,7 @@ import app.invoice2.InvoiceDraft;
 import app.invoice2.SessionStore;
 import app.ui.ActionDispatcher;
 
-/** Jobs 19-26 from the app's start: search, article detail, save, create, delete, join, compare, attach a code. */
+/** From the app's start: search, article detail, save, create, delete, join, compare, attach a code. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleJobsTest {
     private static final String MILK = "Leite meio gordo 1L";

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.invoice2.InvoiceDraft;
 
-/** Jobs 18 and 30-33 from the app's start: backup, restore, prices CSV, the add-to-stock switch and the purchases report. */
+/** From the app's start: backup, restore, prices CSV, the add-to-stock switch and the purchases report. */
 @RunWith(RobolectricTestRunner.class)
 public class DataJobsTest {
     @Rule

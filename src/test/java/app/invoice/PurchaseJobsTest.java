@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.invoice2.InvoiceDraft;
 
-/** Jobs 11-13 and 15-17 from the app's start: write a purchase by hand, save or discard it, list, open and delete it. */
+/** From the app's start: write a purchase by hand, save or discard it, list, open and delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseJobsTest {
     private InvoiceViewModel vm;

@@ -49,7 +49,7 @@ import app.invoice2.InvoiceDraft;
 
 import com.x64.minimercado.PixelBitmap;
 
-/** Jobs 8, 9, 10 and 14 from the app's start: an invoice read from a photo, a gallery image or its QR code, and shared. */
+/** From the app's start: an invoice read from a photo, a gallery image or its QR code, and shared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PixelBitmap.class)
 public class ReadInvoiceJobsTest {

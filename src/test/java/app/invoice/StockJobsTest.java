@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 27-29 from the app's start: price alerts and savings, the shopping list, stock counts read from a PDF. */
+/** From the app's start: price alerts and savings, the shopping list, stock counts read from a PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class StockJobsTest {
     private InvoiceViewModel vm;

@@ -33,7 +33,7 @@ import java.nio.file.Files;
 
 import app.network.LicenceServerStandIn;
 
-/** Jobs 34-37 from the app's start: update check, update download, feedback, last OCR text. */
+/** From the app's start: update check, update download, feedback, last OCR text. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateFeedbackJobsTest {
     private LicenceServerStandIn server;

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): foundation's layouts as nodes that hold their children;
+// Part of the Compose stand-in: foundation's layouts as nodes that hold their children;
 // sizes, padding, weights and arrangements are kept as modifier values and not measured. Their
 // content runs in the scope objects the R8-named layouts pass too (a0.W_2.a, a0.A_2.a, b_2.a), so
 // a decompiled content block can cast its scope.

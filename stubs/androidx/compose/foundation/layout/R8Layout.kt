@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): foundation's layout modifiers and scopes under their R8
+// Part of the Compose stand-in: foundation's layout modifiers and scopes under their R8
 // names in androidx.compose.foundation.layout: c_2 sizes (c fills the width, e sets the height,
 // d fills the size, m sets the size, q the width, r a width range, g a height range), a_2 pads (c
 // gives padding values), b_2 is the box scope, FillElement a fill and HorizontalAlignElement a

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): foundation's size modifiers under their real class name
+// Part of the Compose stand-in: foundation's size modifiers under their real class name
 // SizeKt, as Java calls them: fillMaxWidth and height hand on to their R8 names c_2.c and c_2.e.
 // Kept as modifier values and not measured.
 package androidx.compose.foundation.layout

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): foundation's LazyItemScope, under its real name and under
+// Part of the Compose stand-in: foundation's LazyItemScope, under its real name and under
 // the R8 name of its implementation (a_2), the scope a lazy list's item content gets.
 package androidx.compose.foundation.lazy
 

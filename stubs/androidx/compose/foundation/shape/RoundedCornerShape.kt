@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): a rounded shape, kept and not drawn.
+// Part of the Compose stand-in: a rounded shape, kept and not drawn.
 package androidx.compose.foundation.shape
 
 class RoundedCornerShape(val size: Any?)

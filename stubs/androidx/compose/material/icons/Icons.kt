@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Material icons, known by their names; none is drawn.
+// Part of the Compose stand-in: Material icons, known by their names; none is drawn.
 package androidx.compose.material.icons
 
 object Icons {

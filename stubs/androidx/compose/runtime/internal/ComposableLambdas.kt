@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): rememberComposableLambda under the alias
+// Part of the Compose stand-in: rememberComposableLambda under the alias
 // ComposableLambdas.remember; the same as A0.i_2.b.
 package androidx.compose.runtime.internal
 

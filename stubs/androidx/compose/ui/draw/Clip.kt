@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): clip to a shape, kept and not drawn.
+// Part of the Compose stand-in: clip to a shape, kept and not drawn.
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier

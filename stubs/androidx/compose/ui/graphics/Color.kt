@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): a colour as its ARGB value.
+// Part of the Compose stand-in: a colour as its ARGB value.
 package androidx.compose.ui.graphics
 
 data class Color(val value: Long) {

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): how an element of the Kotlin API adds its node: a node
+// Part of the Compose stand-in: how an element of the Kotlin API adds its node: a node
 // group under the current node, with the modifier's clickable applied and its content inside.
 package androidx.compose.ui.node
 

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): a node of the composed screen. It keeps what a person
+// Part of the Compose stand-in: a node of the composed screen. It keeps what a person
 // reads and does on it (text, label, value, enabled, the click, value-change and check callbacks,
 // and a text field's keyboard action); sizes, colours, fonts, icons and layout are not drawn.
 package androidx.compose.ui.node

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): a drawable resource, known by its id; it is not drawn.
+// Part of the Compose stand-in: a drawable resource, known by its id; it is not drawn.
 package androidx.compose.ui.res
 
 class Painter(val id: Int)

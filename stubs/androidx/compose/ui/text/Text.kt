@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): text style values, kept and not drawn.
+// Part of the Compose stand-in: text style values, kept and not drawn.
 package androidx.compose.ui.text.font
 
 class FontWeight private constructor(val weight: Int) {

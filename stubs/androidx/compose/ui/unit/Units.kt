@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): Dp and TextUnit as plain values.
+// Part of the Compose stand-in: Dp and TextUnit as plain values.
 package androidx.compose.ui.unit
 
 data class Dp(val value: Float)

@@ -1,7 +1,7 @@
 package app.invoice.ui;
 
 /**
- * Click handler of the register form (J3): reads its seven fields and hands them to the register
+ * Click handler of the register form: reads its seven fields and hands them to the register
  * callback. The field names are the decompiled ones; they hold, in order, the business name, NIF,
  * phone, full name, e-mail, password and password confirmation.
  */

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): the filled Material icons the screens name.
+// Part of the Compose stand-in: the filled Material icons the screens name.
 package androidx.compose.material.icons.filled
 
 import androidx.compose.material.icons.Icons

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): an icon, known by its name; it is not drawn.
+// Part of the Compose stand-in: an icon, known by its name; it is not drawn.
 package androidx.compose.ui.graphics.vector
 
 open class ImageVector(val name: String)

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (GUIDE.md): text alignment and overflow, kept and not drawn.
+// Part of the Compose stand-in: text alignment and overflow, kept and not drawn.
 package androidx.compose.ui.text.style
 
 enum class TextAlign { Center, End }
