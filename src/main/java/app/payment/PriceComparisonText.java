@@ -16,15 +16,15 @@ import java.util.Arrays;
 import java.util.Locale;
 
 public abstract class PriceComparisonText {
-    public static String describePriceChange(PriceComparison priceComparison, boolean z) {
-        String strConcat;
-        String strFormatPercent;
-        String strConcat2;
+    public static String describePriceChange(PriceComparison priceComparison, boolean knownItem) {
+        String amountText;
+        String percentText;
+        String prefix;
         // Branches use the raw ordinal, so statuses must keep ordinals 0 to 4 in this order; any
         // other ordinal throws NoWhenBranchException.
         int i = (priceComparison != null ? priceComparison.getStatus() : PriceStatus.FIRST).ordinal();
         if (i == 0) {
-            return z ? "Primeiro registo de preço deste artigo" : "Artigo novo \u00b7 primeiro registo de preço";
+            return knownItem ? "Primeiro registo de preço deste artigo" : "Artigo novo \u00b7 primeiro registo de preço";
         }
         if (i == 1) {
             return "Escreva o preço para comparar";
@@ -32,20 +32,20 @@ public abstract class PriceComparisonText {
         if (i == 2) {
             // getPriceDifference feeds formatEuroPrecise and getChangePercent feeds formatPercent;
             // the former is negated only in this case.
-            strConcat = PriceFormatter.formatEuroPrecise(-priceComparison.getPriceDifference());
-            strFormatPercent = formatPercent(priceComparison.getChangePercent());
-            strConcat2 = "Está a poupar ";
+            amountText = PriceFormatter.formatEuroPrecise(-priceComparison.getPriceDifference());
+            percentText = formatPercent(priceComparison.getChangePercent());
+            prefix = "Está a poupar ";
         } else if (i == 3) {
-            strConcat = PriceFormatter.formatEuroPrecise(priceComparison.getPriceDifference());
-            strFormatPercent = formatPercent(priceComparison.getChangePercent());
-            strConcat2 = "Está a pagar mais ";
+            amountText = PriceFormatter.formatEuroPrecise(priceComparison.getPriceDifference());
+            percentText = formatPercent(priceComparison.getChangePercent());
+            prefix = "Está a pagar mais ";
         } else {
             if (i == 4) {
                 return "Mesmo preço da última compra";
             }
             throw new NoWhenBranchException();
         }
-        return MessageFormat.concat(strConcat2, strConcat, " (", strFormatPercent, ") por unidade");
+        return MessageFormat.concat(prefix, amountText, " (", percentText, ") por unidade");
     }
 
     public static String formatPercent(double d) {
@@ -61,24 +61,24 @@ public abstract class PriceComparisonText {
         if (i == 1) {
             return "Ainda não há compras anteriores deste artigo";
         }
-        String strFormatEuroPrecise;
-        String strFormatPercent;
+        String amountText;
+        String percentText;
         String prefix;
         String sign;
         if (i == 3) {
-            strFormatEuroPrecise = PriceFormatter.formatEuroPrecise(-priceComparison.getPriceDifference());
-            strFormatPercent = formatPercent(priceComparison.getChangePercent());
+            amountText = PriceFormatter.formatEuroPrecise(-priceComparison.getPriceDifference());
+            percentText = formatPercent(priceComparison.getChangePercent());
             prefix = "Mais barato ";
             // The sign is written out, minus or plus, because formatPercent drops it.
             sign = " (\u2212";
         } else if (i == 4) {
-            strFormatEuroPrecise = PriceFormatter.formatEuroPrecise(priceComparison.getPriceDifference());
-            strFormatPercent = formatPercent(priceComparison.getChangePercent());
+            amountText = PriceFormatter.formatEuroPrecise(priceComparison.getPriceDifference());
+            percentText = formatPercent(priceComparison.getChangePercent());
             prefix = "Mais caro ";
             sign = " (+";
         } else {
             return i != 5 ? "Escreva o preço visto agora para comparar" : "Mesmo preço da última vez";
         }
-        return MessageFormat.concat(prefix, strFormatEuroPrecise, sign, strFormatPercent, ") do que da última vez");
+        return MessageFormat.concat(prefix, amountText, sign, percentText, ") do que da última vez");
     }
 }

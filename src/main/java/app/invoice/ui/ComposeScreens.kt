@@ -346,7 +346,7 @@ fun DiscountBadge(deltaPercent: Double, price: Boolean) {
 @Composable
 fun PriceCard(
     p: PriceComparison?,
-    trialInEdProva: Boolean,
+    knownItem: Boolean,
     onSaving: ((Int) -> Unit)? = null,
     embed: Boolean = false,
 ) {
@@ -376,7 +376,7 @@ fun PriceCard(
                 Spacer(Modifier.width(8.dp))
                 Column {
                     val msg = if (embed) PriceHints.describePriceChange(p)
-                    else PriceHints.describeFirstPrice(p, trialInEdProva)
+                    else PriceHints.describeFirstPrice(p, knownItem)
                     Text(
                         msg, color = TextPrimary,
                         fontSize = 15.sp, fontWeight = FontWeight.Bold
@@ -435,7 +435,7 @@ fun PriceCard(
                 )
                 Spacer(Modifier.width(6.dp))
                 Text(
-                    if (embed) PriceHints.describePriceChange(p) else PriceHints.describeFirstPrice(p, trialInEdProva),
+                    if (embed) PriceHints.describePriceChange(p) else PriceHints.describeFirstPrice(p, knownItem),
                     color = fg,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold
