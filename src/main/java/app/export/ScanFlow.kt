@@ -77,9 +77,9 @@ internal class ScanFlow(
 
         // This is true when no line is priced or coded, and also when the list is empty, since
         // all() of nothing is true.
-        val hasLines = viewModel.getCatalog().items.orEmpty().all { !it.isPriced && it.code.isBlank() }
+        val noLines = viewModel.getCatalog().items.orEmpty().all { !it.isPriced && it.code.isBlank() }
         viewModel.showMessage(
-            if (!hasLines) "Li o QR da AT (${if (atQr.docNumber.isBlank()) "total " + PriceFormatter.formatEuro(atQr.documentTotal) else atQr.docNumber}). Confirme as linhas antes de gravar."
+            if (!noLines) "Li o QR da AT (${if (atQr.docNumber.isBlank()) "total " + PriceFormatter.formatEuro(atQr.documentTotal) else atQr.docNumber}). Confirme as linhas antes de gravar."
             else "Li o QR da AT (${if (atQr.docNumber.isBlank()) "total " + PriceFormatter.formatEuro(atQr.documentTotal) else atQr.docNumber}). Fotografe ou escolha a fatura para ler as linhas."
         )
     }
