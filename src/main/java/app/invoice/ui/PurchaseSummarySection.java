@@ -191,29 +191,28 @@ public final class PurchaseSummarySection implements ComposableFunction {
                     stringBuilder2.append(sb2);
                     // The line is formatted prev, an arrow, formatted price, " /un" and the
                     // optional suffix.
-                    String str2 = stringBuilder2.toString();
+                    String priceLine = stringBuilder2.toString();
                     long L$iv = TextSizes.b(13);
-                    Text.b(str2, null, 0L, L$iv, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Section, 3072, 0, 131062);
-                    String l2;
+                    Text.b(priceLine, null, 0L, L$iv, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Section, 3072, 0, 131062);
+                    String impactText;
                     // checked, not the sign of price minus prev, picks the wording. True shows
                     // price − prev under "Pagou mais"; false shows prev − price under "Poupou".
                     // Both include event.priceImpact() formatted by formatEuro.
                     if (isOut) {
                         String euroPrecise = PriceFormatter.formatEuroPrecise(price - prev);
                         String euro = PriceFormatter.formatEuro(event.priceImpact());
-                        l2 = MessageFormat.e("Pagou mais ", euroPrecise, "/un · +", euro, " nesta compra");
+                        impactText = MessageFormat.e("Pagou mais ", euroPrecise, "/un · +", euro, " nesta compra");
                     } else {
                         String euroPrecise = PriceFormatter.formatEuroPrecise(prev - price);
                         String euro = PriceFormatter.formatEuro(event.priceImpact());
-                        l2 = MessageFormat.e("Poupou ", euroPrecise, "/un · ", euro, " nesta compra");
+                        impactText = MessageFormat.e("Poupou ", euroPrecise, "/un · ", euro, " nesta compra");
                     }
-                    String str3 = l2;
                     long L$iv2 = TextSizes.b(13);
                     // Overpayment text uses AppTheme.error and saving text uses AppTheme.success,
                     // both in TextStyles.N.
-                    long s2 = isOut ? AppTheme.error : AppTheme.success;
+                    long impactColor = isOut ? AppTheme.error : AppTheme.success;
                     TextStyles s3 = TextStyles.N;
-                    Text.b(str3, null, s2, L$iv2, null, s3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Section, 199680, 0, 131026);
+                    Text.b(impactText, null, impactColor, L$iv2, null, s3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$Section, 199680, 0, 131026);
                     // The cheaper-reference line appears only when checked is true and cheapest is
                     // non-null.
                     if (isOut && (ref = event.cheapest) != null) {
