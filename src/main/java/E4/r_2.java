@@ -46,30 +46,30 @@ public final class r_2 implements u4.c_2 {
             case 1:
                 // The term is only null-checked and never put into the clause. Its text must be
                 // bound to the ? placeholder.
-                v4.i_2.e((String) input, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) input, "it");
                 return "search LIKE ?";
             case 2:
-                v4.i_2.e((String) input, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) input, "it");
                 // Compares against the lowercased column, so the bound pattern must be lowercase
                 // to match without regard to case.
                 return "lower(description) LIKE ?";
             case 3:
-                v4.i_2.e((String) input, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) input, "it");
                 return "search LIKE ?";
             case 4:
-                v4.i_2.e((String) input, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) input, "it");
                 return "search LIKE ?";
             case 5:
-                v4.i_2.e((String) input, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) input, "it");
                 // Qualified with "a.", so the surrounding query must alias its table as a.
                 return "a.search LIKE ?";
             case 6:
-                v4.i_2.e((String) input, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) input, "it");
                 return "search LIKE ?";
             case 7: {
                 // Recognizes text on the bitmap and hands the non-empty words to the parser.
                 Bitmap bitmap = (Bitmap) input;
-                v4.i_2.e(bitmap, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "it");
                 QrDecoder.INSTANCE.getClass();
                 Object score = null;
                 try {
@@ -127,114 +127,114 @@ public final class r_2 implements u4.c_2 {
             }
             case 9: {
                 OcrWord word = (OcrWord) input;
-                v4.i_2.e(word, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(word, "it");
                 return word.text;
             }
             case 10: {
                 OcrWord word = (OcrWord) input;
-                v4.i_2.e(word, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(word, "it");
                 List keywords = InvoiceParser2.nonItemKeywords;
                 return InvoiceParser2.cleanText(word.text);
             }
             case 11: {
                 OcrWord word = (OcrWord) input;
-                v4.i_2.e(word, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(word, "it");
                 return word.text;
             }
             case 12: {
                 OcrWord word = (OcrWord) input;
-                v4.i_2.e(word, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(word, "it");
                 return word.text;
             }
             case 13: {
                 D4.g_2 match = (D4.g_2) input;
-                v4.i_2.e(match, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "it");
                 D4.j_2 pattern = ReceiptTextKt.DIACRITICS;
                 String group = match.a.group();
-                v4.i_2.d(group, "group(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                 // The whole matched text, not a group, is parsed as an amount.
                 return ReceiptTextKt.parseAmount(group);
             }
             case 14: {
                 OcrWord word = (OcrWord) input;
-                v4.i_2.e(word, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(word, "it");
                 return word.text;
             }
             case 15: {
                 D4.g_2 match = (D4.g_2) input;
-                v4.i_2.e(match, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "it");
                 D4.j_2 pattern = ReceiptTextKt.DIACRITICS;
                 String group = match.a.group();
-                v4.i_2.d(group, "group(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                 return ReceiptTextKt.parseAmount(group);
             }
             case 16: {
                 OcrWord word = (OcrWord) input;
-                v4.i_2.e(word, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(word, "it");
                 return word.text;
             }
             case 17: {
                 RateBand band = (RateBand) input;
-                v4.i_2.e(band, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(band, "it");
                 double total = band.totalWithVat();
                 Object[] args = {Double.valueOf(total)};
                 // Portuguese formatting uses a decimal comma. Char 160 (no-break space) becomes an
                 // ordinary space. A total of 12.5 gives "12,50 €".
                 String formatted = String.format(new Locale("pt", "PT"), "%,.2f €", Arrays.copyOf(args, 1)).replace((char) 160, ' ');
-                v4.i_2.d(formatted, "replace(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "replace(...)");
                 // For rate 23 this gives "IVA 23% (12,50 € com imposto)".
                 return "IVA " + band.rate + "% (" + formatted + " com imposto)";
             }
             case 18: {
                 OcrWord word = (OcrWord) input;
-                v4.i_2.e(word, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(word, "it");
                 return word.text;
             }
             case 19: {
                 OcrWord word = (OcrWord) input;
-                v4.i_2.e(word, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(word, "it");
                 return word.text;
             }
             case 20: {
                 ArticleResult result = (ArticleResult) input;
-                v4.i_2.e(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 return result.article.articleId;
             }
             case 21: {
                 PriceHistoryRow row = (PriceHistoryRow) input;
-                v4.i_2.e(row, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "it");
                 // Joins four fields with "-". Values that contain "-" can make two different rows
                 // produce the same string.
                 return row.date + "-" + row.supplier + "-" + row.price + "-" + row.qty;
             }
             case 22: {
                 ArticleResult result = (ArticleResult) input;
-                v4.i_2.e(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 return result.article.articleId;
             }
             case 23: {
                 PurchaseSummary summary = (PurchaseSummary) input;
-                v4.i_2.e(summary, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, "it");
                 return summary.id;
             }
             case 24: {
                 DraftLine line = (DraftLine) input;
-                v4.i_2.e(line, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line, "it");
                 return line.key;
             }
             case 25: {
                 Article article = (Article) input;
-                v4.i_2.e(article, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "it");
                 return article.articleId;
             }
             case 26: {
                 ShoppingItem shoppingItem = (ShoppingItem) input;
-                v4.i_2.e(shoppingItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingItem, "it");
                 return shoppingItem.article.articleId;
             }
             default: {
                 StockImportRow row = (StockImportRow) input;
-                v4.i_2.e(row, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "it");
                 return row.key;
             }
         }

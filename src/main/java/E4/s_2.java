@@ -9,7 +9,7 @@ public final class s_2 implements k4.h {
      * null-checked.
      */
     public s_2(k4.h baseKey, u4.c_2 mapper) {
-        v4.i_2.e(baseKey, "baseKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         this.J = mapper;
         // nested keys always point at the outermost base key
         if (baseKey instanceof s_2) {

@@ -26,7 +26,7 @@ public abstract class t_2 extends k4.a_2 implements k4.f_2 {
     // and its mapper accepts this element.
     @Override
     public final k4.i_2 f(k4.h key) {
-        v4.i_2.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof s_2) {
             s_2 mappedKey = (s_2) key;
             k4.h ownKey = this.J;
@@ -44,7 +44,7 @@ public abstract class t_2 extends k4.a_2 implements k4.f_2 {
 
     @Override
     public final k4.g_2 o(k4.h key) {
-        v4.i_2.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof s_2) {
             s_2 mappedKey = (s_2) key;
             k4.h ownKey = this.J;

@@ -2,7 +2,7 @@ package cache;
 
 import java.util.LinkedHashMap;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@code MemoCache} backed by a linked map and seeded with the entries of another cache.
@@ -16,7 +16,7 @@ public final class CopiedCache extends MemoCache {
         // Kind 0 yields a LinkedHashMap, matching the cast below. The source cache must not have
         // been built with kind 1 either.
         super(0);
-        Intrinsics.e(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         ((LinkedHashMap) this.entries).putAll((LinkedHashMap) initialExtras.entries);
     }
 

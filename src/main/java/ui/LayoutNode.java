@@ -1,6 +1,6 @@
 package ui;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A node that delegates measurement and placement to a {@link LayoutBehavior}.
@@ -62,7 +62,7 @@ public final class LayoutNode extends Container {
     public final int computePrefWidth(int extent) {
         LayoutBehavior behavior = this.layoutManager;
         Container container = super.inner;
-        Intrinsics.b(container);
+        Intrinsics.checkNotNull(container);
         return behavior.prefWidth(this, container, extent);
     }
 
@@ -73,7 +73,7 @@ public final class LayoutNode extends Container {
         applyConstraints(constraints);
         LayoutBehavior behavior = this.layoutManager;
         Container container = super.inner;
-        Intrinsics.b(container);
+        Intrinsics.checkNotNull(container);
         setResult(behavior.measure(this, container, constraints));
         onMeasured();
         return this;
@@ -83,14 +83,14 @@ public final class LayoutNode extends Container {
     public final int computeMinWidth(int extent) {
         LayoutBehavior behavior = this.layoutManager;
         Container container = super.inner;
-        Intrinsics.b(container);
+        Intrinsics.checkNotNull(container);
         return behavior.minWidth(this, container, extent);
     }
 
     @Override
     public final void renderWithBounds(L0.Canvas canvas, O0.DrawLayer layer) {
         Container container = super.inner;
-        Intrinsics.b(container);
+        Intrinsics.checkNotNull(container);
         container.draw(canvas, layer);
         // The outline is drawn after the inner content, so it sits on top.
         if (((e1.LayoutOwner) DateCandidate.ownerOf(super.nodeContext)).getShowLayoutBounds()) {
@@ -102,7 +102,7 @@ public final class LayoutNode extends Container {
     public final int computeMinHeight(int extent) {
         LayoutBehavior behavior = this.layoutManager;
         Container container = super.inner;
-        Intrinsics.b(container);
+        Intrinsics.checkNotNull(container);
         return behavior.minHeight(this, container, extent);
     }
 
@@ -110,7 +110,7 @@ public final class LayoutNode extends Container {
     public final int computePrefHeight(int extent) {
         LayoutBehavior behavior = this.layoutManager;
         Container container = super.inner;
-        Intrinsics.b(container);
+        Intrinsics.checkNotNull(container);
         return behavior.prefHeight(this, container, extent);
     }
 
@@ -122,7 +122,7 @@ public final class LayoutNode extends Container {
         if (!super.deferPlacement) {
             onPlaced();
             getResult().place();
-            Intrinsics.b(super.inner);
+            Intrinsics.checkNotNull(super.inner);
         }
     }
 

@@ -7,7 +7,7 @@ package app.billing;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Estado da conta. */
 public final class AccountStatus {
@@ -66,7 +66,7 @@ public final class AccountStatus {
         AccountStatus accountStatus = (AccountStatus) obj;
         // All fourteen fields are compared, so two statuses that differ only in serverDate or
         // token are unequal.
-        return this.valid == accountStatus.valid && this.auth == accountStatus.auth && Intrinsics.a(this.status, accountStatus.status) && Intrinsics.a(this.until, accountStatus.until) && Intrinsics.a(this.message, accountStatus.message) && Intrinsics.a(this.username, accountStatus.username) && Intrinsics.a(this.email, accountStatus.email) && Intrinsics.a(this.storeName, accountStatus.storeName) && Intrinsics.a(this.token, accountStatus.token) && Intrinsics.a(this.priceMonth, accountStatus.priceMonth) && Intrinsics.a(this.priceYear, accountStatus.priceYear) && Intrinsics.a(this.priceNote, accountStatus.priceNote) && Intrinsics.a(this.serverDate, accountStatus.serverDate) && this.local == accountStatus.local;
+        return this.valid == accountStatus.valid && this.auth == accountStatus.auth && Intrinsics.areEqual(this.status, accountStatus.status) && Intrinsics.areEqual(this.until, accountStatus.until) && Intrinsics.areEqual(this.message, accountStatus.message) && Intrinsics.areEqual(this.username, accountStatus.username) && Intrinsics.areEqual(this.email, accountStatus.email) && Intrinsics.areEqual(this.storeName, accountStatus.storeName) && Intrinsics.areEqual(this.token, accountStatus.token) && Intrinsics.areEqual(this.priceMonth, accountStatus.priceMonth) && Intrinsics.areEqual(this.priceYear, accountStatus.priceYear) && Intrinsics.areEqual(this.priceNote, accountStatus.priceNote) && Intrinsics.areEqual(this.serverDate, accountStatus.serverDate) && this.local == accountStatus.local;
     }
 
     public final int hashCode() {

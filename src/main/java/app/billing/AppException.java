@@ -3,12 +3,12 @@
  */
 package app.billing;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AppException extends Exception {
     public AppException(String msg) {
         super(msg);
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     // O inteiro não é usado.

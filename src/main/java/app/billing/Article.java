@@ -6,7 +6,7 @@ package app.billing;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Article {
     public final String barcode;
@@ -50,7 +50,7 @@ public final class Article {
         Article article = (Article) obj;
         // Two articles with the same id but a different stock are unequal, so an article read
         // again after a stock change compares as a different value.
-        return this.id == article.id && Intrinsics.a(this.description, article.description) && Intrinsics.a(this.internalCode, article.internalCode) && Intrinsics.a(this.barcode, article.barcode) && Intrinsics.a(this.stock, article.stock) && Intrinsics.a(this.minStock, article.minStock);
+        return this.id == article.id && Intrinsics.areEqual(this.description, article.description) && Intrinsics.areEqual(this.internalCode, article.internalCode) && Intrinsics.areEqual(this.barcode, article.barcode) && Intrinsics.areEqual(this.stock, article.stock) && Intrinsics.areEqual(this.minStock, article.minStock);
     }
 
     public final int hashCode() {

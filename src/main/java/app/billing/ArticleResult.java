@@ -6,7 +6,7 @@ package app.billing;
 
 import java.util.List;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Um artigo e a informação associada. */
 public final class ArticleResult {
@@ -20,8 +20,8 @@ public final class ArticleResult {
      * The references come in the order last, cheapest, previous, and any of them may be null.
      */
     public ArticleResult(Article article, List codes, PriceRef last, PriceRef cheapest, PriceRef previous) {
-        Intrinsics.e(article, "article");
-        Intrinsics.e(codes, "codes");
+        Intrinsics.checkNotNullParameter(article, "article");
+        Intrinsics.checkNotNullParameter(codes, "codes");
         this.article = article;
         this.codes = codes;
         this.last = last;
@@ -43,7 +43,7 @@ public final class ArticleResult {
         ArticleResult articleResult = (ArticleResult) obj;
         // codes is compared as a List, which is order-sensitive, so the same codes in another
         // order make two results unequal.
-        return Intrinsics.a(this.article, articleResult.article) && Intrinsics.a(this.codes, articleResult.codes) && Intrinsics.a(this.last, articleResult.last) && Intrinsics.a(this.cheapest, articleResult.cheapest) && Intrinsics.a(this.previous, articleResult.previous);
+        return Intrinsics.areEqual(this.article, articleResult.article) && Intrinsics.areEqual(this.codes, articleResult.codes) && Intrinsics.areEqual(this.last, articleResult.last) && Intrinsics.areEqual(this.cheapest, articleResult.cheapest) && Intrinsics.areEqual(this.previous, articleResult.previous);
     }
 
     public final int hashCode() {

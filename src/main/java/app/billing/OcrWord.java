@@ -4,7 +4,7 @@
  */
 package app.billing;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Uma palavra reconhecida pelo OCR, com a sua caixa e página. */
 public final class OcrWord {
@@ -20,7 +20,7 @@ public final class OcrWord {
      * field order, so text must be passed third.
      */
     public OcrWord(int left, int top, String text, int right, int bottom, int page) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.left = left;
         this.top = top;
@@ -39,7 +39,7 @@ public final class OcrWord {
         OcrWord ocrWord = (OcrWord) obj;
         // The page takes part in equality, so the same text and box on two pages count as
         // different words.
-        return Intrinsics.a(this.text, ocrWord.text) && this.left == ocrWord.left && this.top == ocrWord.top && this.right == ocrWord.right && this.bottom == ocrWord.bottom && this.page == ocrWord.page;
+        return Intrinsics.areEqual(this.text, ocrWord.text) && this.left == ocrWord.left && this.top == ocrWord.top && this.right == ocrWord.right && this.bottom == ocrWord.bottom && this.page == ocrWord.page;
     }
 
     public final int hashCode() {

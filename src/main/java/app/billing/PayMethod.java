@@ -6,7 +6,7 @@ package app.billing;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Um método de pagamento. */
 public final class PayMethod {
@@ -32,7 +32,7 @@ public final class PayMethod {
         PayMethod payMethod = (PayMethod) obj;
         // All four fields count, so the same id with a different label or availability is a
         // different method.
-        return Intrinsics.a(this.id, payMethod.id) && Intrinsics.a(this.label, payMethod.label) && this.needsPhone == payMethod.needsPhone && this.available == payMethod.available;
+        return Intrinsics.areEqual(this.id, payMethod.id) && Intrinsics.areEqual(this.label, payMethod.label) && this.needsPhone == payMethod.needsPhone && this.available == payMethod.available;
     }
 
     public final int hashCode() {

@@ -9,7 +9,7 @@
  */
 package app.billing;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -32,11 +32,11 @@ public final class PaymentClient {
     public PaymentClient(String baseUrl, String deviceId, c4.a_2 tokenSource) {
         N4.r_2 builder = new N4.r_2();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Intrinsics.e(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         builder.r = O4.b_2.b(10L, timeUnit);
         builder.s = O4.b_2.b(30L, timeUnit);
         N4.s_2 client = new N4.s_2(builder);
-        Intrinsics.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.baseUrl = baseUrl;
         this.program = "minimercado";
         this.deviceId = deviceId;
@@ -90,7 +90,7 @@ public final class PaymentClient {
         this.lastBody = payload.toString();
         final String url = A.f_2.k(D4.l_2.N(this.baseUrl, '/'), "/", path);
         String payloadText = this.lastBody;
-        Intrinsics.b(payloadText);
+        Intrinsics.checkNotNull(payloadText);
         byte[] bytes = payloadText.getBytes(D4.a_2.a);
         Pattern pattern = N4.q_2.c;
         final N4.u_2 requestBody = N4.b_2.c(bytes, N4.v.h("application/json; charset=utf-8"), 6);

@@ -5,7 +5,7 @@ package app.billing;
 
 import java.util.List;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Uma linha de palavras. */
 public final class Row {
@@ -20,7 +20,7 @@ public final class Row {
             return true;
         }
         if (obj instanceof Row) {
-            return Intrinsics.a(this.words, ((Row) obj).words);
+            return Intrinsics.areEqual(this.words, ((Row) obj).words);
         }
         return false;
     }

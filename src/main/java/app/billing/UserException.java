@@ -4,7 +4,7 @@
  */
 package app.billing;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Mensagem para o utilizador e uma sugestão do que fazer. */
 public final class UserException extends Exception {
@@ -12,7 +12,7 @@ public final class UserException extends Exception {
 
     public UserException(String message, String hint) {
         super(message);
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.hint = hint;
     }
 }

@@ -761,7 +761,7 @@ public final class CompareFunction extends v4.g_2 implements u4.c_2 {
                             // A new value is published through keyHandler.k only when the
                             // selection or the text differs from the current value, so unchanged
                             // commands cause no update.
-                            if (!G_2.a(focusSearch.f, current.b) || !v4.i_2.a(text, current.a)) {
+                            if (!G_2.a(focusSearch.f, current.b) || !kotlin.jvm.internal.Intrinsics.areEqual(text, current.a)) {
                                 s1.A_2 updated = s1.A_2.a(current, text, focusSearch.f, 4);
                                 keyHandler.k.f(updated);
                             }

@@ -48,7 +48,7 @@ public abstract class AppScreenKt {
      * snackbar host are added after it, in that order, so later ones can appear over earlier ones.
      */
     public static final void AppContent(int changed, InvoiceViewModel vm, s0.o_2 composer) {
-        v4.i_2.e(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.X(236448801);
         // Skip when the view model is unchanged and the composer allows skipping
         if ((((changed & 6) == 0 ? (composer.i(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
@@ -250,7 +250,7 @@ public abstract class AppScreenKt {
             d1.h setCompositeKey = d1.i_2.f;
             // The composite key is applied only when composer.O is set or the stored value differs
             // from compositeKey.
-            if (composer.O || !v4.i_2.a(composer.L(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                 A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             d1.h setModifier = d1.i_2.c;
@@ -577,7 +577,7 @@ public abstract class AppScreenKt {
                 }
                 s0.d_2.R(overlayPolicy, composer, setMeasurePolicy);
                 s0.d_2.R(overlayLocalMap, composer, setLocalMap);
-                if (composer.O || !v4.i_2.a(composer.L(), overlayKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), overlayKey)) {
                     A.f_2.u(overlayKey, composer, overlayKey, setCompositeKey);
                 }
                 s0.d_2.R(overlayMaterialized, composer, setModifier);
@@ -689,7 +689,7 @@ public abstract class AppScreenKt {
         // the launch then fails.
         mutableState.setValue(file2.getAbsolutePath());
         try {
-            v4.i_2.b(uriD);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(uriD);
             actionHandler.a(uriD);
         } catch (Exception e) {
             // Exceptions without a message fall back to the class's simple name, so the user

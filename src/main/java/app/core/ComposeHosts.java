@@ -127,7 +127,7 @@ public abstract class ComposeHosts {
             d1.h setCompositeKeyHash = d1.i_2.f;
             // The hash is written on insert, or when the stored value differs from the current
             // one.
-            if ($composer.O || !v4.i_2.a($composer.L(), Integer.valueOf(compositeKeyHash))) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), Integer.valueOf(compositeKeyHash))) {
                 outline.Formatter.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             s0.d_2.R(materialized, $composer, d1.i_2.c);

@@ -56,7 +56,7 @@ public abstract class ImageRotator {
                     break;
             }
             bitmap = Bitmap.createBitmap((int[]) result.J, ((Number) result.K).intValue(), ((Number) result.L).intValue(), Bitmap.Config.ARGB_8888);
-            v4.i_2.d(bitmap, "createBitmap(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         }
         return bitmap;
     }

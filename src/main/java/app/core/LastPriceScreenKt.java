@@ -41,8 +41,8 @@ public abstract class LastPriceScreenKt {
      */
     public static final void PurchaseItem(final ArticleResult r, final u4.a_2 onClick, s0.o_2 composer, final int i2) {
         int i3;
-        v4.i_2.e(r, "r");
-        v4.i_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r, "r");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.X(-1178670736);
         if ((i2 & 6) == 0) {
             i3 = (composer.i(r) ? 4 : 2) | i2;
@@ -72,11 +72,11 @@ public abstract class LastPriceScreenKt {
      * codes and barcodesText.
      */
     public static final void PurchaseHistoryScreen(final ArticleResult result, final List<PriceHistoryRow> history, final u4.a_2 onBack, final u4.c_2 onSave, final u4.a_2 onScanBarcode, final u4.a_2 onDelete, final List<Article> lowStockItems, final List<Article> supplierItems, final u4.g_2 onFieldChange, final u4.c_2 onDeleteItem, final u4.c_2 onRemove, final u4.e_2 notify, final List<String> codes, final String barcodesText, s0.o_2 composer, int v, int v2) {
-        v4.i_2.e(history, "history");
-        v4.i_2.e(onBack, "onBack");
-        v4.i_2.e(onSave, "onSave");
-        v4.i_2.e(onScanBarcode, "onScanBarcode");
-        v4.i_2.e(onDelete, "onDelete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(history, "history");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSave, "onSave");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onScanBarcode, "onScanBarcode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDelete, "onDelete");
         composer.X(-702827726);
         int dirty;
         if ((v & 6) == 0) {
@@ -418,7 +418,7 @@ public abstract class LastPriceScreenKt {
      */
     public static final void PurchaseSummary(final PriceStats st, final PriceRef priceRef, s0.o_2 composer, final int i2) {
         int i3;
-        v4.i_2.e(st, "st");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(st, "st");
         composer.X(2105158822);
         if ((i2 & 6) == 0) {
             i3 = (composer.g(st) ? 4 : 2) | i2;
@@ -447,12 +447,12 @@ public abstract class LastPriceScreenKt {
     public static final void SearchScreen(final String query, final List<ArticleResult> results, final u4.c_2 onQuery, final u4.a_2 onSearch, final u4.a_2 onScan, final u4.c_2 onOpen, final u4.a_2 onClear, final u4.a_2 onReset, s0.o_2 composer, int v) {
         int i2;
         // onClear and onReset are not null-checked, unlike the other six arguments.
-        v4.i_2.e(query, "query");
-        v4.i_2.e(results, "results");
-        v4.i_2.e(onQuery, "onQuery");
-        v4.i_2.e(onSearch, "onSearch");
-        v4.i_2.e(onScan, "onScan");
-        v4.i_2.e(onOpen, "onOpen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(results, "results");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQuery, "onQuery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSearch, "onSearch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onScan, "onScan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.X(545135194);
         if ((v & 6) == 0) {
             i2 = (composer.g(query) ? 4 : 2) | v;
@@ -507,7 +507,7 @@ public abstract class LastPriceScreenKt {
             d1.h setLocals = d1.i_2.d;
             s0.d_2.R(locals, composer, setLocals);
             d1.h setCompositeKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), Integer.valueOf(hash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(hash))) {
                 A.f_2.u(hash, composer, hash, setCompositeKeyHash);
             }
             d1.h setModifier = d1.i_2.c;
@@ -528,7 +528,7 @@ public abstract class LastPriceScreenKt {
             }
             s0.d_2.R(headerPolicy, composer, setMeasurePolicy);
             s0.d_2.R(headerLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), Integer.valueOf(headerHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(headerHash))) {
                 A.f_2.u(headerHash, composer, headerHash, setCompositeKeyHash);
             }
             s0.d_2.R(headerMaterialized, composer, setModifier);
@@ -552,7 +552,7 @@ public abstract class LastPriceScreenKt {
             }
             s0.d_2.R(rowPolicy, composer, setMeasurePolicy);
             s0.d_2.R(rowLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), Integer.valueOf(rowHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(rowHash))) {
                 A.f_2.u(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             s0.d_2.R(rowMaterialized, composer, setModifier);

@@ -39,10 +39,10 @@ public abstract class LicenseScreens {
      */
     public static final void LicenseStatusScreen(AccountStatus account, String deviceId, boolean backupBusy,
             u4.a_2 onVerify, u4.a_2 onBackup, u4.a_2 onLogout, s0.o_2 composer, int changed) {
-        v4.i_2.e(deviceId, "deviceId");
-        v4.i_2.e(onVerify, "onVerify");
-        v4.i_2.e(onBackup, "onBackup");
-        v4.i_2.e(onLogout, "onLogout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onVerify, "onVerify");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackup, "onBackup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLogout, "onLogout");
         composer.X(-1395714595);
         // Bits de alteração dos parâmetros, como gerados pelo Compose
         int dirty;
@@ -80,8 +80,8 @@ public abstract class LicenseScreens {
             }
             // Status "teste_fim" and "suspensa" get their own titles. Any other value, including a
             // null account or a null status, falls through to the expired-licence title.
-            String titulo = v4.i_2.a(estado, "teste_fim") ? "O período de teste terminou"
-                    : v4.i_2.a(estado, "suspensa") ? "Conta suspensa" : "A licença expirou";
+            String titulo = kotlin.jvm.internal.Intrinsics.areEqual(estado, "teste_fim") ? "O período de teste terminou"
+                    : kotlin.jvm.internal.Intrinsics.areEqual(estado, "suspensa") ? "Conta suspensa" : "A licença expirou";
             String estado2;
             if (account != null) {
                 estado2 = account.status;
@@ -91,7 +91,7 @@ public abstract class LicenseScreens {
             String texto;
             // estado2 is null whenever account is null, so reaching this branch implies account is
             // set, and until is read from it without a check.
-            if (v4.i_2.a(estado2, "teste_fim")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(estado2, "teste_fim")) {
                 String endDate = account.until;
                 String dateSuffix;
                 // With no end date the suffix is empty, so no date phrase is added to the
@@ -101,7 +101,7 @@ public abstract class LicenseScreens {
                 }
                 texto = A.f_2.B("Os 30 dias de teste grátis terminaram", dateSuffix,
                         ". Para continuar a usar a app, contacte a Nortada para ativar a sua licença.");
-            } else if (v4.i_2.a(estado2, "suspensa")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(estado2, "suspensa")) {
                 texto = "Esta conta foi suspensa. Contacte a Nortada para a reativar.";
             } else {
                 String endDate;
@@ -136,7 +136,7 @@ public abstract class LicenseScreens {
             d1.h setLocalMap = d1.i_2.d;
             s0.d_2.R(localMap, composer, setLocalMap);
             d1.h setKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             d1.h setModifier = d1.i_2.c;
@@ -159,7 +159,7 @@ public abstract class LicenseScreens {
             }
             s0.d_2.R(measurePolicyA2, composer, setMeasurePolicy);
             s0.d_2.R(localMap2, composer, setLocalMap);
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash2)) {
                 A.f_2.u(keyHash2, composer, keyHash2, setKeyHash);
             }
             s0.d_2.R(modifierD2, composer, setModifier);
@@ -202,7 +202,7 @@ public abstract class LicenseScreens {
             }
             s0.d_2.R(rowPolicy, composer, setMeasurePolicy);
             s0.d_2.R(localMap3, composer, setLocalMap);
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash3)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash3)) {
                 A.f_2.u(keyHash3, composer, keyHash3, setKeyHash);
             }
             s0.d_2.R(modifierD3, composer, setModifier);
@@ -284,7 +284,7 @@ public abstract class LicenseScreens {
             s0.d_2.R(measurePolicyA, composer, d1.i_2.e);
             s0.d_2.R(localMap, composer, d1.i_2.d);
             d1.h setKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             s0.d_2.R(modifierD, composer, d1.i_2.c);
@@ -316,8 +316,8 @@ public abstract class LicenseScreens {
      * Três botões de contacto; o do meio envia uma mensagem com o assunto e o texto dados.
      */
     public static final void ContactButtons(String subject, String body, s0.o_2 composer, int changed) {
-        v4.i_2.e(subject, "subject");
-        v4.i_2.e(body, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subject, "subject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
         composer.X(-174778330);
         int dirty;
         if ((changed & 6) == 0) {
@@ -352,7 +352,7 @@ public abstract class LicenseScreens {
             s0.d_2.R(measurePolicyA, composer, d1.i_2.e);
             s0.d_2.R(localMap, composer, d1.i_2.d);
             d1.h setKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             s0.d_2.R(modifierD, composer, d1.i_2.c);
@@ -410,9 +410,9 @@ public abstract class LicenseScreens {
     public static final void AuthForm(boolean isRegister, boolean termsAccepted, String twoFACode, u4.c_2 onMode,
             u4.e_2 onLogin, u4.h onRegister, String errorLocal, String errorApi, String infoMessage,
             u4.a_2 onRecovery, s0.o_2 composer, int changed) {
-        v4.i_2.e(onMode, "onMode");
-        v4.i_2.e(onLogin, "onLogin");
-        v4.i_2.e(onRegister, "onRegister");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMode, "onMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLogin, "onLogin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRegister, "onRegister");
         composer.X(-1541674792);
         int dirty;
         // Slot layout: isRegister bits 1-3, termsAccepted 4-6, twoFACode 7-9, onMode 10-12,
@@ -515,8 +515,8 @@ public abstract class LicenseScreens {
             composer.q(false);
             String pass = (String) passwordState.getValue();
             String pass2 = (String) passwordConfirmState.getValue();
-            v4.i_2.e(pass, "pass");
-            v4.i_2.e(pass2, "pass2");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pass, "pass");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pass2, "pass2");
             // No error is shown while the confirmation is empty, so the message appears only once
             // the user types into it. For example, "abc" vs "" gives null, "abc" vs "ab" gives the
             // message, and "abc" vs "abc" gives null.
@@ -544,7 +544,7 @@ public abstract class LicenseScreens {
             d1.h setLocalMap = d1.i_2.d;
             s0.d_2.R(localMap, composer, setLocalMap);
             d1.h setKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             d1.h setModifier = d1.i_2.c;
@@ -567,7 +567,7 @@ public abstract class LicenseScreens {
             }
             s0.d_2.R(measurePolicyA2, composer, setMeasurePolicy);
             s0.d_2.R(localMap2, composer, setLocalMap);
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash2)) {
                 A.f_2.u(keyHash2, composer, keyHash2, setKeyHash);
             }
             s0.d_2.R(modifierD2, composer, setModifier);
@@ -615,8 +615,8 @@ public abstract class LicenseScreens {
      */
     public static final void InputField(String value, u4.c_2 onValueChange, String label, E0.q_2 modifier,
             String supportingText, boolean isError, s0.o_2 composer, int changed, int defaults) {
-        v4.i_2.e(value, "value");
-        v4.i_2.e(onValueChange, "onValueChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.X(487523003);
         int dirty;
         if ((changed & 6) == 0) {
@@ -750,7 +750,7 @@ public abstract class LicenseScreens {
             d1.h setLocalMap = d1.i_2.d;
             s0.d_2.R(localMap, composer, setLocalMap);
             d1.h setKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             d1.h setModifier = d1.i_2.c;
@@ -772,7 +772,7 @@ public abstract class LicenseScreens {
             }
             s0.d_2.R(rowPolicy, composer, setMeasurePolicy);
             s0.d_2.R(localMap2, composer, setLocalMap);
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash2)) {
                 A.f_2.u(keyHash2, composer, keyHash2, setKeyHash);
             }
             s0.d_2.R(modifierD2, composer, setModifier);

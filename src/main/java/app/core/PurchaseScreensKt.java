@@ -83,9 +83,9 @@ public abstract class PurchaseScreensKt {
      * are handed to the dialog content.
      */
     public static final void showSearchDialog(String query, u4.c_2 search, u4.c_2 onPick, u4.a_2 onDismiss, s0.o_2 composer, int changed) {
-        v4.i_2.e(search, "search");
-        v4.i_2.e(onPick, "onPick");
-        v4.i_2.e(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(search, "search");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.X(-996275886);
         int dirty;
         if ((changed & 6) == 0) {
@@ -206,7 +206,7 @@ public abstract class PurchaseScreensKt {
             s0.d_2.R(columnPolicy, composer, d1.i_2.e);
             s0.d_2.R(localMap, composer, d1.i_2.d);
             d1.h setKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             s0.d_2.R(materialized, composer, d1.i_2.c);
@@ -239,8 +239,8 @@ public abstract class PurchaseScreensKt {
      * the field and from the picker.
      */
     public static final void showDateField(String iso, u4.c_2 onIso, E0.q_2 modifier, String label, s0.o_2 composer, int changed, int changed1) {
-        v4.i_2.e(iso, "iso");
-        v4.i_2.e(onIso, "onIso");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iso, "iso");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onIso, "onIso");
         composer.X(1588949875);
         int dirty;
         if ((changed & 6) == 0) {
@@ -326,7 +326,7 @@ public abstract class PurchaseScreensKt {
                     if (currentTimeMillis != 0L) {
                         calendar.setTimeInMillis(currentTimeMillis);
                     }
-                    v4.i_2.d(calendar, "cal(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendar, "cal(...)");
                     // Today is read in DateFilter.lisbonZone and passed through formatDate and
                     // toEpochMillis, so it is converted by the same path as a typed date.
                     initialMillis = DateFilter.toEpochMillis(DateFilter.formatDate(calendar));
@@ -375,11 +375,11 @@ public abstract class PurchaseScreensKt {
      * line total and price comparison.
      */
     public static final void showLineItemEditor(DraftLine draftLine, u4.e_2 onEdit, u4.a_2 onRemove, u4.a_2 onPick, u4.a_2 onScan, u4.c_2 onToggle, s0.o_2 composer, int changed) {
-        v4.i_2.e(draftLine, "l");
-        v4.i_2.e(onEdit, "onEdit");
-        v4.i_2.e(onRemove, "onRemove");
-        v4.i_2.e(onPick, "onPick");
-        v4.i_2.e(onScan, "onScan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draftLine, "l");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEdit, "onEdit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRemove, "onRemove");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onScan, "onScan");
         composer.X(-1959608372);
         int dirty;
         if ((changed & 6) == 0) {
@@ -534,7 +534,7 @@ public abstract class PurchaseScreensKt {
             d1.h setLocals = d1.i_2.d;
             s0.d_2.R(localMap, composer, setLocals);
             d1.h setKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             d1.h setModifier = d1.i_2.c;
@@ -559,7 +559,7 @@ public abstract class PurchaseScreensKt {
             }
             s0.d_2.R(codeRowPolicy, composer, setPolicy);
             s0.d_2.R(codeRowLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), codeRowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), codeRowKeyHash)) {
                 A.f_2.u(codeRowKeyHash, composer, codeRowKeyHash, setKeyHash);
             }
             s0.d_2.R(codeRowMaterialized, composer, setModifier);
@@ -609,7 +609,7 @@ public abstract class PurchaseScreensKt {
             }
             s0.d_2.R(matchRowPolicy, composer, setPolicy);
             s0.d_2.R(matchRowLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), matchRowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), matchRowKeyHash)) {
                 A.f_2.u(matchRowKeyHash, composer, matchRowKeyHash, setKeyHash);
             }
             s0.d_2.R(matchRowMaterialized, composer, setModifier);
@@ -703,7 +703,7 @@ public abstract class PurchaseScreensKt {
             }
             s0.d_2.R(boxPolicy, composer, setPolicy);
             s0.d_2.R(boxLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), boxKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 A.f_2.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             s0.d_2.R(boxMaterialized, composer, setModifier);
@@ -773,7 +773,7 @@ public abstract class PurchaseScreensKt {
             }
             s0.d_2.R(amountRowPolicy, composer, setPolicy);
             s0.d_2.R(amountRowLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), amountRowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), amountRowKeyHash)) {
                 A.f_2.u(amountRowKeyHash, composer, amountRowKeyHash, setKeyHash);
             }
             s0.d_2.R(amountRowMaterialized, composer, setModifier);
@@ -822,7 +822,7 @@ public abstract class PurchaseScreensKt {
             }
             s0.d_2.R(totalPolicy, composer, setPolicy);
             s0.d_2.R(totalLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), totalKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), totalKeyHash)) {
                 A.f_2.u(totalKeyHash, composer, totalKeyHash, setKeyHash);
             }
             s0.d_2.R(totalMaterialized, composer, setModifier);
@@ -854,11 +854,11 @@ public abstract class PurchaseScreensKt {
      */
     public static final void showPurchaseDetail(PurchaseSummary purchase, List lines, List photos, u4.a_2 onBack, u4.a_2 onDelete, u4.c_2 onArticle, u4.c_2 onShare,
             s0.o_2 composer, int changed) {
-        v4.i_2.e(lines, "lines");
-        v4.i_2.e(photos, "photos");
-        v4.i_2.e(onBack, "onBack");
-        v4.i_2.e(onDelete, "onDelete");
-        v4.i_2.e(onArticle, "onArticle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lines, "lines");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photos, "photos");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDelete, "onDelete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onArticle, "onArticle");
         composer.X(460847020);
         int dirty;
         if ((changed & 6) == 0) {
@@ -974,11 +974,11 @@ public abstract class PurchaseScreensKt {
      */
     public static final void showPurchaseList(List list, u4.a_2 onPhoto, u4.a_2 onGallery, u4.a_2 onManual, u4.c_2 onOpen, u4.a_2 onScan, u4.a_2 onLineAdd,
             String today, String searchText, String fromDate, String toDate, u4.f_2 onReport, boolean reportOpen, s0.o_2 composer, int changed, int changed1) {
-        v4.i_2.e(list, "list");
-        v4.i_2.e(onPhoto, "onPhoto");
-        v4.i_2.e(onGallery, "onGallery");
-        v4.i_2.e(onManual, "onManual");
-        v4.i_2.e(onOpen, "onOpen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPhoto, "onPhoto");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGallery, "onGallery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onManual, "onManual");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.X(-654339045);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1065,11 +1065,11 @@ public abstract class PurchaseScreensKt {
             String text = (String) textState.getValue();
             String from = (String) fromState.getValue();
             String to = (String) toState.getValue();
-            v4.i_2.e(text, "text");
-            v4.i_2.e(from, "from");
-            v4.i_2.e(to, "to");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "to");
             TimeZone zone = DateFilter.lisbonZone;
-            v4.i_2.e(today, "today");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(today, "today");
             // Finds the preset whose range equals the current from/to dates.
             List presets = Arrays.asList(DateChip.values());
             presets.getClass();
@@ -1087,7 +1087,7 @@ public abstract class PurchaseScreensKt {
                 DateChip preset = (DateChip) match;
                 if (preset != DateChip.TODAS) {
                     SearchCriteria range = DateFilter.criteriaFor(preset, today);
-                    if (v4.i_2.a(from, range.from) && v4.i_2.a(to, range.to)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(from, range.from) && kotlin.jvm.internal.Intrinsics.areEqual(to, range.to)) {
                         break;
                     }
                 }
@@ -1131,7 +1131,7 @@ public abstract class PurchaseScreensKt {
             d1.h setLocals = d1.i_2.d;
             s0.d_2.R(localMap, composer, setLocals);
             d1.h setKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             d1.h setModifier = d1.i_2.c;
@@ -1152,7 +1152,7 @@ public abstract class PurchaseScreensKt {
             }
             s0.d_2.R(headerPolicy, composer, setPolicy);
             s0.d_2.R(headerLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), headerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                 A.f_2.u(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             s0.d_2.R(headerMaterialized, composer, setModifier);
@@ -1171,7 +1171,7 @@ public abstract class PurchaseScreensKt {
             }
             s0.d_2.R(buttonRowPolicy, composer, setPolicy);
             s0.d_2.R(buttonRowLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), buttonRowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), buttonRowKeyHash)) {
                 A.f_2.u(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
             }
             s0.d_2.R(buttonRowMaterialized, composer, setModifier);
@@ -1202,7 +1202,7 @@ public abstract class PurchaseScreensKt {
             }
             s0.d_2.R(secondRowPolicy, composer, setPolicy);
             s0.d_2.R(secondRowLocals, composer, setLocals);
-            if (composer.B() || !v4.i_2.a(composer.L(), secondRowKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), secondRowKeyHash)) {
                 A.f_2.u(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
             s0.d_2.R(secondRowMaterialized, composer, d1.i_2.d());
@@ -1245,7 +1245,7 @@ public abstract class PurchaseScreensKt {
             s0.d_2.R(chipRowPolicy, composer, d1.i_2.c());
             s0.d_2.R(chipLocals, composer, d1.i_2.e());
             d1.h chipSetKeyHash = d1.i_2.b();
-            if (composer.B() || !v4.i_2.a(composer.L(), chipKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), chipKeyHash)) {
                 A.f_2.u(chipKeyHash, composer, chipKeyHash, chipSetKeyHash);
             }
             s0.d_2.R(chipMaterialized, composer, d1.i_2.d());
@@ -1326,7 +1326,7 @@ public abstract class PurchaseScreensKt {
             s0.d_2.R(dateRowPolicy, composer, d1.i_2.c());
             s0.d_2.R(dateRowLocals, composer, d1.i_2.e());
             d1.h dateRowSetKeyHash = d1.i_2.b();
-            if (composer.B() || !v4.i_2.a(composer.L(), dateRowKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), dateRowKeyHash)) {
                 A.f_2.u(dateRowKeyHash, composer, dateRowKeyHash, dateRowSetKeyHash);
             }
             s0.d_2.R(dateRowMaterialized, composer, d1.i_2.d());
@@ -1385,7 +1385,7 @@ public abstract class PurchaseScreensKt {
             s0.d_2.R(countRowPolicy, composer, d1.i_2.c());
             s0.d_2.R(countRowLocals, composer, d1.i_2.e());
             d1.h countRowSetKeyHash = d1.i_2.b();
-            if (composer.B() || !v4.i_2.a(composer.L(), countRowKeyHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), countRowKeyHash)) {
                 A.f_2.u(countRowKeyHash, composer, countRowKeyHash, countRowSetKeyHash);
             }
             s0.d_2.R(countRowMaterialized, composer, d1.i_2.d());
@@ -1563,20 +1563,20 @@ public abstract class PurchaseScreensKt {
             u4.f_2 onLine, u4.c_2 onRemove, u4.a_2 onAddLine, u4.c_2 onPick, u4.c_2 onScanLine, u4.a_2 onAddPage,
             u4.c_2 onAddToStock, u4.a_2 onDiscard, u4.a_2 onSave, u4.c_2 photoFile, u4.e_2 onPageAction, u4.a_2 onAddPhoto, u4.c_2 onShare,
             s0.o_2 composer, int changed, int changed1) {
-        v4.i_2.e(invoiceDraft, "d");
-        v4.i_2.e(suppliers, "suppliers");
-        v4.i_2.e(onHeader, "onHeader");
-        v4.i_2.e(onSupplierDone, "onSupplierDone");
-        v4.i_2.e(onLine, "onLine");
-        v4.i_2.e(onRemove, "onRemove");
-        v4.i_2.e(onAddLine, "onAddLine");
-        v4.i_2.e(onPick, "onPick");
-        v4.i_2.e(onScanLine, "onScanLine");
-        v4.i_2.e(onAddPage, "onAddPage");
-        v4.i_2.e(onAddToStock, "onAddToStock");
-        v4.i_2.e(onDiscard, "onDiscard");
-        v4.i_2.e(onSave, "onSave");
-        v4.i_2.e(photoFile, "photoFile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invoiceDraft, "d");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suppliers, "suppliers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onHeader, "onHeader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSupplierDone, "onSupplierDone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLine, "onLine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRemove, "onRemove");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddLine, "onAddLine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onScanLine, "onScanLine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddPage, "onAddPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddToStock, "onAddToStock");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDiscard, "onDiscard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSave, "onSave");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoFile, "photoFile");
         composer.X(-1283838036);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1647,7 +1647,7 @@ public abstract class PurchaseScreensKt {
         } else {
             s0.O_2 empty = s0.l_2.a;
             List lines = invoiceDraft.lines;
-            v4.i_2.e(lines, "lines");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lines, "lines");
             Iterator iterator = lines.iterator();
             double subtotal = 0.0;
             // Each line adds qty × unitPrice with no rounding until the total is taken.
@@ -1785,7 +1785,7 @@ public abstract class PurchaseScreensKt {
             s0.d_2.R(columnPolicy, composer, d1.i_2.e);
             s0.d_2.R(localMap, composer, d1.i_2.d);
             d1.h setKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             s0.d_2.R(materialized, composer, d1.i_2.c);
@@ -1876,8 +1876,8 @@ public abstract class PurchaseScreensKt {
      * with onShare.
      */
     public static final void showShareDialog(u4.a_2 onDismiss, u4.c_2 onShare, ScanChoice initial, s0.o_2 composer, int changed) {
-        v4.i_2.e(onDismiss, "onDismiss");
-        v4.i_2.e(onShare, "onShare");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onShare, "onShare");
         composer.X(53658877);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1950,7 +1950,7 @@ public abstract class PurchaseScreensKt {
      * Framed preview of an invoice photo. size defaults to 72.
      */
     public static final void showInvoiceImage(File file, int size, s0.o_2 composer, int changed, int changed1) {
-        v4.i_2.e(file, "f");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "f");
         composer.X(-1066849744);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2018,7 +2018,7 @@ public abstract class PurchaseScreensKt {
             s0.d_2.R(boxPolicy, composer, d1.i_2.e);
             s0.d_2.R(localMap, composer, d1.i_2.d);
             d1.h setKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             s0.d_2.R(materialized, composer, d1.i_2.c);
@@ -2132,7 +2132,7 @@ public abstract class PurchaseScreensKt {
             int comma = D4.l_2.s(text, ',', 0, false, 6);
             if (comma != -1) {
                 text = text.substring(0, comma);
-                v4.i_2.d(text, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
             }
             CharSequence padded;
             if (2 <= fraction.length()) {

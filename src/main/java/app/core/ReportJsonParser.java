@@ -7,25 +7,25 @@ public abstract class ReportJsonParser {
     public static FeedbackPayload fromJson(JSONObject json) {
         // optString returns an empty string for a missing key, so these fields are never null.
         String message = json.optString("message");
-        v4.i_2.d(message, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "optString(...)");
         String contactEmail = json.optString("contact_email");
-        v4.i_2.d(contactEmail, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactEmail, "optString(...)");
         String accountEmail = json.optString("account_email");
-        v4.i_2.d(accountEmail, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accountEmail, "optString(...)");
         String accountName = json.optString("account_name");
-        v4.i_2.d(accountName, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accountName, "optString(...)");
         String storeName = json.optString("store_name");
-        v4.i_2.d(storeName, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(storeName, "optString(...)");
         String deviceId = json.optString("device_id");
-        v4.i_2.d(deviceId, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceId, "optString(...)");
         String deviceModel = json.optString("device_model");
-        v4.i_2.d(deviceModel, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceModel, "optString(...)");
         String androidVersion = json.optString("android_version");
-        v4.i_2.d(androidVersion, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(androidVersion, "optString(...)");
         String appVersion = json.optString("app_version");
-        v4.i_2.d(appVersion, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appVersion, "optString(...)");
         String token = json.optString("token");
-        v4.i_2.b(token);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(token);
         // Only token can become null, and only when D4.l_2.v accepts it.
         if (D4.l_2.v(token)) {
             token = null;

@@ -9,7 +9,7 @@ public abstract class TimestampUtil {
         // Locale.ROOT keeps the output independent of the device locale; the default time zone
         // applies.
         String formatted = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
-        v4.i_2.d(formatted, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 }

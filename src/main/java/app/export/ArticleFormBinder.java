@@ -35,10 +35,10 @@ public final class ArticleFormBinder extends v4.g_2 implements Function4 {
                 String label = (String) obj3;
                 String note = (String) obj4;
                 // The price is a boxed Double and is passed to ArticleCreate as given, possibly
-                // null; only the other three arguments go through Intrinsics.e.
-                Intrinsics.e(article, "p0");
-                Intrinsics.e(label, "p2");
-                Intrinsics.e(note, "p3");
+                // null; only the other three arguments go through Intrinsics.checkNotNullParameter.
+                Intrinsics.checkNotNullParameter(article, "p0");
+                Intrinsics.checkNotNullParameter(label, "p2");
+                Intrinsics.checkNotNullParameter(note, "p3");
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) ((v4.g_2) this).K;
                 purchaseViewModel.getClass();
                 // When D4.l_2.v returns true for the description, a message is shown instead and

@@ -190,7 +190,7 @@ public final class BackupTask implements u4.a_2 {
                      if (!entry.isDirectory() && fileName.length() != 0 && !D4.l_2.o(fileName, "..")) {
                         // The match uses the whole entry name, so a same-named file inside a
                         // folder is not taken as the database.
-                        if (v4.i_2.a(entry.getName(), "x64compras.db")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getName(), "x64compras.db")) {
                            FileOutputStream dbOut = new FileOutputStream(restoreFile);
                            Throwable dbOutError = null;
                            try {

@@ -31,8 +31,8 @@ public final class ExportAction implements Function3 {
                 // must always supply it.
                 boolean flag = (Boolean) o2;
                 SearchCriteria criteria = (SearchCriteria) o3;
-                Intrinsics.e(format, "format");
-                Intrinsics.e(criteria, "criteria");
+                Intrinsics.checkNotNullParameter(format, "format");
+                Intrinsics.checkNotNullParameter(criteria, "criteria");
                 viewModel.getClass();
                 viewModel.runWithLoading("A exportar\u2026", new ExportPurchasesAction(viewModel, criteria, flag, format, null));
                 return Unit.INSTANCE;
@@ -42,8 +42,8 @@ public final class ExportAction implements Function3 {
                 long id = (Long) o;
                 ProductKind productKind = (ProductKind) o2;
                 Function1 function = (Function1) o3;
-                Intrinsics.e(productKind, "r");
-                Intrinsics.e(function, "f");
+                Intrinsics.checkNotNullParameter(productKind, "r");
+                Intrinsics.checkNotNullParameter(function, "f");
                 viewModel.relinkItem(id, productKind, function);
                 return Unit.INSTANCE;
         }

@@ -134,11 +134,11 @@ public final class SessionRequestAction implements Function0 {
                     String email = this.viewModel.getPaymentInfo().email;
                     String phone = this.viewModel.getPaymentInfo().phone;
                     String address = this.viewModel.getPaymentInfo().address;
-                    Intrinsics.e(nif, "nif");
-                    Intrinsics.e(name, "name");
-                    Intrinsics.e(email, "email");
-                    Intrinsics.e(phone, "phone");
-                    Intrinsics.e(address, "address");
+                    Intrinsics.checkNotNullParameter(nif, "nif");
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(email, "email");
+                    Intrinsics.checkNotNullParameter(phone, "phone");
+                    Intrinsics.checkNotNullParameter(address, "address");
                     // Only the digits of the tax number are sent
                     StringBuilder nifDigits = new StringBuilder();
                     // Example: a tax number "PT 123 456 789" yields "123456789".

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSetter implements u4.c_2 {
     public final int kind;
@@ -39,55 +39,55 @@ public final class StateSetter implements u4.c_2 {
             // their number, so a new text field could share any of them.
             case 1: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 2: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 4: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 5: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 6: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 7: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 8: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 9: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // Keep at most nine digits
                 StringBuilder digits = new StringBuilder();
                 // Example: "12a-34 5" keeps only its digits and gives "12345".
@@ -97,7 +97,7 @@ public final class StateSetter implements u4.c_2 {
                     }
                 }
                 String digitText = digits.toString();
-                Intrinsics.d(digitText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(digitText, "toString(...)");
                 // The digit-only text is passed with 9 to D4.l_2.K and that result is stored.
                 // Input with no digits leaves digitText empty, and the empty result is still
                 // stored.
@@ -107,13 +107,13 @@ public final class StateSetter implements u4.c_2 {
             }
             case 10: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 11: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // Kind 11 is the one text kind that stores the D4.l_2.L form of the input rather
                 // than the raw text.
                 this.state.setValue(D4.l_2.L(value).toString());
@@ -121,7 +121,7 @@ public final class StateSetter implements u4.c_2 {
             }
             case 12: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // Lower case, keeping only letters, digits and "._-"
                 String lowerCase = value.toLowerCase(Locale.ROOT);
                 // allowed comes from A0_2.g, given the lowercased text, and the loop below appends
@@ -136,67 +136,67 @@ public final class StateSetter implements u4.c_2 {
                     }
                 }
                 filtered = allowed.toString();
-                Intrinsics.d(filtered, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
                 this.state.setValue(filtered);
                 return Unit.INSTANCE;
             }
             case 13: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 14: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 15: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 16: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 17: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 18: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 19: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 20: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 21: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 22: {
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             }

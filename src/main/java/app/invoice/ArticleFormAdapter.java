@@ -29,9 +29,9 @@ public final class ArticleFormAdapter extends v4.g_2 implements u4.g_2 {
                 Double price = (Double) p1;
                 String description = (String) p2;
                 String barcode = (String) p3;
-                v4.i_2.e(a, "p0");
-                v4.i_2.e(description, "p2");
-                v4.i_2.e(barcode, "p3");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "p2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barcode, "p3");
                 InvoiceViewModel viewModel = (InvoiceViewModel) this.K;
                 viewModel.getClass();
                 // The check reads the article's own description, not the description argument.

@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.io.FilesKt;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.StringBuilderUtils;
 

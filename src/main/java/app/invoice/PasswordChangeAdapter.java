@@ -5,13 +5,13 @@ public final class PasswordChangeAdapter extends v4.g_2 implements u4.h {
     public final Object h(String p0, String p1, String p2, String p3, String p4, Object obj6, Object obj7) {
         String p5 = (String) obj6;
         String p6 = (String) obj7;
-        v4.i_2.e(p0, "p0");
-        v4.i_2.e(p1, "p1");
-        v4.i_2.e(p2, "p2");
-        v4.i_2.e(p3, "p3");
-        v4.i_2.e(p4, "p4");
-        v4.i_2.e(p5, "p5");
-        v4.i_2.e(p6, "p6");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p2, "p2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p3, "p3");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p4, "p4");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p5, "p5");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p6, "p6");
         InvoiceViewModel invoiceViewModel = (InvoiceViewModel) K;
         invoiceViewModel.getClass();
         // Exact, case-sensitive equality. A mismatch only sets an error and sends nothing.

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import D4.StringsKt;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
 

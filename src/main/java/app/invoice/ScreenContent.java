@@ -159,7 +159,7 @@ public final class ScreenContent implements u4.e_2 {
                     u4.a_2 onScan = (u4.a_2) scanValue;
                     composer.t();
                     String todayIso = InvoiceViewModel.today();
-                    v4.i_2.d(todayIso, "todayIso(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(todayIso, "todayIso(...)");
                     composer.V(1434402730);
                     boolean articleChanged = composer.i(this.viewModel);
                     Object articleValue = composer.L();
@@ -767,7 +767,7 @@ public final class ScreenContent implements u4.e_2 {
                         List suggestSuppliers = (List) suppliersValue;
                         composer.t();
                         String todayIso = InvoiceViewModel.today();
-                        v4.i_2.d(todayIso, "todayIso(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(todayIso, "todayIso(...)");
                         LastPriceScreenKt.PurchaseHistoryScreen(invoice, items, onBackAction, onItemChange, onScan, onEditAction, lines, matches, onLineChange, onSupplierChange, onMatchSelect, onLineUpdate, suggestSuppliers, todayIso, composer, 0, 0);
                     }
                     composer.t();

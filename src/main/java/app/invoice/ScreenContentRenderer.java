@@ -56,7 +56,7 @@ public final class ScreenContentRenderer implements u4.e_2 {
                     s0.d_2.R(currentCompositionLocalMap, $composer, d1.i_2.d);
                     d1.h setCompositeKeyHash = d1.i_2.f;
                     // The key hash is written on insert or when the stored value differs.
-                    if ($composer.O || !v4.i_2.a($composer.L(), Integer.valueOf(keyHash))) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), Integer.valueOf(keyHash))) {
                         A.f_2.u(keyHash, $composer, keyHash, setCompositeKeyHash);
                     }
                     s0.d_2.R(materializeModifier, $composer, d1.i_2.c);

@@ -23,7 +23,7 @@ public final class SendLogoutRequest extends m4.i_2 implements u4.e_2<Object, Ob
             ApiClient apiClient = viewModel.apiClient;
             apiClient.getClass();
             String deviceId = viewModel.deviceId;
-            v4.i_2.e(deviceId, "deviceId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
             // Logout is best effort; failures are ignored.
             try {
                 pairs[0] = new g4.g_2("device_id", deviceId);

@@ -38,7 +38,7 @@ public final class SimilarArticlesTask implements u4.a_2 {
                 PurchaseDatabase purchaseDatabase = viewModel.database;
                 purchaseDatabase.getClass();
                 Article a = article;
-                v4.i_2.e(a, "a");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a, "a");
                 String norm = ReceiptTextKt.normalizeText(a.description);
                 // Only the first three tokens are used. No tokens means an empty result without
                 // any query.
@@ -106,7 +106,7 @@ public final class SimilarArticlesTask implements u4.a_2 {
                 Article refreshed = purchaseDatabase2.getArticle(article.articleId);
                 // The reloaded article must exist. A deleted id fails here instead of returning
                 // null.
-                v4.i_2.b(refreshed);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(refreshed);
                 return purchaseDatabase2.getArticleDetails(refreshed);
         }
     }

@@ -36,16 +36,16 @@ public final class ViewModelRefAdapter extends v4.g_2 implements u4.e_2<Object, 
             case 1: {
                 String p0 = (String) obj;
                 String p1 = (String) obj2;
-                v4.i_2.e(p0, "p0");
-                v4.i_2.e(p1, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
                 ((InvoiceViewModel) this.K).searchArticle(p0, p1);
                 return g4.n_2.a;
             }
             case 2: {
                 String first = (String) obj;
                 String second = (String) obj2;
-                v4.i_2.e(first, "p0");
-                v4.i_2.e(second, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "p1");
                 InvoiceViewModel viewModel = (InvoiceViewModel) this.K;
                 viewModel.getClass();
                 viewModel.authenticate(continuation -> viewModel.fetchSessionAsync(new SearchOrLoginTask(viewModel, first, second), (Continuation) continuation));
@@ -54,8 +54,8 @@ public final class ViewModelRefAdapter extends v4.g_2 implements u4.e_2<Object, 
             case 3: {
                 String doc = (String) obj;
                 String expand = (String) obj2;
-                v4.i_2.e(doc, "p0");
-                v4.i_2.e(expand, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doc, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expand, "p1");
                 InvoiceViewModel viewModel = (InvoiceViewModel) this.K;
                 viewModel.getClass();
                 // While showSearch is true the call does nothing, so a repeat submit during a send
@@ -81,8 +81,8 @@ public final class ViewModelRefAdapter extends v4.g_2 implements u4.e_2<Object, 
             case 4: {
                 String doc2 = (String) obj;
                 String expand2 = (String) obj2;
-                v4.i_2.e(doc2, "p0");
-                v4.i_2.e(expand2, "p1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doc2, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expand2, "p1");
                 InvoiceViewModel viewModel = (InvoiceViewModel) this.K;
                 viewModel.getClass();
                 FeedbackPayload report2 = viewModel.buildReport(doc2, expand2);
@@ -97,9 +97,9 @@ public final class ViewModelRefAdapter extends v4.g_2 implements u4.e_2<Object, 
                 // with "—" where v is true. The device id is added after " · " only when present.
                 StringBuilder sb = new StringBuilder().append(D4.l_2.L(report2.message).toString()).append("\n\n---\n").append("Loja: " + (D4.l_2.v(storeName) ? "—" : storeName)).append('\n').append("Utilizador: " + (D4.l_2.v(accountName) ? "—" : accountName)).append('\n').append("Email da conta: " + (D4.l_2.v(report2.accountEmail) ? "—" : report2.accountEmail)).append('\n').append("Email de contacto: " + (D4.l_2.v(report2.contactEmail) ? "—" : report2.contactEmail)).append('\n').append(D4.l_2.L("App: Mercado Exemplo " + (D4.l_2.v(report2.appVersion) ? "" : report2.appVersion)).toString()).append('\n').append("Equipamento: " + (D4.l_2.v(report2.deviceModel) ? "—" : report2.deviceModel) + (D4.l_2.v(report2.deviceId) ? "" : " · " + report2.deviceId)).append('\n').append("Android: " + (D4.l_2.v(report2.androidVersion) ? "—" : report2.androidVersion)).append('\n');
                 String append = sb.toString();
-                v4.i_2.d(append, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(append, "toString(...)");
                 Intent shareEmailIntent = putExtra.putExtra("android.intent.extra.TEXT", append);
-                v4.i_2.d(shareEmailIntent, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shareEmailIntent, "putExtra(...)");
                 viewModel.setShareIntent(shareEmailIntent);
                 return g4.n_2.a;
             }

@@ -1,7 +1,7 @@
 package app.invoice2;
 
 import D4.l_2;
-import v4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,17 +24,17 @@ public final class DateFilter {
      * must be a PurchaseSummary.
      */
     public static ArrayList filterLines(List itens, SearchCriteria c) {
-        i_2.e(itens, "list");
-        i_2.e(c, "c");
+        Intrinsics.checkNotNullParameter(itens, "list");
+        Intrinsics.checkNotNullParameter(c, "c");
         ArrayList out = new ArrayList();
         Iterator it = itens.iterator();
         while (it.hasNext()) {
             Object element = it.next();
             PurchaseSummary p = (PurchaseSummary) element;
-            i_2.e(p, "p");
+            Intrinsics.checkNotNullParameter(p, "p");
             boolean textMatch = true;
             String needle = c.text;
-            i_2.e(needle, "raw");
+            Intrinsics.checkNotNullParameter(needle, "raw");
             String norm = l_2.L(needle).toString();
             // A query that is empty after l_2.L applies no text test.
             if (norm.length() != 0) {
@@ -67,7 +67,7 @@ public final class DateFilter {
                     if (Character.isDigit(ch)) sb.append(ch);
                 }
                 String digits = sb.toString();
-                i_2.d(digits, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 // A null document number has no digits, so only the NIF or the description can
                 // satisfy the digit test.
                 String docNum = p.docNumber != null ? p.docNumber : "";
@@ -77,7 +77,7 @@ public final class DateFilter {
                     if (Character.isDigit(ch)) docSb.append(ch);
                 }
                 String docDigits = docSb.toString();
-                i_2.d(docDigits, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(docDigits, "toString(...)");
 
                 // Every word of the query has to occur in the description.
                 boolean match = true;
@@ -112,9 +112,9 @@ public final class DateFilter {
             if (textMatch) {
                 boolean dateMatch = true;
                 String from = c.from;
-                i_2.e(from, "from");
+                Intrinsics.checkNotNullParameter(from, "from");
                 String to = c.to;
-                i_2.e(to, "to");
+                Intrinsics.checkNotNullParameter(to, "to");
                 String d = p.date;
                 // A line whose date satisfies l_2.v passes only when both bounds satisfy l_2.v as
                 // well.
@@ -136,8 +136,8 @@ public final class DateFilter {
 
     /** Builds the SearchCriteria for chip relative to the given today date (yyyy-MM-dd). */
     public static SearchCriteria criteriaFor(DateChip chip, String today) {
-        i_2.e(chip, "chip");
-        i_2.e(today, "today");
+        Intrinsics.checkNotNullParameter(chip, "chip");
+        Intrinsics.checkNotNullParameter(today, "today");
         // Ordinal 0 clears both bounds, 1 is today only, 2 the month of today, 3 the month before;
         // any other ordinal throws.
         int i = chip.ordinal();
@@ -180,7 +180,7 @@ public final class DateFilter {
     }
 
     public static String lastDayOfMonth(String iso) {
-        i_2.e(iso, "iso");
+        Intrinsics.checkNotNullParameter(iso, "iso");
         int[] arr = parseIsoDate(iso);
         if (arr == null) return iso;
         Calendar cal = Calendar.getInstance(lisbonZone);
@@ -197,7 +197,7 @@ public final class DateFilter {
     }
 
     public static String firstDayOfMonth(String iso) {
-        i_2.e(iso, "iso");
+        Intrinsics.checkNotNullParameter(iso, "iso");
         int[] arr = parseIsoDate(iso);
         // Input that does not parse is returned unchanged.
         if (arr == null) return iso;
@@ -212,18 +212,18 @@ public final class DateFilter {
         // Only the start is matched, so trailing text such as a time is ignored. The pattern
         // checks digit counts only, not whether month or day are in range.
         Pattern pattern = Pattern.compile("^(\\d{4})-(\\d{2})-(\\d{2})");
-        i_2.d(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String input = l_2.L(iso).toString();
-        i_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         Matcher matcher = pattern.matcher(input);
-        i_2.d(matcher, "matcher(...)");
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         D4.g_2 m = R2.n0.a(matcher, 0, input);
         if (m == null) return null;
         return new int[]{Integer.parseInt((String) ((D4.e_2) m.a()).get(1)), Integer.parseInt((String) ((D4.e_2) m.a()).get(2)), Integer.parseInt((String) ((D4.e_2) m.a()).get(3))};
     }
 
     public static Long toEpochMillis(String iso) {
-        i_2.e(iso, "iso");
+        Intrinsics.checkNotNullParameter(iso, "iso");
         int[] arr = parseIsoDate(iso);
         if (arr == null) return null;
         // Midnight UTC after clear(), so the result depends neither on the device zone nor on the

@@ -1,7 +1,7 @@
 package app.invoice2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
-import v4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Draft of a line with its matched article and price comparison. */
 public final class DraftLine {
@@ -30,9 +30,9 @@ public final class DraftLine {
                     String articleLabel, String link,
                     PriceComparison comparison, boolean fromOcr,
                     Double vatRate, boolean needsReview) {
-        i_2.e(supplierCode, "supplierCode");
-        i_2.e(description, "description");
-        i_2.e(link, "link");
+        Intrinsics.checkNotNullParameter(supplierCode, "supplierCode");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.key = key;
         this.supplierCode = supplierCode;
         this.description = description;
@@ -89,9 +89,9 @@ public final class DraftLine {
         String newArticleLabel = (mask & 0x40) != 0 ? line.articleLabel : articleLabel;
         String newLink = (mask & 0x80) != 0 ? line.link : link;
         PriceComparison newComparison = (mask & 0x100) != 0 ? line.comparison : comparison;
-        i_2.e(newSupplierCode, "supplierCode");
-        i_2.e(newDescription, "description");
-        i_2.e(newLink, "link");
+        Intrinsics.checkNotNullParameter(newSupplierCode, "supplierCode");
+        Intrinsics.checkNotNullParameter(newDescription, "description");
+        Intrinsics.checkNotNullParameter(newLink, "link");
         return new DraftLine(key, newSupplierCode, newDescription, newQty, newUnitPrice, newArticleId,
                 newArticleLabel, newLink, newComparison, line.fromOcr, line.vatRate, line.needsReview);
     }
@@ -108,10 +108,10 @@ public final class DraftLine {
         if (this.key != that.key) {
             return false;
         }
-        if (!i_2.a(supplierCode, that.supplierCode)) {
+        if (!Intrinsics.areEqual(supplierCode, that.supplierCode)) {
             return false;
         }
-        if (!i_2.a(description, that.description)) {
+        if (!Intrinsics.areEqual(description, that.description)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as unequal to -0.0.
@@ -121,22 +121,22 @@ public final class DraftLine {
         if (Double.compare(unitPrice, that.unitPrice) != 0) {
             return false;
         }
-        if (!i_2.a(articleId, that.articleId)) {
+        if (!Intrinsics.areEqual(articleId, that.articleId)) {
             return false;
         }
-        if (!i_2.a(articleLabel, that.articleLabel)) {
+        if (!Intrinsics.areEqual(articleLabel, that.articleLabel)) {
             return false;
         }
-        if (!i_2.a(link, that.link)) {
+        if (!Intrinsics.areEqual(link, that.link)) {
             return false;
         }
-        if (!i_2.a(comparison, that.comparison)) {
+        if (!Intrinsics.areEqual(comparison, that.comparison)) {
             return false;
         }
         if (fromOcr != that.fromOcr) {
             return false;
         }
-        if (!i_2.a(vatRate, that.vatRate)) {
+        if (!Intrinsics.areEqual(vatRate, that.vatRate)) {
             return false;
         }
         return needsReview == that.needsReview;

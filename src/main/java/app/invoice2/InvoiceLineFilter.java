@@ -95,7 +95,7 @@ public abstract class InvoiceLineFilter {
      * web, IBAN, page, currency, ATCUD, certificate and phone rows are all dropped.
      */
     public static boolean isIgnorableLine(String row, String previousRow) {
-        v4.i_2.e(row, "row");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "row");
         if (D4.l_2.v(row)) {
             return false;
         }

@@ -69,7 +69,7 @@ public abstract class InvoiceParser2 {
             while (index < filtered.size()) {
                 String s = filtered.get(index);
                 int nextIndex = index + 1;
-                if (v4.i_2.a((String) h4.k_2.x(nextIndex, filtered), "%") && ReceiptTextKt.parseAmount(s) != null && !D4.l_2.n(s, '%')) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) h4.k_2.x(nextIndex, filtered), "%") && ReceiptTextKt.parseAmount(s) != null && !D4.l_2.n(s, '%')) {
                     merged.add(s.concat("%"));
                     index += 2;
                 } else {
@@ -260,7 +260,7 @@ public abstract class InvoiceParser2 {
                             boolean foundMatch = false;
                             int matchIndex = 0;
                             for (Object lineMatch : lineDateMatches) {
-                                if (v4.i_2.a(((D4.g_2) lineMatch).b(), match.b())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((D4.g_2) lineMatch).b(), match.b())) {
                                     foundMatch = true;
                                     break;
                                 }

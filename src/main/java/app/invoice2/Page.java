@@ -1,6 +1,6 @@
 package app.invoice2;
 
-import v4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -33,7 +33,7 @@ public final class Page {
             return false;
         }
         Page that = (Page) other;
-        if (!i_2.a(this.argb, that.argb)) {
+        if (!Intrinsics.areEqual(this.argb, that.argb)) {
             return false;
         }
         if (this.width != that.width) {

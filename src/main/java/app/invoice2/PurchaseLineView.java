@@ -1,6 +1,6 @@
 package app.invoice2;
 
-import v4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A purchase line with the previous price and supplier of its article. */
 public final class PurchaseLineView {
@@ -44,14 +44,14 @@ public final class PurchaseLineView {
         if (this == other) return true;
         if (other instanceof PurchaseLineView) {
             PurchaseLineView that = (PurchaseLineView) other;
-            if (!i_2.a(description, that.description)) return false;
-            if (!i_2.a(supplierCode, that.supplierCode)) return false;
+            if (!Intrinsics.areEqual(description, that.description)) return false;
+            if (!Intrinsics.areEqual(supplierCode, that.supplierCode)) return false;
             // Double.compare treats NaN as equal to itself and 0.0 as unequal to -0.0.
             if (Double.compare(qty, that.qty) != 0) return false;
             if (Double.compare(unitPrice, that.unitPrice) != 0) return false;
-            if (!i_2.a(prevPrice, that.prevPrice)) return false;
-            if (!i_2.a(prevSupplier, that.prevSupplier)) return false;
-            if (!i_2.a(articleId, that.articleId)) return false;
+            if (!Intrinsics.areEqual(prevPrice, that.prevPrice)) return false;
+            if (!Intrinsics.areEqual(prevSupplier, that.prevSupplier)) return false;
+            if (!Intrinsics.areEqual(articleId, that.articleId)) return false;
             return true;
         }
         return false;

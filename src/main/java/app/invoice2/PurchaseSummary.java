@@ -3,7 +3,7 @@ package app.invoice2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Linha leve da lista de compras. */
 public final class PurchaseSummary {

@@ -1,6 +1,6 @@
 package app.invoice2;
 
-import v4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Quadrilateral given by its four corner points. */
 public final class Quad {
@@ -14,10 +14,10 @@ public final class Quad {
      * unequal quad.
      */
     public Quad(Point tl, Point tr, Point br, Point bl) {
-        i_2.e(tl, "tl");
-        i_2.e(tr, "tr");
-        i_2.e(br, "br");
-        i_2.e(bl, "bl");
+        Intrinsics.checkNotNullParameter(tl, "tl");
+        Intrinsics.checkNotNullParameter(tr, "tr");
+        Intrinsics.checkNotNullParameter(br, "br");
+        Intrinsics.checkNotNullParameter(bl, "bl");
         this.topLeft = tl;
         this.topRight = tr;
         this.bottomRight = br;
@@ -33,16 +33,16 @@ public final class Quad {
             return false;
         }
         Quad that = (Quad) other;
-        if (!i_2.a(this.topLeft, that.topLeft)) {
+        if (!Intrinsics.areEqual(this.topLeft, that.topLeft)) {
             return false;
         }
-        if (!i_2.a(this.topRight, that.topRight)) {
+        if (!Intrinsics.areEqual(this.topRight, that.topRight)) {
             return false;
         }
-        if (!i_2.a(this.bottomRight, that.bottomRight)) {
+        if (!Intrinsics.areEqual(this.bottomRight, that.bottomRight)) {
             return false;
         }
-        return i_2.a(this.bottomLeft, that.bottomLeft);
+        return Intrinsics.areEqual(this.bottomLeft, that.bottomLeft);
     }
 
     @Override

@@ -13,7 +13,7 @@ import D4.RegexSupport;
 import D4.StringUtils;
 import h4.CollectionUtils;
 import h4.IndexOverflow;
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiptTextKt {
 
@@ -35,7 +35,7 @@ public final class ReceiptTextKt {
     }
 
     public static int countDecimals(String raw) {
-        Intrinsics.e(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         String clean = StringUtils.L(raw).toString();
         int comma = StringUtils.w(clean, ',', 0, 6);
         int dot = StringUtils.w(clean, '.', 0, 6);
@@ -46,12 +46,12 @@ public final class ReceiptTextKt {
     }
 
     public static boolean isEanCode(String raw) {
-        Intrinsics.e(raw, "s");
+        Intrinsics.checkNotNullParameter(raw, "s");
         // Matches exactly 8 digits, or 12 to 14 digits, and nothing else.
         Pattern pattern = Pattern.compile("^\\d{8}$|^\\d{12,14}$");
-        Intrinsics.d(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String value = StringUtils.L(raw).toString();
-        Intrinsics.e(value, "input");
+        Intrinsics.checkNotNullParameter(value, "input");
         return pattern.matcher(value).matches();
     }
 
@@ -62,26 +62,26 @@ public final class ReceiptTextKt {
         }
 
         Locale rootLocale = Locale.ROOT;
-        Intrinsics.d(rootLocale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(rootLocale, "ROOT");
         // Locale.ROOT keeps lowercasing independent of the device locale.
         String lower = raw.toLowerCase(rootLocale);
-        Intrinsics.d(lower, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
         // NFD turns "é" into "e" plus a combining mark, which DIACRITICS then removes.
         String nfd = Normalizer.normalize(lower, Normalizer.Form.NFD);
-        Intrinsics.d(nfd, "normalize(...)");
+        Intrinsics.checkNotNullExpressionValue(nfd, "normalize(...)");
         String noDiacritics = DIACRITICS.e(nfd, "");
         String collapsed = StringUtils.L(NON_ALNUM.e(noDiacritics, " ")).toString();
         Pattern spaces = Pattern.compile("\\s+");
-        Intrinsics.d(spaces, "compile(...)");
-        Intrinsics.e(collapsed, "input");
+        Intrinsics.checkNotNullExpressionValue(spaces, "compile(...)");
+        Intrinsics.checkNotNullParameter(collapsed, "input");
         // Collapses the remaining whitespace runs to single spaces.
         String singleSpaced = spaces.matcher(collapsed).replaceAll(" ");
-        Intrinsics.d(singleSpaced, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(singleSpaced, "replaceAll(...)");
         return singleSpaced;
     }
 
     public static Double parseAmount(String raw) {
-        Intrinsics.e(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         String trimmed = StringUtils.L(raw).toString();
         trimmed = RegexSupport.i(trimmed, "\u20ac", "", false);
         trimmed = RegexSupport.i(trimmed, "EUR", "", true);
@@ -96,8 +96,8 @@ public final class ReceiptTextKt {
         boolean negative = RegexSupport.k(trimmed, "-", false);
         String numeric = StringUtils.P(trimmed, '-', '+');
         Pattern numericPattern = Pattern.compile("^[0-9][0-9.,\\s\\u00a0]*$");
-        Intrinsics.d(numericPattern, "compile(...)");
-        Intrinsics.e(numeric, "input");
+        Intrinsics.checkNotNullExpressionValue(numericPattern, "compile(...)");
+        Intrinsics.checkNotNullParameter(numeric, "input");
 
         // What is left must start with a digit and hold only digits, dots, commas and whitespace.
         if (!numericPattern.matcher(numeric).matches()) {
@@ -116,7 +116,7 @@ public final class ReceiptTextKt {
                 // Comma is decimal separator (e.g., "1.234,56")
                 String tmp = RegexSupport.i(canonical, ".", "", false);
                 canonical = tmp.replace(',', '.');
-                Intrinsics.d(canonical, "replace(...)");
+                Intrinsics.checkNotNullExpressionValue(canonical, "replace(...)");
             } else {
                 // Dot is decimal separator (e.g., "1,234.56")
                 canonical = RegexSupport.i(canonical, ",", "", false);
@@ -134,7 +134,7 @@ public final class ReceiptTextKt {
             } else {
                 // Comma is decimal separator
                 canonical = canonical.replace(',', '.');
-                Intrinsics.d(canonical, "replace(...)");
+                Intrinsics.checkNotNullExpressionValue(canonical, "replace(...)");
             }
         } else if (dotIdx >= 0) {
             // Count dot occurrences
@@ -175,7 +175,7 @@ public final class ReceiptTextKt {
 
     public static double tokenOverlap(String a, String b) {
         // Only b is checked. a may be null, which normalizeText treats as empty text.
-        Intrinsics.e(b, "b");
+        Intrinsics.checkNotNullParameter(b, "b");
 
         List<String> tokensA = tokenize(a);
         List<String> filteredA = new ArrayList<>();
@@ -209,7 +209,7 @@ public final class ReceiptTextKt {
         for (String tokenA : setA) {
             boolean foundMatch = false;
             for (String tokenB : setB) {
-                if (Intrinsics.a(tokenB, tokenA)) {
+                if (Intrinsics.areEqual(tokenB, tokenA)) {
                     foundMatch = true;
                     break;
                 }

@@ -1,7 +1,7 @@
 package app.invoice2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
-import v4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text query plus from and to date bounds, used by DateFilter.filterLines.
@@ -12,9 +12,9 @@ public final class SearchCriteria {
     public final String to;
 
     public SearchCriteria(String text, String from, String to) {
-        i_2.e(text, "text");
-        i_2.e(from, "from");
-        i_2.e(to, "to");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
         this.text = text;
         this.from = from;
         this.to = to;
@@ -31,9 +31,9 @@ public final class SearchCriteria {
         if (this == other) return true;
         if (other instanceof SearchCriteria) {
             SearchCriteria that = (SearchCriteria) other;
-            if (!i_2.a(text, that.text)) return false;
-            if (!i_2.a(from, that.from)) return false;
-            if (!i_2.a(to, that.to)) return false;
+            if (!Intrinsics.areEqual(text, that.text)) return false;
+            if (!Intrinsics.areEqual(from, that.from)) return false;
+            if (!Intrinsics.areEqual(to, that.to)) return false;
             return true;
         }
         return false;

@@ -15,7 +15,7 @@ import h2.EncryptedPrefsEditor;
 import h4.CollectionUtils;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import v4.MutablePropertyReference1Impl;
 import v4.Reflection;
 

@@ -1,6 +1,6 @@
 package app.invoice2;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uma linha da lista de compras: o artigo, quanto falta e a referência de preço.

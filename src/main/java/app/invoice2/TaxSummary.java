@@ -2,7 +2,7 @@ package app.invoice2;
 
 import java.util.List;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaxSummary {
     /**
@@ -34,7 +34,7 @@ public final class TaxSummary {
             return false;
         }
         TaxSummary taxSummary = (TaxSummary) obj;
-        return Intrinsics.a(this.lines, taxSummary.lines) && Intrinsics.a(this.note, taxSummary.note);
+        return Intrinsics.areEqual(this.lines, taxSummary.lines) && Intrinsics.areEqual(this.note, taxSummary.note);
     }
 
     @Override

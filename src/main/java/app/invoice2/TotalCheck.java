@@ -1,6 +1,6 @@
 package app.invoice2;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result of checking summed lines against an invoice total. invoiceTotal, difference and
@@ -39,7 +39,7 @@ public final class TotalCheck {
         TotalCheck totalCheck = (TotalCheck) obj;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, in line
         // with Double.hashCode below.
-        return Double.compare(this.lineSum, totalCheck.lineSum) == 0 && Intrinsics.a(this.invoiceTotal, totalCheck.invoiceTotal) && Intrinsics.a(this.difference, totalCheck.difference) && this.matches == totalCheck.matches && this.hasQr == totalCheck.hasQr && Intrinsics.a(this.matchedOn, totalCheck.matchedOn);
+        return Double.compare(this.lineSum, totalCheck.lineSum) == 0 && Intrinsics.areEqual(this.invoiceTotal, totalCheck.invoiceTotal) && Intrinsics.areEqual(this.difference, totalCheck.difference) && this.matches == totalCheck.matches && this.hasQr == totalCheck.hasQr && Intrinsics.areEqual(this.matchedOn, totalCheck.matchedOn);
     }
 
     @Override

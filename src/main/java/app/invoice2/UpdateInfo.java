@@ -3,7 +3,7 @@ package app.invoice2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.A0_2;
 
 import D4.StringUtils;
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes an available update. minVersionCode may be null.
@@ -43,7 +43,7 @@ public final class UpdateInfo {
             return false;
         }
         UpdateInfo updateInfo = (UpdateInfo) obj;
-        return this.versionCode == updateInfo.versionCode && Intrinsics.a(this.versionName, updateInfo.versionName) && Intrinsics.a(this.url, updateInfo.url) && Intrinsics.a(this.notes, updateInfo.notes) && Intrinsics.a(this.minVersionCode, updateInfo.minVersionCode);
+        return this.versionCode == updateInfo.versionCode && Intrinsics.areEqual(this.versionName, updateInfo.versionName) && Intrinsics.areEqual(this.url, updateInfo.url) && Intrinsics.areEqual(this.notes, updateInfo.notes) && Intrinsics.areEqual(this.minVersionCode, updateInfo.minVersionCode);
     }
 
     @Override

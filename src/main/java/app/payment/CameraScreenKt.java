@@ -289,7 +289,7 @@ public abstract class CameraScreenKt {
             d1.h setKeyHash = d1.i_2.f;
             // keyHash is written again only on first insertion or when the value read back no
             // longer matches keyHash.
-            if ($composer.O || !v4.i_2.a($composer.L(), keyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), keyHash)) {
                 A.f_2.u(keyHash, $composer, keyHash, setKeyHash);
             }
             s0.d_2.R(boxModifier, $composer, d1.i_2.c);
@@ -871,7 +871,7 @@ public abstract class CameraScreenKt {
                 s0.d_2.R(overlayPolicy, $composer, d1.i_2.c());
                 s0.d_2.R(overlayLocals, $composer, d1.i_2.e());
                 d1.h overlaySetKeyHash = d1.i_2.b();
-                if ($composer.B() || !v4.i_2.a($composer.L(), overlayKeyHash)) {
+                if ($composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), overlayKeyHash)) {
                     A.f_2.u(overlayKeyHash, $composer, overlayKeyHash, overlaySetKeyHash);
                 }
                 s0.d_2.R(overlayMaterialized, $composer, d1.i_2.d());

@@ -177,8 +177,8 @@ public abstract class PaymentComposables {
             s0.d_2.R(currentCompositionLocalMap, composer, setLocalMap);
             d1.h setCompositeKeyHash = d1.i_2.f;
             // The composite key hash is written only when composer.O is true or the slot read by
-            // composer.L() differs from it according to v4.i_2.a.
-            if (composer.O || !v4.i_2.a(composer.L(), compositeKeyHash)) {
+            // composer.L() differs from it according to Intrinsics.areEqual.
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             d1.h setModifier = d1.i_2.c;
@@ -198,7 +198,7 @@ public abstract class PaymentComposables {
             }
             s0.d_2.R(columnPolicy, composer, setMeasurePolicy);
             s0.d_2.R(currentCompositionLocalMap2, composer, setLocalMap);
-            if (composer.O || !v4.i_2.a(composer.L(), compositeKeyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                 A.f_2.u(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             s0.d_2.R(materialized2, composer, setModifier);
@@ -315,7 +315,7 @@ public abstract class PaymentComposables {
             d1.h setLocalMap = d1.i_2.d;
             s0.d_2.R(currentCompositionLocalMap, composer, setLocalMap);
             d1.h setCompositeKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             d1.h setModifier = d1.i_2.c;
@@ -337,7 +337,7 @@ public abstract class PaymentComposables {
             }
             s0.d_2.R(measurePolicy2, composer, setMeasurePolicy);
             s0.d_2.R(currentCompositionLocalMap2, composer, setLocalMap);
-            if (composer.O || !v4.i_2.a(composer.L(), compositeKeyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                 A.f_2.u(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             s0.d_2.R(materialized2, composer, setModifier);
@@ -362,7 +362,7 @@ public abstract class PaymentComposables {
                 }
                 s0.d_2.R(loaderPolicy, composer, setMeasurePolicy);
                 s0.d_2.R(currentCompositionLocalMap3, composer, setLocalMap);
-                if (composer.O || !v4.i_2.a(composer.L(), compositeKeyHash3)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash3)) {
                     A.f_2.u(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                 }
                 s0.d_2.R(materialized3, composer, setModifier);
@@ -521,7 +521,7 @@ public abstract class PaymentComposables {
             s0.d_2.R(measurePolicy, composer, d1.i_2.e);
             s0.d_2.R(currentCompositionLocalMap, composer, d1.i_2.d);
             d1.h setCompositeKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             s0.d_2.R(materialized, composer, d1.i_2.c);
@@ -678,7 +678,7 @@ public abstract class PaymentComposables {
             s0.d_2.R(measurePolicy, composer, d1.i_2.e);
             s0.d_2.R(currentCompositionLocalMap, composer, d1.i_2.d);
             d1.h setCompositeKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             s0.d_2.R(materialized, composer, d1.i_2.c);
@@ -820,7 +820,7 @@ public abstract class PaymentComposables {
             s0.d_2.R(measurePolicy, composer, d1.i_2.e);
             s0.d_2.R(currentCompositionLocalMap, composer, d1.i_2.d);
             d1.h setCompositeKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             s0.d_2.R(materialized, composer, d1.i_2.c);

@@ -87,9 +87,9 @@ public abstract class PurchaseScreens {
      * PaymentScreenContent as the body.
      */
     public static final void SearchSheet(String initial, u4.c_2 search, u4.c_2 onPick, u4.a_2 onDismiss, s0.o_2 composer, int changed) {
-        v4.i_2.e(search, "search");
-        v4.i_2.e(onPick, "onPick");
-        v4.i_2.e(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(search, "search");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.X(-996275886);
         int dirty;
         // Each parameter owns a 3-bit slot: initial uses bits 1-2, search bits 4-5, onPick bits
@@ -238,7 +238,7 @@ public abstract class PurchaseScreens {
             s0.d_2.R(columnPolicy, composer, d1.i_2.e);
             s0.d_2.R(locals, composer, d1.i_2.d);
             d1.h setHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hash)) {
                 A.f_2.u(hash, composer, hash, setHash);
             }
             s0.d_2.R(materialized, composer, d1.i_2.c);
@@ -284,8 +284,8 @@ public abstract class PurchaseScreens {
      * flow back.
      */
     public static final void DateField(String iso, u4.c_2 onIso, E0.q_2 modifier, String label, s0.o_2 composer, int changed, int defaults) {
-        v4.i_2.e(iso, "iso");
-        v4.i_2.e(onIso, "onIso");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iso, "iso");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onIso, "onIso");
         composer.X(1588949875);
         int dirty;
         if ((changed & 6) == 0) {
@@ -379,7 +379,7 @@ public abstract class PurchaseScreens {
                     if (now != 0L) {
                         calendar.setTimeInMillis(now);
                     }
-                    v4.i_2.d(calendar, "cal(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendar, "cal(...)");
                     // Today's calendar is formatted with formatIso and parsed back with parseDate,
                     // so the fallback `selected` comes from the same parsing path as a typed date,
                     // in PurchaseSearch.timeZone.
@@ -451,11 +451,11 @@ public abstract class PurchaseScreens {
      */
     public static final void LineItemCard(InvoiceLine line, u4.e_2 onEdit, u4.a_2 onRemove, u4.a_2 onPick, u4.a_2 onScan,
             u4.c_2 onComparison, s0.o_2 composer, int changed) {
-        v4.i_2.e(line, "l");
-        v4.i_2.e(onEdit, "onEdit");
-        v4.i_2.e(onRemove, "onRemove");
-        v4.i_2.e(onPick, "onPick");
-        v4.i_2.e(onScan, "onScan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line, "l");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEdit, "onEdit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRemove, "onRemove");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onScan, "onScan");
         composer.X(-1959608372);
         int dirty;
         if ((changed & 6) == 0) {
@@ -615,7 +615,7 @@ public abstract class PurchaseScreens {
             d1.h setLocals = d1.i_2.d;
             s0.d_2.R(cardLocals, composer, setLocals);
             d1.h setHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), cardHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), cardHash)) {
                 A.f_2.u(cardHash, composer, cardHash, setHash);
             }
             d1.h setModifier = d1.i_2.c;
@@ -642,7 +642,7 @@ public abstract class PurchaseScreens {
             }
             s0.d_2.R(descriptionRowPolicy, composer, setPolicy);
             s0.d_2.R(descriptionRowLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), descriptionRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), descriptionRowHash)) {
                 A.f_2.u(descriptionRowHash, composer, descriptionRowHash, setHash);
             }
             s0.d_2.R(descriptionRowMaterialized, composer, setModifier);
@@ -696,7 +696,7 @@ public abstract class PurchaseScreens {
             }
             s0.d_2.R(matchRowPolicy, composer, setPolicy);
             s0.d_2.R(matchRowLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), matchRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), matchRowHash)) {
                 A.f_2.u(matchRowHash, composer, matchRowHash, setHash);
             }
             s0.d_2.R(matchRowMaterialized, composer, setModifier);
@@ -797,7 +797,7 @@ public abstract class PurchaseScreens {
             }
             s0.d_2.R(boxPolicy, composer, setPolicy);
             s0.d_2.R(boxLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                 A.f_2.u(boxHash, composer, boxHash, setHash);
             }
             s0.d_2.R(boxMaterialized, composer, setModifier);
@@ -871,7 +871,7 @@ public abstract class PurchaseScreens {
             }
             s0.d_2.R(amountRowPolicy, composer, setPolicy);
             s0.d_2.R(amountRowLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), amountRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), amountRowHash)) {
                 A.f_2.u(amountRowHash, composer, amountRowHash, setHash);
             }
             s0.d_2.R(amountRowMaterialized, composer, setModifier);
@@ -924,7 +924,7 @@ public abstract class PurchaseScreens {
             }
             s0.d_2.R(totalPolicy, composer, setPolicy);
             s0.d_2.R(totalLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), totalHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), totalHash)) {
                 A.f_2.u(totalHash, composer, totalHash, setHash);
             }
             s0.d_2.R(totalMaterialized, composer, setModifier);
@@ -961,11 +961,11 @@ public abstract class PurchaseScreens {
      */
     public static final void PurchaseDetail(Purchase purchase, List lines, List photos, u4.a_2 onBack, u4.a_2 onDelete, u4.c_2 onArticle,
             u4.c_2 onShare, s0.o_2 composer, int changed) {
-        v4.i_2.e(lines, "lines");
-        v4.i_2.e(photos, "photos");
-        v4.i_2.e(onBack, "onBack");
-        v4.i_2.e(onDelete, "onDelete");
-        v4.i_2.e(onArticle, "onArticle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lines, "lines");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photos, "photos");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDelete, "onDelete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onArticle, "onArticle");
         composer.X(460847020);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1095,11 +1095,11 @@ public abstract class PurchaseScreens {
     public static final void PurchaseHistory(List list, u4.a_2 onPhoto, u4.a_2 onGallery, u4.a_2 onManual, u4.c_2 onOpen,
             u4.a_2 onSecondary, u4.a_2 onTertiary, String today, String initialText, String initialFrom, String initialTo,
             u4.f_2 onExport, boolean exportInitiallyOpen, s0.o_2 composer, int changed, int changed1) {
-        v4.i_2.e(list, "list");
-        v4.i_2.e(onPhoto, "onPhoto");
-        v4.i_2.e(onGallery, "onGallery");
-        v4.i_2.e(onManual, "onManual");
-        v4.i_2.e(onOpen, "onOpen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPhoto, "onPhoto");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGallery, "onGallery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onManual, "onManual");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.X(-654339045);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1186,11 +1186,11 @@ public abstract class PurchaseScreens {
             String text = (String) textState.getValue();
             String from = (String) fromState.getValue();
             String to = (String) toState.getValue();
-            v4.i_2.e(text, "text");
-            v4.i_2.e(from, "from");
-            v4.i_2.e(to, "to");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "to");
             TimeZone zone = PurchaseSearch.timeZone;
-            v4.i_2.e(today, "today");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(today, "today");
             n4.a_2 presets = DateRange.entries;
             presets.getClass();
             C4.b_2 presetIterator = new C4.b_2(presets);
@@ -1209,7 +1209,7 @@ public abstract class PurchaseScreens {
                 // nothing and activePreset falls back to NONE.
                 if (preset != DateRange.NONE) {
                     SearchCriteria range = PurchaseSearch.rangeFor(preset, today);
-                    if (v4.i_2.a(from, range.from) && v4.i_2.a(to, range.to)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(from, range.from) && kotlin.jvm.internal.Intrinsics.areEqual(to, range.to)) {
                         break;
                     }
                 }
@@ -1254,7 +1254,7 @@ public abstract class PurchaseScreens {
             d1.h setLocals = d1.i_2.d;
             s0.d_2.R(screenLocals, composer, setLocals);
             d1.h setHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), screenHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), screenHash)) {
                 A.f_2.u(screenHash, composer, screenHash, setHash);
             }
             d1.h setModifier = d1.i_2.c;
@@ -1275,7 +1275,7 @@ public abstract class PurchaseScreens {
             }
             s0.d_2.R(headerPolicy, composer, setPolicy);
             s0.d_2.R(headerLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), headerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerHash)) {
                 A.f_2.u(headerHash, composer, headerHash, setHash);
             }
             s0.d_2.R(headerMaterialized, composer, setModifier);
@@ -1294,7 +1294,7 @@ public abstract class PurchaseScreens {
             }
             s0.d_2.R(buttonRowPolicy, composer, setPolicy);
             s0.d_2.R(buttonRowLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), buttonRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), buttonRowHash)) {
                 A.f_2.u(buttonRowHash, composer, buttonRowHash, setHash);
             }
             s0.d_2.R(buttonRowMaterialized, composer, setModifier);
@@ -1325,7 +1325,7 @@ public abstract class PurchaseScreens {
             }
             s0.d_2.R(secondRowPolicy, composer, setPolicy);
             s0.d_2.R(secondRowLocals, composer, setLocals);
-            if (composer.B() || !v4.i_2.a(composer.L(), secondRowHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), secondRowHash)) {
                 A.f_2.u(secondRowHash, composer, secondRowHash, setHash);
             }
             s0.d_2.R(secondRowMaterialized, composer, d1.i_2.d());
@@ -1374,7 +1374,7 @@ public abstract class PurchaseScreens {
             s0.d_2.R(chipsPolicy, composer, d1.i_2.c());
             s0.d_2.R(chipsLocals, composer, d1.i_2.e());
             d1.h setChipsHash = d1.i_2.b();
-            if (composer.B() || !v4.i_2.a(composer.L(), chipsHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), chipsHash)) {
                 A.f_2.u(chipsHash, composer, chipsHash, setChipsHash);
             }
             s0.d_2.R(chipsMaterialized, composer, d1.i_2.d());
@@ -1451,7 +1451,7 @@ public abstract class PurchaseScreens {
             s0.d_2.R(datesPolicy, composer, d1.i_2.c());
             s0.d_2.R(datesLocals, composer, d1.i_2.e());
             d1.h setDatesHash = d1.i_2.b();
-            if (composer.B() || !v4.i_2.a(composer.L(), datesHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), datesHash)) {
                 A.f_2.u(datesHash, composer, datesHash, setDatesHash);
             }
             s0.d_2.R(datesMaterialized, composer, d1.i_2.d());
@@ -1508,7 +1508,7 @@ public abstract class PurchaseScreens {
             s0.d_2.R(summaryPolicy, composer, d1.i_2.c());
             s0.d_2.R(summaryLocals, composer, d1.i_2.e());
             d1.h setSummaryHash = d1.i_2.b();
-            if (composer.B() || !v4.i_2.a(composer.L(), summaryHash)) {
+            if (composer.B() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), summaryHash)) {
                 A.f_2.u(summaryHash, composer, summaryHash, setSummaryHash);
             }
             s0.d_2.R(summaryMaterialized, composer, d1.i_2.d());
@@ -1701,20 +1701,20 @@ public abstract class PurchaseScreens {
             u4.a_2 onSupplierDone, u4.f_2 onLine, u4.c_2 onRemove, u4.a_2 onAddLine, u4.c_2 onPick, u4.c_2 onScanLine,
             u4.a_2 onAddPage, u4.c_2 onAddToStock, u4.a_2 onDiscard, u4.a_2 onSave, u4.c_2 photoFile, u4.e_2 onLineEdit,
             u4.a_2 onBack, u4.c_2 onShare, s0.o_2 composer, int changed, int changed1) {
-        v4.i_2.e(draft, "d");
-        v4.i_2.e(suppliers, "suppliers");
-        v4.i_2.e(onHeader, "onHeader");
-        v4.i_2.e(onSupplierDone, "onSupplierDone");
-        v4.i_2.e(onLine, "onLine");
-        v4.i_2.e(onRemove, "onRemove");
-        v4.i_2.e(onAddLine, "onAddLine");
-        v4.i_2.e(onPick, "onPick");
-        v4.i_2.e(onScanLine, "onScanLine");
-        v4.i_2.e(onAddPage, "onAddPage");
-        v4.i_2.e(onAddToStock, "onAddToStock");
-        v4.i_2.e(onDiscard, "onDiscard");
-        v4.i_2.e(onSave, "onSave");
-        v4.i_2.e(photoFile, "photoFile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draft, "d");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suppliers, "suppliers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onHeader, "onHeader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSupplierDone, "onSupplierDone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLine, "onLine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRemove, "onRemove");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddLine, "onAddLine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onScanLine, "onScanLine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddPage, "onAddPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddToStock, "onAddToStock");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDiscard, "onDiscard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSave, "onSave");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoFile, "photoFile");
         composer.X(-1283838036);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1787,7 +1787,7 @@ public abstract class PurchaseScreens {
         } else {
             s0.O_2 empty = s0.l_2.a;
             List lines = draft.lines;
-            v4.i_2.e(lines, "lines");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lines, "lines");
             Iterator lineIterator = lines.iterator();
             double total = 0.0;
             while (lineIterator.hasNext()) {
@@ -1923,7 +1923,7 @@ public abstract class PurchaseScreens {
             s0.d_2.R(screenPolicy, composer, d1.i_2.e);
             s0.d_2.R(screenLocals, composer, d1.i_2.d);
             d1.h setHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), screenHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), screenHash)) {
                 A.f_2.u(screenHash, composer, screenHash, setHash);
             }
             s0.d_2.R(screenMaterialized, composer, d1.i_2.c);
@@ -2019,8 +2019,8 @@ public abstract class PurchaseScreens {
      * composer.A() is false; otherwise ShareOptions(SCANNED, false) is used.
      */
     public static final void ShareDialog(u4.a_2 onDismiss, u4.c_2 onShare, ShareOptions initial, s0.o_2 composer, int changed) {
-        v4.i_2.e(onDismiss, "onDismiss");
-        v4.i_2.e(onShare, "onShare");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onShare, "onShare");
         composer.X(53658877);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2099,7 +2099,7 @@ public abstract class PurchaseScreens {
      * defaults is set.
      */
     public static final void PhotoThumbnail(File file, int size, s0.o_2 composer, int changed, int defaults) {
-        v4.i_2.e(file, "f");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "f");
         composer.X(-1066849744);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2164,7 +2164,7 @@ public abstract class PurchaseScreens {
             s0.d_2.R(boxPolicy, composer, d1.i_2.e);
             s0.d_2.R(boxLocals, composer, d1.i_2.d);
             d1.h setHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                 A.f_2.u(boxHash, composer, boxHash, setHash);
             }
             s0.d_2.R(boxMaterialized, composer, d1.i_2.c);
@@ -2284,7 +2284,7 @@ public abstract class PurchaseScreens {
             int comma = D4.l_2.s(text, ',', 0, false, 6);
             if (comma != -1) {
                 text = text.substring(0, comma);
-                v4.i_2.d(text, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
             }
             CharSequence padded;
             if (2 <= decimals.length()) {

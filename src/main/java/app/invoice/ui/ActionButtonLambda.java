@@ -73,10 +73,10 @@ public final class ActionButtonLambda implements u4.f_2 {
         E0.n_2 modifier$Companion = E0.n_2.a;
         switch (this.index) {
             case 0: {
-                // The receiver is cast and passed to v4.i_2.e with its parameter name. It is
+                // The receiver is cast and passed to Intrinsics.checkNotNullParameter with its parameter name. It is
                 // otherwise unused in this branch and in every other branch.
                 a0.W_2 TextButton = (a0.W_2) obj;
-                v4.i_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 s0.o_2 composer = (s0.o_2) obj2;
                 // Unboxing through Number accepts any numeric box. The value is used only in the
                 // skip test below.
@@ -100,7 +100,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 1: {
                 a0.W_2 FilledTonalButton = (a0.W_2) obj;
-                v4.i_2.e(FilledTonalButton, "$this$FilledTonalButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FilledTonalButton, "$this$FilledTonalButton");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Icon branches emit three things in a fixed order: the icon with a null content
@@ -124,7 +124,7 @@ public final class ActionButtonLambda implements u4.f_2 {
                 // Same three-part layout as case 1, with the icon taken from C2_2.a() and a longer
                 // label.
                 a0.W_2 Button = (a0.W_2) obj;
-                v4.i_2.e(Button, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -140,7 +140,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 3: {
                 a0.W_2 OutlinedButton = (a0.W_2) obj;
-                v4.i_2.e(OutlinedButton, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -153,7 +153,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 4: {
                 a0.W_2 TextButton = (a0.W_2) obj;
-                v4.i_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -170,7 +170,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 5: {
                 a0.W_2 TextButton = (a0.W_2) obj;
-                v4.i_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -184,7 +184,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 6: {
                 a0.W_2 TextButton = (a0.W_2) obj;
-                v4.i_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -197,7 +197,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 7: {
                 a0.W_2 TextButton = (a0.W_2) obj;
-                v4.i_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -213,7 +213,7 @@ public final class ActionButtonLambda implements u4.f_2 {
                 // as cases 2 and 11. It shows only the label, with the standard 6 and 131070
                 // values.
                 a0.W_2 Button2 = (a0.W_2) obj;
-                v4.i_2.e(Button2, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -226,7 +226,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 9: {
                 a0.W_2 OutlinedButton2 = (a0.W_2) obj;
-                v4.i_2.e(OutlinedButton2, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -239,7 +239,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 10: {
                 a0.W_2 TextButton = (a0.W_2) obj;
-                v4.i_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -253,7 +253,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 11: {
                 a0.W_2 Button3 = (a0.W_2) obj;
-                v4.i_2.e(Button3, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -307,7 +307,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 12: {
                 a0.W_2 OutlinedButton3 = (a0.W_2) obj;
-                v4.i_2.e(OutlinedButton3, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -360,7 +360,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 13: {
                 a0.W_2 OutlinedButton4 = (a0.W_2) obj;
-                v4.i_2.e(OutlinedButton4, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton4, "$this$OutlinedButton");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -378,7 +378,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 14: {
                 a0.W_2 OutlinedButton5 = (a0.W_2) obj;
-                v4.i_2.e(OutlinedButton5, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton5, "$this$OutlinedButton");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -396,7 +396,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 15: {
                 a0.W_2 OutlinedButton6 = (a0.W_2) obj;
-                v4.i_2.e(OutlinedButton6, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton6, "$this$OutlinedButton");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -412,7 +412,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 16: {
                 a0.W_2 Button4 = (a0.W_2) obj;
-                v4.i_2.e(Button4, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button4, "$this$Button");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -431,7 +431,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 17: {
                 a0.W_2 OutlinedButton7 = (a0.W_2) obj;
-                v4.i_2.e(OutlinedButton7, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton7, "$this$OutlinedButton");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -444,7 +444,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 18: {
                 a0.W_2 OutlinedButton8 = (a0.W_2) obj;
-                v4.i_2.e(OutlinedButton8, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton8, "$this$OutlinedButton");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -457,7 +457,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 19: {
                 a0.W_2 Button5 = (a0.W_2) obj;
-                v4.i_2.e(Button5, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button5, "$this$Button");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -473,7 +473,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             }
             case 20: {
                 a0.W_2 Button6 = (a0.W_2) obj;
-                v4.i_2.e(Button6, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button6, "$this$Button");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {
@@ -488,7 +488,7 @@ public final class ActionButtonLambda implements u4.f_2 {
             // shows a label instead of throwing.
             default: {
                 a0.W_2 TextButton = (a0.W_2) obj;
-                v4.i_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 0x11) != 16 || !composer.C()) {

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import u4.Function0;
 import u4.Function1;
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the article detail list. Which sections appear depends on whether an article is selected,

@@ -64,7 +64,7 @@ public final class ArticleListContent implements u4.c_2 {
     @Override
     public final Object f(Object lazyScope) {
         b0.h LazyColumn = (b0.h) lazyScope;
-        v4.i_2.e(LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The header is always added first, in both layouts.
         b0.h.d(LazyColumn, new A0.d_2(1435471046, new HeaderLambda(this.onHeaderAction, this.isWide, this.listState, this.expanded), true));
         if (!this.isWide) {

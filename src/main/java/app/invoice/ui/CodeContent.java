@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import g4.Unit;
 import u4.Function3;
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind chooses one of four blocks for the unknown-code flow. Values outside 0 to 2 fall to the

@@ -22,13 +22,13 @@ public final class CompareUi {
     public final String unknownCode;
 
     public CompareUi(String str, String str2, List list, ArticleResult articleResult, List list2, String str3, PriceComparison priceComparison, String str4, boolean linked) {
-        // Only code, query, matches, history and priceText go to v4.i_2.e. Selected, comparison
+        // Only code, query, matches, history and priceText go to Intrinsics.checkNotNullParameter. Selected, comparison
         // and unknownCode do not, and hashCode counts a null in any of those three as 0.
-        v4.i_2.e(str, "code");
-        v4.i_2.e(str2, "query");
-        v4.i_2.e(list, "matches");
-        v4.i_2.e(list2, "history");
-        v4.i_2.e(str3, "priceText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "matches");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "history");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "priceText");
         this.code = str;
         this.query = str2;
         this.matches = list;
@@ -51,9 +51,9 @@ public final class CompareUi {
             return false;
         }
         CompareUi compareUi = (CompareUi) obj;
-        // Object fields are compared with v4.i_2.a and linked with ==. Adding or removing a field
+        // Object fields are compared with Intrinsics.areEqual and linked with ==. Adding or removing a field
         // means updating this chain, hashCode and toString together.
-        if (!v4.i_2.a(this.code, compareUi.code) || !v4.i_2.a(this.query, compareUi.query) || !v4.i_2.a(this.matches, compareUi.matches) || !v4.i_2.a(this.selected, compareUi.selected) || !v4.i_2.a(this.history, compareUi.history) || !v4.i_2.a(this.priceText, compareUi.priceText) || !v4.i_2.a(this.comparison, compareUi.comparison) || !v4.i_2.a(this.unknownCode, compareUi.unknownCode) || this.linked != compareUi.linked) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, compareUi.code) || !kotlin.jvm.internal.Intrinsics.areEqual(this.query, compareUi.query) || !kotlin.jvm.internal.Intrinsics.areEqual(this.matches, compareUi.matches) || !kotlin.jvm.internal.Intrinsics.areEqual(this.selected, compareUi.selected) || !kotlin.jvm.internal.Intrinsics.areEqual(this.history, compareUi.history) || !kotlin.jvm.internal.Intrinsics.areEqual(this.priceText, compareUi.priceText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.comparison, compareUi.comparison) || !kotlin.jvm.internal.Intrinsics.areEqual(this.unknownCode, compareUi.unknownCode) || this.linked != compareUi.linked) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.invoice.ui;
 import g4.Unit;
 import u4.Function1;
 import u4.Function3;
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind chooses the content: 0 is a price card showing comparison, 1 is the query field, and any

@@ -63,7 +63,7 @@ public final class ContentLambda implements u4.f_2 {
             androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) receiver;
             s0.o_2 composer = (s0.o_2) composerArg;
             int intValue = ((Number) changed).intValue();
-            v4.i_2.e(scope, "$this$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
             // When the flag word masked with 0x11 equals 16 and composer.C() returns true, only
             // composer.Q() runs and no field is emitted.
             if ((intValue & 0x11) == 16 && composer.C()) {
@@ -104,7 +104,7 @@ public final class ContentLambda implements u4.f_2 {
             a0.A_2 scope = (a0.A_2) receiver;
             s0.o_2 composer = (s0.o_2) composerArg;
             int intValue = ((Number) changed).intValue();
-            v4.i_2.e(scope, "$this$SectionCard");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
             if ((intValue & 0x11) == 16 && composer.C()) {
                composer.Q();
             } else {
@@ -128,7 +128,7 @@ public final class ContentLambda implements u4.f_2 {
                s0.d_2.R(rowPolicy, composer, d1.i_2.e);
                s0.d_2.R(locals, composer, d1.i_2.d);
                d1.h setHash = d1.i_2.f;
-               if (composer.O || !v4.i_2.a(composer.L(), hash)) {
+               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hash)) {
                   A.f_2.u(hash, composer, hash, setHash);
                }
                s0.d_2.R(modifier, composer, d1.i_2.c);
@@ -160,7 +160,7 @@ public final class ContentLambda implements u4.f_2 {
             androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) receiver;
             s0.o_2 composer = (s0.o_2) composerArg;
             int intValue = ((Number) changed).intValue();
-            v4.i_2.e(scope, "$this$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
             if ((intValue & 0x11) == 16 && composer.C()) {
                composer.Q();
             } else {
@@ -183,7 +183,7 @@ public final class ContentLambda implements u4.f_2 {
                s0.d_2.R(columnPolicy, composer, d1.i_2.e);
                s0.d_2.R(locals, composer, d1.i_2.d);
                d1.h setHash = d1.i_2.f;
-               if (composer.O || !v4.i_2.a(composer.L(), hash)) {
+               if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hash)) {
                   A.f_2.u(hash, composer, hash, setHash);
                }
                s0.d_2.R(modifier, composer, d1.i_2.c);

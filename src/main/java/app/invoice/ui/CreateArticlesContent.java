@@ -64,7 +64,7 @@ public final class CreateArticlesContent implements u4.e_2 {
          d1.h d = d1.i_2.d;
          s0.d_2.R(locals, composer, d);
          d1.h f = d1.i_2.f;
-         if (composer.O || !v4.i_2.a(composer.L(), hash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hash)) {
             A.f_2.u(hash, composer, hash, f);
          }
          d1.h c = d1.i_2.c;
@@ -83,7 +83,7 @@ public final class CreateArticlesContent implements u4.e_2 {
          }
          s0.d_2.R(rowPolicy, composer, e);
          s0.d_2.R(rowLocals, composer, d);
-         if (composer.O || !v4.i_2.a(composer.L(), rowHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
             A.f_2.u(rowHash, composer, rowHash, f);
          }
          s0.d_2.R(rowModifier, composer, c);

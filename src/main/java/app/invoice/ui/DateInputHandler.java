@@ -28,7 +28,7 @@ public final class DateInputHandler implements u4.c_2 {
         switch (this.kind) {
             case 0: {
                 String v = (String) p1;
-                v4.i_2.e(v, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
                 // Keep only digits and '/'
                 StringBuilder $this$filter = new StringBuilder();
                 int length = v.length();
@@ -47,11 +47,11 @@ public final class DateInputHandler implements u4.c_2 {
                 }
                 // d/m/yyyy is passed on as yyyy-mm-dd
                 Pattern m = Pattern.compile("^(\\d{1,2})/(\\d{1,2})/(\\d{4})$");
-                v4.i_2.d(m, "compile(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(m, "compile(...)");
                 String input = (String) this.loading.getValue();
-                v4.i_2.e(input, "input");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
                 Matcher $this$matcher = m.matcher(input);
-                v4.i_2.d($this$matcher, "matcher(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue($this$matcher, "matcher(...)");
                 D4.g_2 it2 = MatcherUtils.a($this$matcher, 0, input);
                 if (it2 != null) {
                     // parseInt sees at most two digits here, so it cannot overflow. It drops
@@ -62,7 +62,7 @@ public final class DateInputHandler implements u4.c_2 {
             }
             case 1: {
                 ScanChoice c = (ScanChoice) p1;
-                v4.i_2.e(c, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");
                 // loading is cleared before callback runs, so callback already sees FALSE. Case 1
                 // and any other kind behave the same.
                 this.loading.setValue(Boolean.FALSE);
@@ -71,7 +71,7 @@ public final class DateInputHandler implements u4.c_2 {
             }
             default: {
                 ScanChoice c = (ScanChoice) p1;
-                v4.i_2.e(c, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");
                 this.loading.setValue(Boolean.FALSE);
                 this.callback.f(c);
                 return g4.n_2.a;

@@ -18,7 +18,7 @@ public final class DigitsOnlyFilter implements u4.c_2 {
         String text = (String) obj;
         switch (this.kind) {
             case 0:
-                v4.i_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // keep only the digits of the input
                 StringBuilder sb = new StringBuilder();
                 int length = text.length();
@@ -31,15 +31,15 @@ public final class DigitsOnlyFilter implements u4.c_2 {
                     }
                 }
                 String digits = sb.toString();
-                v4.i_2.d(digits, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 this.updater.i(null, D4.l_2.K(9, digits), null, null);
                 return g4.n_2.a;
             case 1:
-                v4.i_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.updater.i(null, null, text, null);
                 return g4.n_2.a;
             default:
-                v4.i_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.updater.i(null, null, null, text);
                 return g4.n_2.a;
         }

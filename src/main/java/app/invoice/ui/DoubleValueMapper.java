@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import app.invoice2.DraftLine;
 import functions.Callback1;
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a line to a copy that carries this fixed value. A null argument or a non-DraftLine argument

@@ -72,7 +72,7 @@ public final class DraftListContent implements u4.c_2, u4.f_2, u4.g_2 {
     @Override
     public final Object f(Object scopeArg) {
         b0.h scope = (b0.h) scopeArg;
-        v4.i_2.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         b0.h.d(scope, new A0.d_2(1483407311, new InvoiceFormContent(this.suppliers, this.draft, this.onHeader, this.onSupplierDone, 1), true));
         List photos = this.draft.photos;
         scope.e(photos.size(), null, null, new A0.d_2(-632812321, new ProductListLambda2(photos, this.photoFile, 5), true));

@@ -46,7 +46,7 @@ public final class DuplicateArticlesContent implements u4.f_2 {
             case 0:
                 a0.A_2 cardScope = (a0.A_2) scopeArg;
                 s0.o_2 composer = (s0.o_2) composerArg;
-                v4.i_2.e(cardScope, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$SectionCard");
                 // Skip when the composer reports nothing changed
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
@@ -76,7 +76,7 @@ public final class DuplicateArticlesContent implements u4.f_2 {
                         d1.h setLocalMap = d1.i_2.d;
                         s0.d_2.R(localMap, composer, setLocalMap);
                         d1.h setHash = d1.i_2.f;
-                        if (composer.O || !v4.i_2.a(composer.L(), Integer.valueOf(hash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(hash))) {
                             A.f_2.u(hash, composer, hash, setHash);
                         }
                         d1.h setModifier = d1.i_2.c;
@@ -94,7 +94,7 @@ public final class DuplicateArticlesContent implements u4.f_2 {
                         }
                         s0.d_2.R(columnPolicy, composer, setPolicy);
                         s0.d_2.R(localMap2, composer, setLocalMap);
-                        if (composer.O || !v4.i_2.a(composer.L(), Integer.valueOf(hash2))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(hash2))) {
                             A.f_2.u(hash2, composer, hash2, setHash);
                         }
                         s0.d_2.R(materialized2, composer, setModifier);
@@ -135,7 +135,7 @@ public final class DuplicateArticlesContent implements u4.f_2 {
             case 1:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
                 s0.o_2 composer3 = (s0.o_2) composerArg;
-                v4.i_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer3.C()) {
                     composer3.Q();
                 } else {
@@ -147,7 +147,7 @@ public final class DuplicateArticlesContent implements u4.f_2 {
             default:
                 androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) scopeArg;
                 s0.o_2 composer4 = (s0.o_2) composerArg;
-                v4.i_2.e(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changed & 17) == 16 && composer4.C()) {
                     composer4.Q();
                 } else {
@@ -173,7 +173,7 @@ public final class DuplicateArticlesContent implements u4.f_2 {
                     s0.d_2.R(columnPolicy2, composer4, d1.i_2.e);
                     s0.d_2.R(localMap3, composer4, d1.i_2.d);
                     d1.h setHash2 = d1.i_2.f;
-                    if (composer4.O || !v4.i_2.a(composer4.L(), Integer.valueOf(hash3))) {
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.L(), Integer.valueOf(hash3))) {
                         A.f_2.u(hash3, composer4, hash3, setHash2);
                     }
                     s0.d_2.R(materialized3, composer4, d1.i_2.c);

@@ -19,7 +19,7 @@ public final class EmptyStockMessage implements u4.f_2 {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
         s0.o_2 composer = (s0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        v4.i_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 17) == 16 && composer.C()) {
             composer.Q();
         } else {

@@ -47,7 +47,7 @@ public final class ExistingPricesContent implements u4.f_2 {
                     a0.A_2 sectionCard = (a0.A_2) scopeObj;
                     s0.o_2 composer = (s0.o_2) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    v4.i_2.e(sectionCard, "$this$SectionCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionCard, "$this$SectionCard");
                     // The guard here masks the flags with 0x11. It calls composer.Q() and skips
                     // drawing only when the masked value is 16 and composer.C() returns true.
                     if ((intValue & 0x11) == 16 && composer.C()) {
@@ -97,7 +97,7 @@ public final class ExistingPricesContent implements u4.f_2 {
                             d1.h setLocals = d1.i_2.d;
                             s0.d_2.R(localMap, composer, setLocals);
                             d1.h setCompositeKey = d1.i_2.f;
-                            if (composer.O || !v4.i_2.a(composer.L(), compositeKey)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                                 A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
                             }
                             d1.h setModifier = d1.i_2.c;
@@ -115,7 +115,7 @@ public final class ExistingPricesContent implements u4.f_2 {
                             }
                             s0.d_2.R(columnPolicy, composer, setPolicy);
                             s0.d_2.R(localMap2, composer, setLocals);
-                            if (composer.O || !v4.i_2.a(composer.L(), compositeKey2)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey2)) {
                                 A.f_2.u(compositeKey2, composer, compositeKey2, setCompositeKey);
                             }
                             s0.d_2.R(modifierMaterialize2, composer, setModifier);
@@ -158,7 +158,7 @@ public final class ExistingPricesContent implements u4.f_2 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeObj;
                     s0.o_2 composer = (s0.o_2) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    v4.i_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {

@@ -23,9 +23,9 @@ public final class ExportCallbackLambda implements u4.g_2 {
         multi.booleanValue();
         String from = (String) obj3;
         String to = (String) obj4;
-        v4.i_2.e(format, "format");
-        v4.i_2.e(from, "f");
-        v4.i_2.e(to, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "f");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(to, "t");
         // Cleared before the delegate runs, so it stays false even if the delegate throws.
         busyState.setValue(Boolean.FALSE);
         app.invoice2.SearchCriteria filters = new app.invoice2.SearchCriteria((String) pathState.getValue(), from, to);

@@ -75,7 +75,7 @@ public final class ExposedDropdownLambda implements u4.f_2 {
                 a0.A_2 Column = (a0.A_2) obj;
                 s0.o_2 composer2 = (s0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                v4.i_2.e(Column, "$this$ExposedDropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Column, "$this$ExposedDropdownMenu");
                 if ((changed & 17) != 16 || !composer2.C()) {
                     // Unchecked cast. options must hold only Supplier elements for kinds 0 and 1,
                     // or the loop throws ClassCastException.
@@ -110,7 +110,7 @@ public final class ExposedDropdownLambda implements u4.f_2 {
                 p0.t1_2 ExposedDropdownMenuBox = (p0.t1_2) obj;
                 s0.o_2 composer3 = (s0.o_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                v4.i_2.e(ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
                 // record whether the scope changed since the last composition
                 int dirty = (changed3 & 6) == 0
                         ? changed3 | (((changed3 & 8) == 0 ? composer3.g(ExposedDropdownMenuBox) : composer3.i(ExposedDropdownMenuBox)) ? 4 : 2)
@@ -164,7 +164,7 @@ public final class ExposedDropdownLambda implements u4.f_2 {
                 androidx.compose.foundation.lazy.a_2 Column2 = (androidx.compose.foundation.lazy.a_2) obj;
                 s0.o_2 composer4 = (s0.o_2) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                v4.i_2.e(Column2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Column2, "$this$item");
                 if ((changed4 & 17) != 16 || !composer4.C()) {
                     E0.h centerHorizontally = E0.b_2.T;
                     E0.n_2 companion = E0.n_2.a;
@@ -183,7 +183,7 @@ public final class ExposedDropdownLambda implements u4.f_2 {
                     s0.d_2.R(columnMeasurePolicy, composer4, d1.i_2.e);
                     s0.d_2.R(s, composer4, d1.i_2.d);
                     d1.h setMeasurePolicy = d1.i_2.f;
-                    if (composer4.O || !v4.i_2.a(composer4.L(), (Object) Integer.valueOf(measurePolicy))) {
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.L(), (Object) Integer.valueOf(measurePolicy))) {
                         A.f_2.u(measurePolicy, composer4, measurePolicy, setMeasurePolicy);
                     }
                     s0.d_2.R(instance, composer4, d1.i_2.c);
@@ -205,7 +205,7 @@ public final class ExposedDropdownLambda implements u4.f_2 {
                     }
                     s0.d_2.R(rowMeasurePolicy, composer4, d1.i_2.e);
                     s0.d_2.R(rowLocals, composer4, d1.i_2.d);
-                    if (composer4.O || !v4.i_2.a(composer4.L(), (Object) Integer.valueOf(rowProvidesCompositionLocals))) {
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.L(), (Object) Integer.valueOf(rowProvidesCompositionLocals))) {
                         A.f_2.u(rowProvidesCompositionLocals, composer4, rowProvidesCompositionLocals, setMeasurePolicy);
                     }
                     s0.d_2.R(rowComposerProvidesDefault, composer4, d1.i_2.c);

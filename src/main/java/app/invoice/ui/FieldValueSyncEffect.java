@@ -51,7 +51,7 @@ public final class FieldValueSyncEffect extends i_2 implements e_2<Object, Objec
         U_2 fieldState = this.fieldState;
         // When the two already match nothing is written, so repeated runs with an unchanged code
         // leave the state alone.
-        if (!v4.i_2.a(s, (String) fieldState.getValue())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(s, (String) fieldState.getValue())) {
             fieldState.setValue(defaultHasXAxis.supplierCode);
         }
         return n_2.a;

@@ -31,7 +31,7 @@ public final class FirstValidItemLauncher implements u4.c_2 {
     @Override
     public final Object f(Object o) {
         Iterable iterable = (List) o;
-        v4.i_2.b(iterable);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(iterable);
         Iterator iterator = iterable.iterator();
         String firstValue;
         Object item;

@@ -44,7 +44,7 @@ public final class FooterContent implements u4.e_2 {
             s0.d_2.R(rowPolicy, composer, d1.i_2.e);
             s0.d_2.R(locals, composer, d1.i_2.d);
             d1.h setKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 Formatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             s0.d_2.R(materialized, composer, d1.i_2.c);

@@ -28,7 +28,7 @@ public final class GroupedListBuilder implements u4.c_2 {
     @Override
     public final Object f(Object obj) {
         b0.h hVar = (b0.h) obj;
-        v4.i_2.e(hVar, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hVar, "$this$LazyColumn");
         List<ShoppingItem> lista = this.fcmToken;
         // The header and action item are always added, even for an empty list.
         b0.h.d(hVar, new A0.d_2(1402421076, new ShoppingListContent(lista, this.phone, this.onFocusRestored, 1), true));

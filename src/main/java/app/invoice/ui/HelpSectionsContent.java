@@ -33,7 +33,7 @@ public final class HelpSectionsContent implements u4.f_2 {
             case 0:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
                 s0.o_2 composer = (s0.o_2) composerArg;
-                v4.i_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skip when the composer reports nothing changed
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
@@ -44,7 +44,7 @@ public final class HelpSectionsContent implements u4.f_2 {
             case 1:
                 a0.A_2 cardScope = (a0.A_2) scopeArg;
                 s0.o_2 composer2 = (s0.o_2) composerArg;
-                v4.i_2.e(cardScope, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$SectionCard");
                 if ((changed & 17) == 16 && composer2.C()) {
                     composer2.Q();
                 } else {
@@ -73,7 +73,7 @@ public final class HelpSectionsContent implements u4.f_2 {
                     d1.h setHash = d1.i_2.f;
                     // A.f_2.u runs on first insertion, when O is set. It also runs when the value
                     // read back by L() no longer equals hash. An equal stored hash skips it.
-                    if (composer2.O || !v4.i_2.a(composer2.L(), Integer.valueOf(hash))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), Integer.valueOf(hash))) {
                         A.f_2.u(hash, composer2, hash, setHash);
                     }
                     s0.d_2.R(materialized, composer2, d1.i_2.c);
@@ -95,7 +95,7 @@ public final class HelpSectionsContent implements u4.f_2 {
             case 2:
                 androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) scopeArg;
                 s0.o_2 composer3 = (s0.o_2) composerArg;
-                v4.i_2.e(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changed & 17) == 16 && composer3.C()) {
                     composer3.Q();
                 } else {
@@ -105,7 +105,7 @@ public final class HelpSectionsContent implements u4.f_2 {
             case 3:
                 a0.A_2 cardScope2 = (a0.A_2) scopeArg;
                 s0.o_2 composer4 = (s0.o_2) composerArg;
-                v4.i_2.e(cardScope2, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope2, "$this$SectionCard");
                 if ((changed & 17) == 16 && composer4.C()) {
                     composer4.Q();
                 } else {
@@ -119,7 +119,7 @@ public final class HelpSectionsContent implements u4.f_2 {
             case 4:
                 a0.A_2 cardScope3 = (a0.A_2) scopeArg;
                 s0.o_2 composer5 = (s0.o_2) composerArg;
-                v4.i_2.e(cardScope3, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope3, "$this$SectionCard");
                 if ((changed & 17) == 16 && composer5.C()) {
                     composer5.Q();
                 } else {
@@ -146,7 +146,7 @@ public final class HelpSectionsContent implements u4.f_2 {
                     d1.h setLocalMap = d1.i_2.d;
                     s0.d_2.R(localMap2, composer5, setLocalMap);
                     d1.h setHash2 = d1.i_2.f;
-                    if (composer5.O || !v4.i_2.a(composer5.L(), Integer.valueOf(hash2))) {
+                    if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.L(), Integer.valueOf(hash2))) {
                         A.f_2.u(hash2, composer5, hash2, setHash2);
                     }
                     d1.h setModifier = d1.i_2.c;
@@ -171,7 +171,7 @@ public final class HelpSectionsContent implements u4.f_2 {
                     }
                     s0.d_2.R(columnPolicy, composer5, setPolicy);
                     s0.d_2.R(localMap3, composer5, setLocalMap);
-                    if (composer5.O || !v4.i_2.a(composer5.L(), Integer.valueOf(hash3))) {
+                    if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.L(), Integer.valueOf(hash3))) {
                         A.f_2.u(hash3, composer5, hash3, setHash2);
                     }
                     s0.d_2.R(materialized3, composer5, setModifier);
@@ -189,7 +189,7 @@ public final class HelpSectionsContent implements u4.f_2 {
             default:
                 androidx.compose.foundation.lazy.a_2 itemScope3 = (androidx.compose.foundation.lazy.a_2) scopeArg;
                 s0.o_2 composer6 = (s0.o_2) composerArg;
-                v4.i_2.e(itemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((changed & 17) == 16 && composer6.C()) {
                     composer6.Q();
                 } else {

@@ -34,7 +34,7 @@ public final class ImportStockItemLambda implements u4.f_2 {
     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
     s0.o_2 composer = (s0.o_2) second;
     int changed = ((Number) third).intValue();
-    v4.i_2.e(itemScope, "$this$item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
     // For example, changed = 16 gives 16 & 0x11 = 16, which allows the skip path, while 17 gives
     // 17 and the header is emitted.
     if ((changed & 0x11) == 16 && composer.C()) {
@@ -57,7 +57,7 @@ public final class ImportStockItemLambda implements u4.f_2 {
       s0.d_2.R(rowPolicy, composer, d1.i_2.e);
       s0.d_2.R(rowLocals, composer, d1.i_2.d);
       d1.h setKey = d1.i_2.f;
-      if (composer.O || !v4.i_2.a(composer.L(), rowKey)) {
+      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKey)) {
         A.f_2.u(rowKey, composer, rowKey, setKey);
       }
       s0.d_2.R(rowModifier, composer, d1.i_2.c);

@@ -28,7 +28,7 @@ public final class ImportSummaryItem implements u4.f_2 {
         androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) o;
         s0.o_2 composer = (s0.o_2) o1;
         int changed = ((Number) o2).intValue();
-        v4.i_2.e(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {
@@ -52,7 +52,7 @@ public final class ImportSummaryItem implements u4.f_2 {
             s0.d_2.R(rowPolicy, composer, d1.i_2.e);
             s0.d_2.R(localMap, composer, d1.i_2.d);
             d1.h setKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             s0.d_2.R(rowModifier, composer, d1.i_2.c);

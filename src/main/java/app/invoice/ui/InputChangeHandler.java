@@ -14,7 +14,7 @@ import s0.StateHolder;
 import u4.SuspendFunction;
 import u4.SuspendFunction2;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputChangeHandler implements SuspendFunction {
     public final boolean syncEnabled;
@@ -34,7 +34,7 @@ public final class InputChangeHandler implements SuspendFunction {
     @Override // u4.SuspendFunction
     public final Object f(Object obj) {
         String it = (String) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The input is stored first, and even when syncEnabled is false.
         this.inputState.setValue(it);
         if (this.syncEnabled) {

@@ -48,7 +48,7 @@ public final class InvoiceFormContent implements u4.f_2 {
                 a0.A_2 scope = (a0.A_2) receiver;
                 s0.o_2 composer = (s0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v4.i_2.e(scope, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
                 if ((changed & 0x11) != 16 || !composer.C()) {
                     composer.V(1147842548);
                     // The expanded flag is stored once with the value false, so the supplier
@@ -124,7 +124,7 @@ public final class InvoiceFormContent implements u4.f_2 {
                     s0.d_2.R(rowPolicy, composer, d1.i_2.e);
                     s0.d_2.R(locals, composer, d1.i_2.d);
                     d1.h setKeyHash = d1.i_2.f;
-                    if (composer.O || !v4.i_2.a(composer.L(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                         Formatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     s0.d_2.R(materialized, composer, d1.i_2.c);
@@ -240,7 +240,7 @@ public final class InvoiceFormContent implements u4.f_2 {
                 LazyItemScope scope = (LazyItemScope) receiver;
                 s0.o_2 composer = (s0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v4.i_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) != 16 || !composer.C()) {
                     u4.g_2 onChange = this.exporter;
                     u4.a_2 onSubmit = this.submitAction;

@@ -104,7 +104,7 @@ public final class InvoiceResultsContent implements u4.f_2 {
                 d1.h hasForcedScale = d1.i_2.f;
                 // composer.P is written into the row on the first insert, or when the value read
                 // back through composer.L() no longer matches it.
-                if (composer.O || !v4.i_2.a(composer.L(), Integer.valueOf(keyHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                     A.f_2.u(keyHash, composer, keyHash, hasForcedScale);
                 }
                 s0.d_2.R(modifier, composer, d1.i_2.c);

@@ -35,7 +35,7 @@ public final class InvoiceReviewLambda implements u4.f_2 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 s0.o_2 composer = (s0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                v4.i_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.C()) {
                     E0.h right = E0.b_2.T;
                     E0.n_2 modifier = E0.n_2.a;
@@ -58,7 +58,7 @@ public final class InvoiceReviewLambda implements u4.f_2 {
                     d1.h setMeasurePolicy = d1.i_2.f;
                     // This block runs when composer.O is set or when composer.L() returns
                     // something other than the boxed measurePolicy.
-                    if (composer.O || !v4.i_2.a(composer.L(), (Object) Integer.valueOf(measurePolicy))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), (Object) Integer.valueOf(measurePolicy))) {
                         A.f_2.u(measurePolicy, composer, measurePolicy, setMeasurePolicy);
                     }
                     s0.d_2.R(instance, composer, d1.i_2.c);
@@ -93,7 +93,7 @@ public final class InvoiceReviewLambda implements u4.f_2 {
                 a0.A_2 SectionCard = (a0.A_2) obj;
                 s0.o_2 composer2 = (s0.o_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                v4.i_2.e(SectionCard, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(SectionCard, "$this$SectionCard");
                 // This is the same check as in case 0. When it fails, only composer2.Q() runs and
                 // none of the card content is emitted.
                 if ((changed2 & 17) != 16 || !composer2.C()) {

@@ -89,7 +89,7 @@ import u4.Action;
 import u4.Callback2;
 import u4.ValueCallback;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;

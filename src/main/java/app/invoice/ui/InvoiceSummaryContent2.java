@@ -52,7 +52,7 @@ import uikit.FontSizes;
 import uikit.InfoIcon;
 import uikit.SuccessIcon;
 import uikit.WarningIcon;
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vector.VectorBuilder;
 import vector.VectorIcon;
 

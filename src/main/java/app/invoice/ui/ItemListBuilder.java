@@ -4,7 +4,7 @@ import app.pdf.QueryMapper;
 import g4.Unit;
 import java.util.List;
 import u4.Function1;
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three list layouts. kind chooses the key, item and content lambdas used with

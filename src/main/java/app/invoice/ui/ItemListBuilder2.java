@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import g4.Unit;
 import u4.Function1;
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ItemListBuilder2 implements Function1 {
         switch (this.variant) {
             case 0:
                 b0.h scope = (b0.h) obj;
-                Intrinsics.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The column's leading item (ViewModelWorkJob 1) is in neither version; nothing builds
                 // this variant, so it is left out.
                 ListItemLambda viewModelFetchJob = new ListItemLambda(1, this.items);
@@ -34,7 +34,7 @@ public final class ItemListBuilder2 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 b0.h scope2 = (b0.h) obj;
-                Intrinsics.e(scope2, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope2, "$this$LazyRow");
                 // The row uses tags 7 and 3 where the column uses 1 and 0. The constant -632812321
                 // is the same in both.
                 ListItemLambda viewModelFetchJob2 = new ListItemLambda(7, this.items);

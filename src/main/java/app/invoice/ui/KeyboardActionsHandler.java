@@ -17,11 +17,11 @@ public final class KeyboardActionsHandler implements u4.c_2 {
         // any value other than 0 takes the default branch.
         switch (this.kind) {
             case 0:
-                v4.i_2.e(actionScope, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
                 this.onDone.a();
                 return unit;
             default:
-                v4.i_2.e(actionScope, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
                 this.onDone.a();
                 return unit;
         }

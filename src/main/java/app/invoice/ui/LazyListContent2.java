@@ -17,7 +17,7 @@ public final class LazyListContent2 implements u4.c_2 {
     @Override
     public final Object f(Object p1) {
         b0.h $this$LazyColumn = (b0.h) p1;
-        v4.i_2.e($this$LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // The leading item is added only when showHeader is false.
         if (!this.showHeader) {
             b0.h.d($this$LazyColumn, new A0.d_2(1136851318, new LazyItemContent(0, this.items), true));

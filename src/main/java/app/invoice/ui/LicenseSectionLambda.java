@@ -46,7 +46,7 @@ public final class LicenseSectionLambda implements u4.f_2 {
                     a0.A_2 columnScope = (a0.A_2) obj;
                     s0.o_2 composer = (s0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    v4.i_2.e(columnScope, "$this$SectionCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                     // When the change flags carry no changes and the composer reports it can skip,
                     // the whole card is skipped and the previous output is kept.
                     if ((changed & 0x11) == 16 && composer.C()) {
@@ -76,7 +76,7 @@ public final class LicenseSectionLambda implements u4.f_2 {
                         d1.h setCompositeKeyHash = d1.i_2.f;
                         // The key hash is written only on insert or when the stored value differs,
                         // so unchanged recompositions skip the write.
-                        if (composer.O || !v4.i_2.a(composer.L(), compositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         s0.d_2.R(materialized, composer, d1.i_2.c);
@@ -194,7 +194,7 @@ public final class LicenseSectionLambda implements u4.f_2 {
                     a0.A_2 columnScope = (a0.A_2) obj;
                     s0.o_2 composer = (s0.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    v4.i_2.e(columnScope, "$this$SectionCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                     // Same skip rule as the activation card: no changes plus a skippable composer
                     // means nothing is emitted.
                     if ((changed & 0x11) == 16 && composer.C()) {
@@ -240,7 +240,7 @@ public final class LicenseSectionLambda implements u4.f_2 {
                         ComposeScreensKt.KeyValueRow("Estado", str5, true, new androidx.compose.ui.graphics.Color(0L));
                         // Only the exact code "teste" gets the trial label. "teste_fim" and every
                         // other code use "Válida até".
-                        String str6 = accountStatus != null && v4.i_2.a(accountStatus.status, "teste") ? "Teste até" : "Válida até";
+                        String str6 = accountStatus != null && kotlin.jvm.internal.Intrinsics.areEqual(accountStatus.status, "teste") ? "Teste até" : "Válida até";
                         String valida = accountStatus != null ? accountStatus.until : null;
                         ComposeScreensKt.KeyValueRow(str6, PriceFormatter.formatDate(valida), false, new androidx.compose.ui.graphics.Color(0L));
                         // Group markers wrap each conditional block and must stay paired with the
@@ -303,7 +303,7 @@ public final class LicenseSectionLambda implements u4.f_2 {
                         s0.d_2.R(rowPolicy, composer, d1.i_2.e);
                         s0.d_2.R(localMap, composer, d1.i_2.d);
                         d1.h setCompositeKeyHash = d1.i_2.f;
-                        if (composer.O || !v4.i_2.a(composer.L(), compositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                             A.f_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         s0.d_2.R(materialized, composer, d1.i_2.c);

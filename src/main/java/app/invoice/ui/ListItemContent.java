@@ -95,7 +95,7 @@ public final class ListItemContent extends v4.j_2 implements u4.g_2 {
                     d1.h setHash = d1.i_2.f;
                     // The hash is written only when O is true or the stored value differs from
                     // rowHash.
-                    if (composer2.O || !v4.i_2.a(composer2.L(), Integer.valueOf(rowHash))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), Integer.valueOf(rowHash))) {
                         A.f_2.u(rowHash, composer2, rowHash, setHash);
                     }
                     d1.h setModifier = d1.i_2.c;
@@ -113,7 +113,7 @@ public final class ListItemContent extends v4.j_2 implements u4.g_2 {
                     }
                     s0.d_2.R(columnPolicy, composer2, setPolicy);
                     s0.d_2.R(columnLocals, composer2, setLocals);
-                    if (composer2.O || !v4.i_2.a(composer2.L(), Integer.valueOf(columnHash))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), Integer.valueOf(columnHash))) {
                         A.f_2.u(columnHash, composer2, columnHash, setHash);
                     }
                     s0.d_2.R(columnMaterialized, composer2, setModifier);

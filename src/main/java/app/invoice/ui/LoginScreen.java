@@ -57,7 +57,7 @@ public final class LoginScreen implements u4.Function3 {
         a0.w_2 $this$BoxWithConstraints = (a0.w_2) receiver;
         s0.ComposerImpl composer = (s0.ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
-        v4.Intrinsics.e($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         int mask = (changed & 6) == 0 ? changed | (composer.g($this$BoxWithConstraints) ? 4 : 2) : changed;
         if ((mask & 19) == 18 && composer.C()) {
             composer.Q();
@@ -93,7 +93,7 @@ public final class LoginScreen implements u4.Function3 {
             s0.d_2.R(measurePolicy, composer, d1.i_2.e);
             s0.d_2.R(localMap, composer, d1.i_2.d);
             d1.h setCompositeKeyHash = d1.i_2.f;
-            if (composer.O || !v4.Intrinsics.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.Formatter.u(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             s0.d_2.R(materialized, composer, d1.i_2.c);
@@ -117,7 +117,7 @@ public final class LoginScreen implements u4.Function3 {
             }
             s0.d_2.R(measurePolicy2, composer, d1.i_2.e);
             s0.d_2.R(localMap2, composer, d1.i_2.d);
-            if (composer.O || !v4.Intrinsics.a(composer.L(), keyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash2)) {
                 A.Formatter.u(keyHash2, composer, keyHash2, setCompositeKeyHash);
             }
             s0.d_2.R(materialized2, composer, d1.i_2.c);
@@ -139,7 +139,7 @@ public final class LoginScreen implements u4.Function3 {
             }
             s0.d_2.R(measurePolicy3, composer, d1.i_2.e);
             s0.d_2.R(localMap3, composer, d1.i_2.d);
-            if (composer.O || !v4.Intrinsics.a(composer.L(), keyHash3)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash3)) {
                 A.Formatter.u(keyHash3, composer, keyHash3, setCompositeKeyHash);
             }
             s0.d_2.R(materialized3, composer, d1.i_2.c);
@@ -195,7 +195,7 @@ public final class LoginScreen implements u4.Function3 {
                 }
                 s0.d_2.R(measurePolicy4, composer, d1.i_2.e);
                 s0.d_2.R(localMap4, composer, d1.i_2.d);
-                if (composer.O || !v4.Intrinsics.a(composer.L(), keyHash4)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash4)) {
                     A.Formatter.u(keyHash4, composer, keyHash4, setCompositeKeyHash);
                 }
                 s0.d_2.R(materialized4, composer, d1.i_2.c);
@@ -218,7 +218,7 @@ public final class LoginScreen implements u4.Function3 {
             }
             s0.d_2.R(measurePolicy5, composer, d1.i_2.e);
             s0.d_2.R(localMap5, composer, d1.i_2.d);
-            if (composer.O || !v4.Intrinsics.a(composer.L(), keyHash5)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash5)) {
                 A.Formatter.u(keyHash5, composer, keyHash5, setCompositeKeyHash);
             }
             s0.d_2.R(materialized5, composer, d1.i_2.c);
@@ -282,7 +282,7 @@ public final class LoginScreen implements u4.Function3 {
             }
             s0.d_2.R(measurePolicy6, composer, d1.i_2.e);
             s0.d_2.R(localMap6, composer, d1.i_2.d);
-            if (composer.O || !v4.Intrinsics.a(composer.L(), keyHash6)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash6)) {
                 A.Formatter.u(keyHash6, composer, keyHash6, setCompositeKeyHash);
             }
             s0.d_2.R(materialized6, composer, d1.i_2.c);
@@ -312,7 +312,7 @@ public final class LoginScreen implements u4.Function3 {
             }
             s0.d_2.R(measurePolicy7, composer, d1.i_2.e);
             s0.d_2.R(localMap7, composer, d1.i_2.d);
-            if (composer.O || !v4.Intrinsics.a(composer.L(), keyHash7)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash7)) {
                 A.Formatter.u(keyHash7, composer, keyHash7, setCompositeKeyHash);
             }
             s0.d_2.R(materialized7, composer, d1.i_2.c);

@@ -58,7 +58,7 @@ public final class MissingArticlesSection implements u4.e_2 {
             d1.h setCompositionLocals = d1.i_2.d;
             s0.d_2.R(columnLocals, composer, setCompositionLocals);
             d1.h setCompositeKeyHash = d1.i_2.f;
-            if (composer.O || !v4.i_2.a(composer.L(), groupId)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), groupId)) {
                 A.f_2.u(groupId, composer, groupId, setCompositeKeyHash);
             }
             d1.h setModifier = d1.i_2.c;
@@ -76,7 +76,7 @@ public final class MissingArticlesSection implements u4.e_2 {
             }
             s0.d_2.R(rowPolicy, composer, setMeasurePolicy);
             s0.d_2.R(rowLocals, composer, setCompositionLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), groupId2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), groupId2)) {
                 A.f_2.u(groupId2, composer, groupId2, setCompositeKeyHash);
             }
             s0.d_2.R(modifier, composer, setModifier);

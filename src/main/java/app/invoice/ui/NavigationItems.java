@@ -33,7 +33,7 @@ public final class NavigationItems implements u4.Function3 {
                 a0.A_2 $this$NavigationRail = (a0.A_2) receiver;
                 s0.ComposerImpl composer = (s0.ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v4.Intrinsics.e($this$NavigationRail, "$this$NavigationRail");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$NavigationRail, "$this$NavigationRail");
                 // Standard Compose skip check: the body is skipped only when the change flags
                 // report nothing new and the composer allows skipping. The rail receiver takes no
                 // part in this check.
@@ -81,7 +81,7 @@ public final class NavigationItems implements u4.Function3 {
                 a0.W_2 $this$NavigationBar = (a0.W_2) receiver;
                 s0.ComposerImpl composer = (s0.ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v4.Intrinsics.e($this$NavigationBar, "$this$NavigationBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$NavigationBar, "$this$NavigationBar");
                 int mask = changed;
                 // The receiver's change bits are filled in only if the caller left them unset: 4
                 // means it changed, 2 means it is the same.

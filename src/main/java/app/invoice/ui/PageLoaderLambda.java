@@ -14,7 +14,7 @@ import functions.Callback0;
 import functions.Callback1;
 import futures.ChainedFuture;
 import futures.FutureUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Unit;
 import lazylist.LazyListContent;
 import loader.PageLoader;

@@ -26,7 +26,7 @@ public final class PayButtons implements u4.f_2 {
                 a0.W_2 rowScope = (a0.W_2) obj;
                 s0.o_2 composer = (s0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                v4.i_2.e(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Content is emitted unless the bits masked by 17 equal exactly 16 and
                 // composer.C() is true: intValue 17 gives 17 and always emits, while intValue 16
                 // emits only when composer.C() is false, and otherwise composer.Q() runs.
@@ -49,7 +49,7 @@ public final class PayButtons implements u4.f_2 {
                 a0.W_2 rowScope2 = (a0.W_2) obj;
                 s0.o_2 composer2 = (s0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                v4.i_2.e(rowScope2, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
                 if ((intValue2 & 17) != 16 || !composer2.C()) {
                     // This is the same layout as case 0, but the indicator uses AppTheme.primary
                     // instead of L0.u_2.c, and the text call passes no r1.k_2.O argument.

@@ -42,18 +42,18 @@ public final class PayUiState {
     public final Integer mbwayLeftSec;
 
     /**
-     * In the full constructor, each of the seven String fields is passed with its name to v4.i_2.e
+     * In the full constructor, each of the seven String fields is passed with its name to Intrinsics.checkNotNullParameter
      * before assignment. options, error, order and the two mbway fields are not passed there,
      * since they may be null.
      */
     public PayUiState(PayOptions payOptions, boolean z, boolean z2, UserException userException, String str, String str2, String str3, String str4, String str5, String str6, String str7, PayOrder payOrder, boolean z3, Long l, Integer num) {
-        v4.i_2.e(str, "plan");
-        v4.i_2.e(str2, "method");
-        v4.i_2.e(str3, "nif");
-        v4.i_2.e(str4, "name");
-        v4.i_2.e(str5, "email");
-        v4.i_2.e(str6, "phone");
-        v4.i_2.e(str7, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "plan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "method");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "nif");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "phone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str7, "address");
         this.options = payOptions;
         this.loading = z;
         this.busy = z2;
@@ -95,21 +95,21 @@ public final class PayUiState {
         boolean z6 = (i & 4096) != 0 ? state.openingCard : z3;
         Long l2 = (i & 8192) != 0 ? state.mbwayStartedAt : l;
         Integer num2 = (i & 16384) != 0 ? state.mbwayLeftSec : num;
-        // The merged strings go through the same v4.i_2.e calls as in the constructor, this time
+        // The merged strings go through the same Intrinsics.checkNotNullParameter calls as in the constructor, this time
         // after the mask has chosen between old and new values.
-        v4.i_2.e(str8, "plan");
-        v4.i_2.e(str9, "method");
-        v4.i_2.e(str10, "nif");
-        v4.i_2.e(str11, "name");
-        v4.i_2.e(str12, "email");
-        v4.i_2.e(str13, "phone");
-        v4.i_2.e(str14, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str8, "plan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str9, "method");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str10, "nif");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str11, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str12, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str13, "phone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str14, "address");
         return new PayUiState(payOptions2, z4, z5, userException2, str8, str9, str10, str11, str12, str13, str14, payOrder2, z6, l2, num2);
     }
 
     /**
      * Compares every field in declaration order and returns false at the first difference.
-     * Reference fields go through v4.i_2.a and the three booleans through !=, covering the same
+     * Reference fields go through Intrinsics.areEqual and the three booleans through !=, covering the same
      * fields that hashCode folds.
      */
     @Override
@@ -121,7 +121,7 @@ public final class PayUiState {
             return false;
         }
         PayUiState other = (PayUiState) o;
-        if (!v4.i_2.a(options, other.options)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(options, other.options)) {
             return false;
         }
         if (loading != other.loading) {
@@ -130,40 +130,40 @@ public final class PayUiState {
         if (busy != other.busy) {
             return false;
         }
-        if (!v4.i_2.a(error, other.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(error, other.error)) {
             return false;
         }
-        if (!v4.i_2.a(plan, other.plan)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(plan, other.plan)) {
             return false;
         }
-        if (!v4.i_2.a(method, other.method)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(method, other.method)) {
             return false;
         }
-        if (!v4.i_2.a(nif, other.nif)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(nif, other.nif)) {
             return false;
         }
-        if (!v4.i_2.a(name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!v4.i_2.a(email, other.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(email, other.email)) {
             return false;
         }
-        if (!v4.i_2.a(phone, other.phone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(phone, other.phone)) {
             return false;
         }
-        if (!v4.i_2.a(address, other.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(address, other.address)) {
             return false;
         }
-        if (!v4.i_2.a(order, other.order)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(order, other.order)) {
             return false;
         }
         if (openingCard != other.openingCard) {
             return false;
         }
-        if (!v4.i_2.a(mbwayStartedAt, other.mbwayStartedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mbwayStartedAt, other.mbwayStartedAt)) {
             return false;
         }
-        if (!v4.i_2.a(mbwayLeftSec, other.mbwayLeftSec)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mbwayLeftSec, other.mbwayLeftSec)) {
             return false;
         }
         return true;

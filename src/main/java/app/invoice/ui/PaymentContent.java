@@ -153,7 +153,7 @@ public final class PaymentContent implements u4.f_2 {
                         d1.h setCompositeKey = d1.i_2.f;
                         // The composite key is written only for a new node or when the stored
                         // value differs from compositeKey, so unchanged rows skip the write.
-                        if (composer2.O || !v4.i_2.a(composer2.L(), Integer.valueOf(compositeKey))) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), Integer.valueOf(compositeKey))) {
                             A.f_2.u(compositeKey, composer2, compositeKey, setCompositeKey);
                         }
                         s0.d_2.R(rowModifier, composer2, d1.i_2.c);
@@ -254,7 +254,7 @@ public final class PaymentContent implements u4.f_2 {
                 d1.h setLocals = d1.i_2.d;
                 s0.d_2.R(rowLocals, composer5, setLocals);
                 d1.h setCompositeKey2 = d1.i_2.f;
-                if (composer5.O || !v4.i_2.a(composer5.L(), Integer.valueOf(rowKey))) {
+                if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.L(), Integer.valueOf(rowKey))) {
                     A.f_2.u(rowKey, composer5, rowKey, setCompositeKey2);
                 }
                 d1.h setModifier = d1.i_2.c;
@@ -294,7 +294,7 @@ public final class PaymentContent implements u4.f_2 {
                 }
                 s0.d_2.R(columnMeasure, composer5, setMeasurePolicy);
                 s0.d_2.R(columnLocals, composer5, setLocals);
-                if (composer5.O || !v4.i_2.a(composer5.L(), Integer.valueOf(columnKey))) {
+                if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.L(), Integer.valueOf(columnKey))) {
                     A.f_2.u(columnKey, composer5, columnKey, setCompositeKey2);
                 }
                 s0.d_2.R(columnModifier2, composer5, setModifier);
@@ -355,7 +355,7 @@ public final class PaymentContent implements u4.f_2 {
                 s0.d_2.R(rowMeasure3, composer7, d1.i_2.e);
                 s0.d_2.R(headerLocals, composer7, d1.i_2.d);
                 d1.h setCompositeKey3 = d1.i_2.f;
-                if (composer7.O || !v4.i_2.a(composer7.L(), Integer.valueOf(headerKey))) {
+                if (composer7.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.L(), Integer.valueOf(headerKey))) {
                     A.f_2.u(headerKey, composer7, headerKey, setCompositeKey3);
                 }
                 s0.d_2.R(headerModifier, composer7, d1.i_2.c);

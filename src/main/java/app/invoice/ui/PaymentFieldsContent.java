@@ -38,7 +38,7 @@ public final class PaymentFieldsContent implements u4.f_2 {
       a0.A_2 scope = (a0.A_2) receiver;
       s0.o_2 composer = (s0.o_2) composerArg;
       int intValue = ((Number) changed).intValue();
-      v4.i_2.e(scope, "$this$SectionCard");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
       // When the masked flags equal 16 and composer.C() is true, only Q() runs and none of the
       // fields are emitted.
       if ((intValue & 0x11) == 16 && composer.C()) {
@@ -89,7 +89,7 @@ public final class PaymentFieldsContent implements u4.f_2 {
          p2_2.a(payment.address, this.onAddress, addressModifier, false, false, null, addressLabel, null, null, null, null, null, null, false, null, null, null,
                  true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
          // The phone number is only asked for MB WAY payments
-         if (v4.i_2.a(payment.method, "mbway")) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(payment.method, "mbway")) {
             a0.e_2.b(androidx.compose.foundation.layout.c_2.e(companion, gap), composer);
             E0.q_2 phoneModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
                     "pay_phone");

@@ -154,9 +154,9 @@ public final class PaymentScreenContent implements u4.e_2 {
                         s0.d_2.R(localMap, composer, setLocals);
                         d1.h setCompositeKey = d1.i_2.f;
                         // The composite key goes through A.f_2.u only when composer.O is true or
-                        // when v4.i_2.a finds that the value from composer.L() differs from
+                        // when Intrinsics.areEqual finds that the value from composer.L() differs from
                         // compositeKey. An unchanged key is therefore not written again.
-                        if (composer.O || !v4.i_2.a(composer.L(), compositeKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                             A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         d1.h setModifier = d1.i_2.c;
@@ -177,7 +177,7 @@ public final class PaymentScreenContent implements u4.e_2 {
                         }
                         s0.d_2.R(rowPolicy, composer, setPolicy);
                         s0.d_2.R(localMap2, composer, setLocals);
-                        if (composer.O || !v4.i_2.a(composer.L(), compositeKey2)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey2)) {
                             A.f_2.u(compositeKey2, composer, compositeKey2, setCompositeKey);
                         }
                         s0.d_2.R(modifierMaterialize2, composer, setModifier);
@@ -203,7 +203,7 @@ public final class PaymentScreenContent implements u4.e_2 {
                                 null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                         composer.q(true);
                         PaymentUiState state = (PaymentUiState) firstValue;
-                        v4.i_2.e(state, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "<this>");
                         String billingEmail = state.billingEmail;
                         String billingAddress = state.billingAddress;
                         String billingTaxId = state.billingTaxId;
@@ -316,7 +316,7 @@ public final class PaymentScreenContent implements u4.e_2 {
                         s0.d_2.R(columnPolicy, composer, d1.i_2.e);
                         s0.d_2.R(localMap, composer, d1.i_2.d);
                         d1.h setCompositeKey = d1.i_2.f;
-                        if (composer.O || !v4.i_2.a(composer.L(), compositeKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                             A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         s0.d_2.R(modifierMaterialize, composer, d1.i_2.c);

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect that reports a change of the article's barcode at most once for each distinct non-blank code.

@@ -51,7 +51,7 @@ public final class PriceListItemContent implements u4.f_2 {
                     androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) receiver;
                     s0.o_2 composer = (s0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    v4.i_2.e(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // This is the same bit test as in the other modes: 16 may skip drawing, while
                     // 17 always draws.
                     if ((changed & 0x11) == 16 && composer.C()) {
@@ -91,7 +91,7 @@ public final class PriceListItemContent implements u4.f_2 {
                     androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) receiver;
                     s0.o_2 composer = (s0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    v4.i_2.e(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -112,7 +112,7 @@ public final class PriceListItemContent implements u4.f_2 {
                         s0.d_2.R(columnPolicy, composer, d1.i_2.e);
                         s0.d_2.R(columnLocals, composer, d1.i_2.d);
                         d1.h setHash = d1.i_2.f;
-                        if (composer.O || !v4.i_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                             A.f_2.u(columnHash, composer, columnHash, setHash);
                         }
                         s0.d_2.R(columnModifier, composer, d1.i_2.c);

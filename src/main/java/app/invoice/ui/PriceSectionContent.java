@@ -45,7 +45,7 @@ public final class PriceSectionContent implements u4.f_2 {
                     a0.A_2 scope = (a0.A_2) receiver;
                     s0.o_2 composer = (s0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    v4.i_2.e(scope, "$this$SectionCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
                     // (changed & 0x11) == 16 holds only when bit 0x10 is set and bit 0x01 is
                     // clear. For example, 16 or 48 can take the Q() path when C() agrees, while 0
                     // or 17 always draw.
@@ -105,7 +105,7 @@ public final class PriceSectionContent implements u4.f_2 {
                             d1.h setHash = d1.i_2.f;
                             // The hash is written only when O is set or the value read back
                             // differs from rowHash.
-                            if (composer.O || !v4.i_2.a(composer.L(), rowHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                                 A.f_2.u(rowHash, composer, rowHash, setHash);
                             }
                             d1.h setModifier = d1.i_2.c;
@@ -123,7 +123,7 @@ public final class PriceSectionContent implements u4.f_2 {
                             }
                             s0.d_2.R(columnPolicy, composer, setPolicy);
                             s0.d_2.R(columnLocals, composer, setLocals);
-                            if (composer.O || !v4.i_2.a(composer.L(), columnHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                                 A.f_2.u(columnHash, composer, columnHash, setHash);
                             }
                             s0.d_2.R(columnMaterialized, composer, setModifier);
@@ -168,7 +168,7 @@ public final class PriceSectionContent implements u4.f_2 {
                     androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) receiver;
                     s0.o_2 composer = (s0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    v4.i_2.e(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {

@@ -65,7 +65,7 @@ public final class PricingSectionLambda implements u4.f_2 {
           a0.A_2 cardScope = (a0.A_2) first;
           s0.o_2 composer = (s0.o_2) second;
           int changed = ((Number) third).intValue();
-          v4.i_2.e(cardScope, "$this$SectionCard");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$SectionCard");
           // For example, changed = 16 gives 16 & 0x11 = 16, so the skip path is considered; 17
           // gives 17 and 0 gives 0, and in both cases the whole card is emitted.
           if ((changed & 0x11) == 16 && composer.C()) {
@@ -100,7 +100,7 @@ public final class PricingSectionLambda implements u4.f_2 {
             for (PayPlan plan : (List<PayPlan>) options) {
               // A single selected value feeds both the row modifier and the radio button, so the
               // two always agree for a plan.
-              boolean selected = v4.i_2.a(state.plan, plan.id);
+              boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(state.plan, plan.id);
               E0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
               k1.h role = new k1.h(3);
               composer.V(-1536408344);
@@ -138,7 +138,7 @@ public final class PricingSectionLambda implements u4.f_2 {
               d1.h setLocals = d1.i_2.d;
               s0.d_2.R(rowLocals, composer, setLocals);
               d1.h setKey = d1.i_2.f;
-              if (composer.O || !v4.i_2.a(composer.L(), rowKey)) {
+              if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKey)) {
                 A.f_2.u(rowKey, composer, rowKey, setKey);
               }
               d1.h setModifier = d1.i_2.c;
@@ -171,7 +171,7 @@ public final class PricingSectionLambda implements u4.f_2 {
               }
               s0.d_2.R(columnPolicy, composer, setPolicy);
               s0.d_2.R(columnLocals, composer, setLocals);
-              if (composer.O || !v4.i_2.a(composer.L(), columnKey)) {
+              if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKey)) {
                 A.f_2.u(columnKey, composer, columnKey, setKey);
               }
               s0.d_2.R(columnModifier, composer, setModifier);
@@ -220,7 +220,7 @@ public final class PricingSectionLambda implements u4.f_2 {
           a0.A_2 cardScope = (a0.A_2) first;
           s0.o_2 composer = (s0.o_2) second;
           int changed = ((Number) third).intValue();
-          v4.i_2.e(cardScope, "$this$SectionCard");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$SectionCard");
           if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
           } else {
@@ -250,7 +250,7 @@ public final class PricingSectionLambda implements u4.f_2 {
             // Unlike the plan loop, no V group wraps this loop; only the empty-state check sits
             // inside V(781047145) and q(false).
             for (PayMethod method : (List<PayMethod>) options) {
-              boolean selected = v4.i_2.a(state.method, method.id);
+              boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(state.method, method.id);
               E0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
               k1.h role = new k1.h(3);
               composer.V(-1536361622);
@@ -285,7 +285,7 @@ public final class PricingSectionLambda implements u4.f_2 {
               s0.d_2.R(rowPolicy, composer, d1.i_2.e);
               s0.d_2.R(rowLocals, composer, d1.i_2.d);
               d1.h setKey = d1.i_2.f;
-              if (composer.O || !v4.i_2.a(composer.L(), rowKey)) {
+              if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKey)) {
                 A.f_2.u(rowKey, composer, rowKey, setKey);
               }
               s0.d_2.R(rowModifier, composer, d1.i_2.c);

@@ -35,7 +35,7 @@ import s0.o_2;
 
 import u4.f_2;
 
-import v4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies share this class. caseId 0 selects the item body, and every other value
@@ -63,7 +63,7 @@ public final class ProductDetailLambda implements f_2 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 o_2 composer = (o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body is skipped only when changed masked with 17 is exactly 16 and
                 // composer.C() also returns true. For example, changed 16 or 18 can skip, while 0
                 // or 17 always redraws.
@@ -147,7 +147,7 @@ public final class ProductDetailLambda implements f_2 {
                 A_2 sectionScope = (A_2) obj;
                 o_2 composer = (o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                i_2.e(sectionScope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$SectionCard");
                 // This is the same skip rule as the item body: changed & 17 must equal 16 and
                 // composer.C() must return true.
                 if ((changed & 17) != 16 || !composer.C()) {
@@ -175,7 +175,7 @@ public final class ProductDetailLambda implements f_2 {
                     d1.h setLocalMap = d1.i_2.d;
                     d_2.R(rowLocals, composer, setLocalMap);
                     d1.h setCompositeKeyHash = d1.i_2.f;
-                    if (composer.O || !i_2.a(composer.L(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rowKeyHash))) {
                         Formatter.u(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     d1.h setModifier = d1.i_2.c;
@@ -195,7 +195,7 @@ public final class ProductDetailLambda implements f_2 {
                     }
                     d_2.R(infoColumnPolicy, composer, setMeasurePolicy);
                     d_2.R(infoLocals, composer, setLocalMap);
-                    if (composer.O || !i_2.a(composer.L(), Integer.valueOf(infoKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(infoKeyHash))) {
                         Formatter.u(infoKeyHash, composer, infoKeyHash, setCompositeKeyHash);
                     }
                     d_2.R(infoModifier, composer, setModifier);
@@ -285,7 +285,7 @@ public final class ProductDetailLambda implements f_2 {
                     }
                     d_2.R(priceColumnPolicy, composer, setMeasurePolicy);
                     d_2.R(priceLocals, composer, setLocalMap);
-                    if (composer.O || !i_2.a(composer.L(), Integer.valueOf(priceKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(priceKeyHash))) {
                         Formatter.u(priceKeyHash, composer, priceKeyHash, setCompositeKeyHash);
                     }
                     d_2.R(priceModifier, composer, setModifier);

@@ -122,9 +122,9 @@ public final class ProductDetailSection implements u4.f_2 {
                     d1.h setLocals = d1.i_2.d;
                     s0.d_2.R(locals, composer2, setLocals);
                     d1.h setHash = d1.i_2.f;
-                    // The hash step runs when composer2.O is true or when v4.i_2.a returns false
+                    // The hash step runs when composer2.O is true or when Intrinsics.areEqual returns false
                     // for the value from L() against hash.
-                    if (composer2.O || !v4.i_2.a(composer2.L(), hash)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), hash)) {
                         A.f_2.u(hash, composer2, hash, setHash);
                     }
                     d1.h setModifier = d1.i_2.c;
@@ -146,7 +146,7 @@ public final class ProductDetailSection implements u4.f_2 {
                     }
                     s0.d_2.R(columnPolicy, composer2, setPolicy);
                     s0.d_2.R(locals2, composer2, setLocals);
-                    if (composer2.O || !v4.i_2.a(composer2.L(), hash2)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), hash2)) {
                         A.f_2.u(hash2, composer2, hash2, setHash);
                     }
                     s0.d_2.R(columnModifier, composer2, setModifier);
@@ -191,7 +191,7 @@ public final class ProductDetailSection implements u4.f_2 {
                     s0.d_2.R(priceColumnPolicy, composer2, d1.i_2.e);
                     s0.d_2.R(locals3, composer2, d1.i_2.d);
                     d1.h setHash2 = d1.i_2.f;
-                    if (composer2.O || !v4.i_2.a(composer2.L(), hash3)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), hash3)) {
                         A.f_2.u(hash3, composer2, hash3, setHash2);
                     }
                     s0.d_2.R(priceColumnModifier, composer2, d1.i_2.c);

@@ -186,7 +186,7 @@ public final class ProductListItems extends v4.j_2 implements u4.g_2 {
                     s0.d_2.R(columnPolicy, composer5, d1.i_2.e);
                     s0.d_2.R(locals, composer5, d1.i_2.d);
                     d1.h setHash = d1.i_2.f;
-                    if (composer5.O || !v4.i_2.a(composer5.L(), hash)) {
+                    if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.L(), hash)) {
                         A.f_2.u(hash, composer5, hash, setHash);
                     }
                     s0.d_2.R(columnModifier, composer5, d1.i_2.c);

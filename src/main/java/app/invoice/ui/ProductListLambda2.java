@@ -28,7 +28,7 @@ import s0.o_2;
 
 import u4.g_2;
 
-import v4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import v4.j_2;
 
 import A.Formatter;
@@ -194,7 +194,7 @@ public final class ProductListLambda2 extends j_2 implements g_2 {
                     d_2.R(columnPolicy, composer, d1.i_2.e);
                     d_2.R(localMap, composer, d1.i_2.d);
                     d1.h setCompositeKeyHash = d1.i_2.f;
-                    if (composer.O || !i_2.a(composer.L(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
                         Formatter.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     d_2.R(materialized, composer, d1.i_2.c);

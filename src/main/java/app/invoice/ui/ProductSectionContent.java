@@ -23,7 +23,7 @@ import functions.Function4;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keyboard.KeyboardOptions;
 

@@ -38,7 +38,7 @@ public final class PurchaseDetailList implements u4.c_2, u4.f_2 {
     @Override
     public final Object f(Object scopeArg) {
         b0.h scope = (b0.h) scopeArg;
-        v4.i_2.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         b0.h.d(scope, new A0.d_2(-1350711340, new PurchaseDetailList(photos, lines, onBack, purchase, shareState, confirmDelete, onArticle, 1), true));
         if (!this.photos.isEmpty()) {
             b0.h.d(scope, new A0.d_2(-457268371, new PurchaseDetailList(photos, lines, onBack, purchase, shareState, confirmDelete, onArticle, 2), true));

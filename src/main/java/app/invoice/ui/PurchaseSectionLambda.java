@@ -44,7 +44,7 @@ public final class PurchaseSectionLambda implements u4.f_2 {
                 a0.A_2 column = (a0.A_2) scopeArg;
                 s0.o_2 composer = (s0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v4.i_2.e(column, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$SectionCard");
                 // 17 selects bits 0 and 4. Only when bit 4 is set and bit 0 is clear, as in 16 or
                 // 48, can the Q() path run; 17 or 0 always emits the body.
                 if ((changed & 17) == 16 && composer.C()) {
@@ -73,7 +73,7 @@ public final class PurchaseSectionLambda implements u4.f_2 {
                     d1.h setKeyHash = d1.i_2.f;
                     // The key setter runs when composer.O is true, or when composer.L() differs
                     // from the key read above. Otherwise it is not called again.
-                    if (composer.O || !v4.i_2.a(composer.L(), compKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compKey)) {
                         A.f_2.u(compKey, composer, compKey, setKeyHash);
                     }
                     d1.h setModifier = d1.i_2.c;
@@ -93,7 +93,7 @@ public final class PurchaseSectionLambda implements u4.f_2 {
                     }
                     s0.d_2.R(col, composer, setMeasurePolicy);
                     s0.d_2.R(compLocalMapCol, composer, setLocalMap);
-                    if (composer.O || !v4.i_2.a(composer.L(), compKeyCol)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compKeyCol)) {
                         A.f_2.u(compKeyCol, composer, compKeyCol, setKeyHash);
                     }
                     s0.d_2.R(combinedColModifier, composer, setModifier);
@@ -292,7 +292,7 @@ public final class PurchaseSectionLambda implements u4.f_2 {
                 a0.A_2 column = (a0.A_2) scopeArg;
                 s0.o_2 composer = (s0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v4.i_2.e(column, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$SectionCard");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -318,7 +318,7 @@ public final class PurchaseSectionLambda implements u4.f_2 {
                     d1.h setLocalMap = d1.i_2.d;
                     s0.d_2.R(compositionLocalMap, composer, setLocalMap);
                     d1.h setKeyHash = d1.i_2.f;
-                    if (composer.O || !v4.i_2.a(composer.L(), compKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compKey)) {
                         A.f_2.u(compKey, composer, compKey, setKeyHash);
                     }
                     d1.h setModifier = d1.i_2.c;

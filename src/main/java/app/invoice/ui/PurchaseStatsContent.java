@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import s0.o_2;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -56,7 +56,7 @@ public final class PurchaseSummaryContent implements u4.f_2 {
                 s0.d_2.R(rowMeasure, composer, d1.i_2.e);
                 s0.d_2.R(currentCompositionLocalMap, composer, d1.i_2.d);
                 d1.h hasForcedScale = d1.i_2.f;
-                if (composer.O || !v4.i_2.a(composer.L(), Integer.valueOf(keyHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                     A.f_2.u(keyHash, composer, keyHash, hasForcedScale);
                 }
                 s0.d_2.R(modifier, composer, d1.i_2.c);

@@ -51,7 +51,7 @@ import S2.TextSizes;
 import u4.ComposableFunction;
 import u4.SuspendFunction;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseSummarySection implements ComposableFunction {
     /**
@@ -87,7 +87,7 @@ public final class PurchaseSummarySection implements ComposableFunction {
                 SectionCardScope $this$SectionCard = (SectionCardScope) obj;
                 Composer $this$Section = (Composer) obj2;
                 int i$iv$iv = ((Number) obj3).intValue();
-                Intrinsics.e($this$SectionCard, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter($this$SectionCard, "$this$SectionCard");
                 // Mask 17 keeps bits 0 and 4, and Q() is taken only when the result is exactly 16
                 // and C() is true. Example: flags 16 gives 16 and may call Q(), while flags 17
                 // gives 17 and always builds the content.
@@ -116,7 +116,7 @@ public final class PurchaseSummarySection implements ComposableFunction {
                     ComposeFieldKey setCompositionLocals$iv$iv = ComposeNodeAppliers.f;
                     // The key hash is written only when O is true or L() differs from the hash
                     // captured earlier, so an unchanged hash skips this call.
-                    if ($this$Section.O || !Intrinsics.a($this$Section.L(), currentCompositeKeyHash)) {
+                    if ($this$Section.O || !Intrinsics.areEqual($this$Section.L(), currentCompositeKeyHash)) {
                         ComposerHelpers.u(currentCompositeKeyHash, $this$Section, currentCompositeKeyHash, setCompositionLocals$iv$iv);
                     }
                     ComposeFieldKey setMaterialized$iv$iv = ComposeNodeAppliers.c;
@@ -138,7 +138,7 @@ public final class PurchaseSummarySection implements ComposableFunction {
                     }
                     ComposerSetters.R(columnMeasurePolicy, $this$Section, setModifier$iv$iv);
                     ComposerSetters.R(currentCompositionLocalMap2, $this$Section, setCompositeKeyHash$iv$iv);
-                    if ($this$Section.O || !Intrinsics.a($this$Section.L(), currentCompositeKeyHash2)) {
+                    if ($this$Section.O || !Intrinsics.areEqual($this$Section.L(), currentCompositeKeyHash2)) {
                         ComposerHelpers.u(currentCompositeKeyHash2, $this$Section, currentCompositeKeyHash2, setCompositionLocals$iv$iv);
                     }
                     ComposerSetters.R(materializedModifier2, $this$Section, setMaterialized$iv$iv);
@@ -238,7 +238,7 @@ public final class PurchaseSummarySection implements ComposableFunction {
                 SectionCardScope $this$SectionCard2 = (SectionCardScope) obj;
                 Composer $this$Section2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e($this$SectionCard2, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter($this$SectionCard2, "$this$SectionCard");
                 // This is the same mask-17 test as in kind 0, written the other way round.
                 if ((intValue & 17) == 16 && $this$Section2.C()) {
                     $this$Section2.Q();
@@ -265,7 +265,7 @@ public final class PurchaseSummarySection implements ComposableFunction {
                     ComposeFieldKey setCompositeKeyHash$iv$iv2 = ComposeNodeAppliers.d;
                     ComposerSetters.R(currentCompositionLocalMap3, $this$Section2, setCompositeKeyHash$iv$iv2);
                     ComposeFieldKey setCompositionLocals$iv$iv2 = ComposeNodeAppliers.f;
-                    if ($this$Section2.O || !Intrinsics.a($this$Section2.L(), currentCompositeKeyHash3)) {
+                    if ($this$Section2.O || !Intrinsics.areEqual($this$Section2.L(), currentCompositeKeyHash3)) {
                         ComposerHelpers.u(currentCompositeKeyHash3, $this$Section2, currentCompositeKeyHash3, setCompositionLocals$iv$iv2);
                     }
                     ComposeFieldKey setMaterialized$iv$iv2 = ComposeNodeAppliers.c;

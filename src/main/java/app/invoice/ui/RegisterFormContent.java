@@ -63,7 +63,7 @@ public final class RegisterFormContent implements u4.f_2 {
         a0.A_2 scope = (a0.A_2) o;
         s0.o_2 composer = (s0.o_2) o1;
         int changed = ((Number) o2).intValue();
-        v4.i_2.e(scope, "$this$SectionCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
         // Work is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.C() agrees.
         // For example, changed = 16 gives 16 & 0x11 = 16 and may skip, while changed = 17 gives 17
         // and always renders.
@@ -180,7 +180,7 @@ public final class RegisterFormContent implements u4.f_2 {
                 d1.h setKeyHash = d1.i_2.f;
                 // The key hash is written only when the node is new or the stored value differs
                 // from composer.P.
-                if (composer.O || !v4.i_2.a(composer.L(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                     A.f_2.u(keyHash, composer, keyHash, setKeyHash);
                 }
                 s0.d_2.R(rowModifier, composer, d1.i_2.c);

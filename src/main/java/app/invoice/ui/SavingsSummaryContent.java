@@ -38,7 +38,7 @@ public final class SavingsSummaryContent implements u4.f_2 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeObj;
                     s0.o_2 composer = (s0.o_2) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    v4.i_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -70,7 +70,7 @@ public final class SavingsSummaryContent implements u4.f_2 {
                         s0.d_2.R(rowPolicy, composer, d1.i_2.e);
                         s0.d_2.R(localMap, composer, d1.i_2.d);
                         d1.h setCompositeKey = d1.i_2.f;
-                        if (composer.O || !v4.i_2.a(composer.L(), compositeKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                             A.f_2.u(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         s0.d_2.R(modifierMaterialize, composer, d1.i_2.c);
@@ -100,7 +100,7 @@ public final class SavingsSummaryContent implements u4.f_2 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeObj;
                     s0.o_2 composer = (s0.o_2) composerObj;
                     int intValue = ((Number) changedObj).intValue();
-                    v4.i_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {

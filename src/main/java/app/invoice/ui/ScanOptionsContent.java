@@ -67,8 +67,8 @@ public final class ScanOptionsContent implements u4.e_2 {
                 {
                     ScanMode scanMode = (ScanMode) first;
                     u4.c_2 onScan = (u4.c_2) second;
-                    v4.i_2.e(scanMode, "r");
-                    v4.i_2.e(onScan, "f");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanMode, "r");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onScan, "f");
                     Long key = ((DraftLine) argument).key;
                     ((u4.f_2) target).c(key, scanMode, onScan);
                     return unit;
@@ -100,7 +100,7 @@ public final class ScanOptionsContent implements u4.e_2 {
                         d1.h setLocals = d1.i_2.d;
                         s0.d_2.R(columnLocals, composer, setLocals);
                         d1.h setHash = d1.i_2.f;
-                        if (composer.O || !v4.i_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                             A.f_2.u(columnHash, composer, columnHash, setHash);
                         }
                         d1.h setModifier = d1.i_2.c;
@@ -123,7 +123,7 @@ public final class ScanOptionsContent implements u4.e_2 {
                         }
                         s0.d_2.R(modeRowPolicy, composer, setPolicy);
                         s0.d_2.R(modeRowLocals, composer, setLocals);
-                        if (composer.O || !v4.i_2.a(composer.L(), modeRowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), modeRowHash)) {
                             A.f_2.u(modeRowHash, composer, modeRowHash, setHash);
                         }
                         s0.d_2.R(modeRowModifier, composer, setModifier);
@@ -181,7 +181,7 @@ public final class ScanOptionsContent implements u4.e_2 {
                             }
                             s0.d_2.R(formatRowPolicy, composer, setPolicy);
                             s0.d_2.R(formatRowLocals, composer, setLocals);
-                            if (composer.O || !v4.i_2.a(composer.L(), formatRowHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), formatRowHash)) {
                                 A.f_2.u(formatRowHash, composer, formatRowHash, setHash);
                             }
                             s0.d_2.R(formatRowModifier, composer, setModifier);

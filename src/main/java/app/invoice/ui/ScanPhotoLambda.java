@@ -83,8 +83,8 @@ public final class ScanPhotoLambda implements u4.e_2 {
         {
           ExportRequest request = (ExportRequest) first;
           u4.c_2 callback = (u4.c_2) second;
-          v4.i_2.e(request, "r");
-          v4.i_2.e(callback, "f");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "r");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "f");
           // The boxed Long id is passed on as it is, so a null id on the Entry reaches c
           // unchanged.
           Long id = ((Entry) captured1).id;
@@ -123,9 +123,9 @@ public final class ScanPhotoLambda implements u4.e_2 {
             d1.h setLocals = d1.i_2.d;
             s0.d_2.R(columnLocals, composer, setLocals);
             d1.h setKey = d1.i_2.f;
-            // The key setter runs only when composer.O is true or v4.i_2.a(composer.L(),
+            // The key setter runs only when composer.O is true or kotlin.jvm.internal.Intrinsics.areEqual(composer.L(),
             // columnKey) is false, so a key that is already stored is not applied again.
-            if (composer.O || !v4.i_2.a(composer.L(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKey)) {
               A.f_2.u(columnKey, composer, columnKey, setKey);
             }
             d1.h setModifier = d1.i_2.c;
@@ -148,7 +148,7 @@ public final class ScanPhotoLambda implements u4.e_2 {
             }
             s0.d_2.R(rowPolicy, composer, setPolicy);
             s0.d_2.R(rowLocals, composer, setLocals);
-            if (composer.O || !v4.i_2.a(composer.L(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKey)) {
               A.f_2.u(rowKey, composer, rowKey, setKey);
             }
             s0.d_2.R(rowModifier, composer, setModifier);
@@ -207,7 +207,7 @@ public final class ScanPhotoLambda implements u4.e_2 {
               }
               s0.d_2.R(formatPolicy, composer, setPolicy);
               s0.d_2.R(formatLocals, composer, setLocals);
-              if (composer.O || !v4.i_2.a(composer.L(), formatKey)) {
+              if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), formatKey)) {
                 A.f_2.u(formatKey, composer, formatKey, setKey);
               }
               s0.d_2.R(formatModifier, composer, setModifier);

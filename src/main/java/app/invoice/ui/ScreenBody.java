@@ -105,7 +105,7 @@ public final class ScreenBody implements u4.e_2 {
                     s0.d_2.R(columnPolicy, composer, d1.i_2.e);
                     s0.d_2.R(locals, composer, d1.i_2.d);
                     d1.h setHash = d1.i_2.f;
-                    if (composer.O || !v4.i_2.a(composer.L(), hash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hash)) {
                         A.f_2.u(hash, composer, hash, setHash);
                     }
                     s0.d_2.R(materialized, composer, d1.i_2.c);

@@ -4,7 +4,7 @@ import app.invoice2.SearchCriteria;
 import g4.Unit;
 import u4.Function3;
 import u4.Function4;
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchSubmitHandler implements Function4 {
 
@@ -25,9 +25,9 @@ public final class SearchSubmitHandler implements Function4 {
         // Argument order is format, a boolean flag, then the two range strings f and t.
         boolean zBooleanValue = ((Boolean) obj2).booleanValue();
         String format = (String) obj;
-        Intrinsics.e(format, "format");
-        Intrinsics.e((String) obj3, "f");
-        Intrinsics.e((String) obj4, "t");
+        Intrinsics.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter((String) obj3, "f");
+        Intrinsics.checkNotNullParameter((String) obj4, "t");
         // Hidden before onSearch runs, so the UI stays hidden even if onSearch throws.
         this.visibleState.setValue(Boolean.FALSE);
         // The query is read from queryState at submit time, not when the handler is built. A

@@ -71,7 +71,7 @@ public final class StockListContent implements u4.c_2 {
     @Override
     public final Object f(Object obj) {
         b0.h scope = (b0.h) obj;
-        v4.i_2.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // With expanded false, no highlighted items and no rows, the scope receives the header,
         // summary, form, title, empty message and a rows call of size 0. With expanded true it
         // receives the header, any highlighted and expanded items, and the form only.

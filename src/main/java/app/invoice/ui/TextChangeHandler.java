@@ -26,7 +26,7 @@ public final class TextChangeHandler implements u4.c_2 {
     @Override
     public final Object f(Object value) {
         String input = (String) value;
-        v4.i_2.e(input, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "it");
         // The text is written before onChange runs, so a listener reading it already sees the new
         // input.
         text.setValue(input);

@@ -33,7 +33,7 @@ public final class TrimmedTextHandler implements u4.c_2 {
         String input = (String) value;
         switch (current) {
             case 0:
-                v4.i_2.e(input, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "it");
                 text.setValue(input);
                 if (notify) {
                     String otherValue = (String) other.getValue();
@@ -42,7 +42,7 @@ public final class TrimmedTextHandler implements u4.c_2 {
                 return g4.n_2.a;
             default:
                 {
-                    v4.i_2.e(input, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "it");
                     String trimmed = D4.l_2.L(input).toString();
                     s0.U_2 state = text;
                     state.setValue(trimmed);

@@ -23,7 +23,7 @@ import s0.Composer;
 
 import u4.Callback3;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* ── Per-unit label ────────────────────────────────────────────────────── */
 

@@ -19,7 +19,7 @@ public final class UnitPriceText implements u4.f_2 {
         a0.W_2 scope = (a0.W_2) o;
         s0.o_2 composer = (s0.o_2) o1;
         int changed = ((Number) o2).intValue();
-        v4.i_2.e(scope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
         } else {

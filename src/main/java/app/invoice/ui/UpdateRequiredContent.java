@@ -15,7 +15,7 @@ import s0.ComposerImpl;
 
 import app.util.Formatter;
 
-import v4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two variants picked by switchIndex. 0 renders only for non-mandatory

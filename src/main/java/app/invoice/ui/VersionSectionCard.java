@@ -63,7 +63,7 @@ public final class VersionSectionCard implements u4.f_2 {
             s0.o_2 composer = (s0.o_2) obj2;
             int iIntValue = ((Number) obj3).intValue();
             // Fails fast if the receiver is null, before anything is emitted.
-            v4.i_2.e(SectionCard, "$this$SectionCard");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(SectionCard, "$this$SectionCard");
             // The body is skipped only when bit 16 is set, bit 1 is clear and composer.C() is
             // true: flags 16 gives 16 & 17 = 16 and may skip, while flags 17 gives 17 and always
             // renders.
@@ -122,7 +122,7 @@ public final class VersionSectionCard implements u4.f_2 {
                 d1.h setCompositeKeyHash = d1.i_2.f;
                 // Writes the compound key hash when composer.O is true or when the value read from
                 // the composer differs from the current hash; otherwise the write is skipped.
-                if (composer.O || !v4.i_2.a(composer.L(), iGetCompoundKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), iGetCompoundKeyHash)) {
                     A.f_2.u(iGetCompoundKeyHash, composer, iGetCompoundKeyHash, setCompositeKeyHash);
                 }
                 s0.d_2.R(modifierD, composer, d1.i_2.c);

@@ -118,7 +118,7 @@ public final class VersionSectionContent implements u4.f_2 {
             d1.h setKeyHash = d1.i_2.f;
             // The key hash is written only on insertion or when the stored value differs from
             // keyHash.
-            if (composer.O || !v4.i_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.f_2.u(keyHash, composer, keyHash, setKeyHash);
             }
 
