@@ -113,13 +113,19 @@ public class DataJobsTest {
         return Double.parseDouble(DatabaseUtils.stringForQuery(vm.database.getReadableDatabase(), "SELECT stock FROM articles WHERE description = ?", new String[]{description}));
     }
 
-    @Test
-    public void aBackupRestoredIntoAFreshInstallBringsBackThePurchasesAndPhotos() throws Exception {
+    /** One purchase with a photo, backed up from Definições: the backup file. */
+    private File backUpOnePurchaseWithAPhoto() throws Exception {
         savePurchase("Makro", "02/01/2025", "Arroz", "2", "pagina1.jpg");
         click("Definições");
         File zip = tmp.newFile("copia.zip");
         pick("Exportar cópia de segurança (.zip)", Intent.ACTION_CREATE_DOCUMENT, zip);
         waitForMessage("Cópia de segurança criada.");
+        return zip;
+    }
+
+    @Test
+    public void aBackupRestoredIntoAFreshInstallBringsBackThePurchasesAndPhotos() throws Exception {
+        File zip = backUpOnePurchaseWithAPhoto();
 
         // A fresh install: no database, no invoice photos, no settings.
         Context ctx = activity().getApplicationContext();
@@ -143,11 +149,7 @@ public class DataJobsTest {
 
     @Test
     public void aBackupRestoredOverTheSameDataReplacesThePhotosAlreadyThere() throws Exception {
-        savePurchase("Makro", "02/01/2025", "Arroz", "2", "pagina1.jpg");
-        click("Definições");
-        File zip = tmp.newFile("copia.zip");
-        pick("Exportar cópia de segurança (.zip)", Intent.ACTION_CREATE_DOCUMENT, zip);
-        waitForMessage("Cópia de segurança criada.");
+        File zip = backUpOnePurchaseWithAPhoto();
         pick("Repor uma cópia", Intent.ACTION_OPEN_DOCUMENT, zip);
         waitForMessage("Cópia reposta.");
         waitFor(() -> screen().contains("Makro"));
