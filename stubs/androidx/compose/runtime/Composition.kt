@@ -14,6 +14,11 @@ interface Composer {
 
 val currentComposer: s0.o_2 get() = s0.o_2.current ?: throw IllegalStateException("not composing")
 
+/** A composition local as the Kotlin files read it: current is its value in the composition at hand. */
+class ProvidableCompositionLocal<T>(private val value: (s0.o_2) -> T) : s0.CompositionLocal(value) {
+    val current: T @Composable get() = value(currentComposer)
+}
+
 @Suppress("UNCHECKED_CAST")
 inline fun <T> remember(calculation: () -> T): T {
     val composer = currentComposer

@@ -3,7 +3,10 @@
 @file:JvmName("AndroidCompositionLocals_androidKt")
 package androidx.compose.ui.platform
 
-import s0.CompositionLocal
+import android.content.Context
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 @JvmField
-val b = CompositionLocal { it.context }
+val b = ProvidableCompositionLocal<Context> { it.context }
+
+val LocalContext get() = b
