@@ -431,7 +431,7 @@ public final class CompareFunction extends v4.g_2 implements u4.c_2 {
                     ui.setComparePrices(h4.s_2.J);
                 } else {
                     // The new job is kept in priceJob so that the next keystroke can cancel it.
-                    ui.priceJob = A_2.p(ViewModelKt.getViewModelScope(ui), null, null, new DelayedListLoader(ui, query, null), 3);
+                    ui.priceJob = A_2.p(ViewModelKt.getViewModelScope(ui), null, null, new DelayedListLoader(ui, query), 3);
                 }
                 return g4.n_2.a;
             }
@@ -524,7 +524,7 @@ public final class CompareFunction extends v4.g_2 implements u4.c_2 {
                             // then starts the lookup in the background.
                             ui.email.setValue(code);
                             ui.navigateTo(Screen.PRECOS);
-                            A_2.p(ViewModelKt.getViewModelScope(ui), null, null, new CodeLookup(ui, code, null), 3);
+                            A_2.p(ViewModelKt.getViewModelScope(ui), null, null, new CodeLookup(ui, code), 3);
                             break;
                         case ARTICLE_CODE: {
                             b0_2 selectedInvoice = ui.selectedInvoice;

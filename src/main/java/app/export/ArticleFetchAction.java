@@ -40,7 +40,7 @@ public final class ArticleFetchAction implements Function0 {
                 // The coroutine receives the plain long id rather than the result object.
                 long id = item.article.id;
                 viewModel.getClass();
-                E4.A_2.p(androidx.lifecycle.N_2.g(viewModel), null, null, new ArticleDeleteCoroutine(viewModel, id, null), 3);
+                E4.A_2.p(androidx.lifecycle.N_2.g(viewModel), null, null, new ArticleDeleteCoroutine(viewModel, id), 3);
                 return Unit.INSTANCE;
         }
     }

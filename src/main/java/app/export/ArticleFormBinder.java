@@ -46,7 +46,7 @@ public final class ArticleFormBinder extends v4.g_2 implements Function4 {
                 if (D4.l_2.v(article.description)) {
                     purchaseViewModel.showMessage("Escreva a descrição do artigo.");
                 } else {
-                    E4.A_2.p(androidx.lifecycle.N_2.g(purchaseViewModel), null, null, new ArticleCreate(purchaseViewModel, price, article, label, note, null), 3);
+                    E4.A_2.p(androidx.lifecycle.N_2.g(purchaseViewModel), null, null, new ArticleCreate(purchaseViewModel, price, article, label, note), 3);
                 }
                 return Unit.INSTANCE;
             default:

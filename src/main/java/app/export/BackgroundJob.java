@@ -355,7 +355,7 @@ public final class BackgroundJob implements u4.a_2 {
                     AppDatabase appDatabase = (AppDatabase) receiver;
                     e2.a_2 scope = androidx.lifecycle.N_2.g(appDatabase);
                     long purchaseId = purchaseSummary.id;
-                    E4.A_2.p(scope, null, null, new PurchaseDeleteCoroutine(appDatabase, purchaseId, null), 3);
+                    E4.A_2.p(scope, null, null, new PurchaseDeleteCoroutine(appDatabase, purchaseId), 3);
                     return g4.n_2.a;
                 }
                 case 8: {

@@ -34,7 +34,7 @@ public final class ExportAction implements Function3 {
                 Intrinsics.checkNotNullParameter(format, "format");
                 Intrinsics.checkNotNullParameter(criteria, "criteria");
                 viewModel.getClass();
-                viewModel.runWithLoading("A exportar\u2026", new ExportPurchasesAction(viewModel, criteria, flag, format, null));
+                viewModel.runWithLoading("A exportar\u2026", new ExportPurchasesAction(viewModel, criteria, flag, format));
                 return Unit.INSTANCE;
             default:
                 // Unboxing o to a long throws when the id is null, so this branch needs a real

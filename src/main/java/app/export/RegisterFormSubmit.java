@@ -38,7 +38,7 @@ public final class RegisterFormSubmit extends v4.g_2
         else {
             // PurchaseSubmitter gets the arguments reordered: p4, p5 and the password first, then
             // p1, p2, p3, with null last.
-            viewModel.syncInvoices(new PurchaseSubmitter(viewModel, p4, p5, password, p1, p2, p3, null));
+            viewModel.syncInvoices(new PurchaseSubmitter(viewModel, p4, p5, password, p1, p2, p3));
         }
         return Unit.INSTANCE;
     }

@@ -89,7 +89,7 @@ public final class ViewModelCallbacks implements u4.c_2 {
             // ComparisonStarter, which E4.A_2.p receives along with
             // androidx.lifecycle.N_2.g(viewModel).
             final boolean signedIn = (viewModel.payload.getValue() != null);
-            E4.A_2.p(androidx.lifecycle.N_2.g(viewModel), null, null, new ComparisonStarter(viewModel, articleResult, signedIn, null), 3);
+            E4.A_2.p(androidx.lifecycle.N_2.g(viewModel), null, null, new ComparisonStarter(viewModel, articleResult, signedIn), 3);
             return g4.n_2.a;
         }
         case 9: {

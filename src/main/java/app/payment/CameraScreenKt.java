@@ -95,7 +95,7 @@ public abstract class CameraScreenKt {
             // the stored value is empty, so ValueSubmitCoroutine is recreated with the current vm
             // together with the same scroll instance.
             if (messageInvalid || rememberedMessageEffect == empty) {
-                rememberedMessageEffect = new ValueSubmitCoroutine(vm, scroll, null);
+                rememberedMessageEffect = new ValueSubmitCoroutine(vm, scroll);
                 $composer.f0(rememberedMessageEffect);
             }
             u4.e_2 onMessage = (u4.e_2) rememberedMessageEffect;

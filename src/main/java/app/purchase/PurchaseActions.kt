@@ -622,7 +622,7 @@ class PurchaseActions : FunctionReferenceImpl, Function0<Unit> {
                 val vm = receiver as PurchaseViewModel
                 // Starts the price merge in viewModelScope without a loading indicator, unlike the
                 // save and stock actions.
-                vm.viewModelScope.launch(block = PriceDataMerger(vm, null))
+                vm.viewModelScope.launch(block = PriceDataMerger(vm))
             }
             14 -> {
                 val vm = receiver as PurchaseViewModel
@@ -694,7 +694,7 @@ class PurchaseActions : FunctionReferenceImpl, Function0<Unit> {
             21 -> {
                 val vm = receiver as PurchaseViewModel
                 // Runs the stock refresh under the loading indicator with the given message.
-                vm.runWithLoading("A atualizar o stock…", StockRefresh(vm, null))
+                vm.runWithLoading("A atualizar o stock…", StockRefresh(vm))
             }
             22 -> {
                 val vm = receiver as PurchaseViewModel
